@@ -1,0 +1,107 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
+
+import java.util.ArrayList;
+
+import app.ui.delegate.BaseItemDelegate;
+
+import app.data.BetItem;
+
+import app.betting.BettingAccountAdapter;
+
+import app.holder.BaseViewHolder;
+
+import app.R;
+
+public final class OpenLotteryAdapter extends BaseItemDelegate<BetItem> {
+
+    public final Context context3;
+
+    /**
+     * All rows share this one list, which is cleared and refilled on each bind and then handed to
+     * the child adapter.
+     */
+    public final ArrayList<String> items2 = new ArrayList<>();
+
+    public OpenLotteryAdapter(RoomMainActivity context3, ArrayList<BetItem> data){
+        super(R.layout.item_room_lottery_openlottery, context3, data);
+        this.context3 = context3;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BetItem item, int index) {
+        TextView tv_issue = helper.getView(R.id.tv_issue);
+        TextView tv_analyse = helper.getView(R.id.tv_analyse);
+        tv_analyse.setText(item.getAnalyse());
+
+        RecyclerView lotteryTypeOpenChildRecyclerView = helper.getView(R.id.lotteryTypeOpenChildRecyclerView);
+
+        String issue = item.getIssue();
+        tv_issue.setText(issue +"期");
+
+        String code = item.getCode();
+        // Codes are split on single spaces, so two spaces in a row produce an empty entry.
+        String[] codes = code.split(" ");
+
+        items2.clear();
+
+        // Each bind gives the child list a new horizontal layout manager.
+        LinearLayoutManager linearLayoutManager = new XLinearLayoutManager();
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        lotteryTypeOpenChildRecyclerView.setLayoutManager(linearLayoutManager);
+        // Type 2 uses the saizi layout with 8, type 3 the saiche layout with 7, type 4 the
+        // coloured balls, and all others the common layout with 9.
+        if(item.getType() == 2){
+            //骰子
+            for (String s : codes) {
+                items2.add(s);
+            }
+            BettingAccountAdapter bettingAccountAdapter = new BettingAccountAdapter(R.layout.item_open_lottery_saizi,8, context3, items2);
+            lotteryTypeOpenChildRecyclerView.setAdapter(bettingAccountAdapter);
+        }else if(item.getType() == 4){
+            //六合彩
+
+            for(int i= 0;i <= codes.length;i++)
+            {
+                // The loop runs one past the last code to leave room for "+". With seven codes it
+                // yields eight entries: codes 0–5, then "+", then code 6.
+                String str;
+                if(i == 6){
+                    str = "+";
+                }else if(i == 7){
+                    // Position 7 reads codes[6] because the "+" at position 6 shifted the
+                    // remaining codes by one.
+                    str = codes[i - 1];
+                }else{
+                    str = codes[i];
+                }
+                items2.add(str);
+            }
+
+            LiuHeCaiNumAdapter liuHeCaiNumAdapter = new LiuHeCaiNumAdapter(context3,items2);
+            lotteryTypeOpenChildRecyclerView.setAdapter(liuHeCaiNumAdapter);
+        }else if(item.getType() == 3){
+            //赛车
+            for (String s : codes) {
+                items2.add(s);
+            }
+            BettingAccountAdapter bettingAccountAdapter = new BettingAccountAdapter(R.layout.item_open_lottery_saiche,7, context3, items2);
+            lotteryTypeOpenChildRecyclerView.setAdapter(bettingAccountAdapter);
+        }else{
+            //其他的
+            for (String s : codes) {
+                items2.add(s);
+            }
+            BettingAccountAdapter bettingAccountAdapter = new BettingAccountAdapter(R.layout.item_open_lottery_common,9, context3, items2);
+            lotteryTypeOpenChildRecyclerView.setAdapter(bettingAccountAdapter);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Marker interface.
+ */
+public interface Callback {
+
+}

@@ -1,0 +1,9 @@
+package app.events;
+
+import contracts.ViewContract;
+
+/**
+ * Marker subtype of ViewContract that adds no members of its own.
+ */
+public interface EventSource extends ViewContract {
+}

@@ -1,0 +1,7 @@
+package app.expand;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface Expandable {
+}

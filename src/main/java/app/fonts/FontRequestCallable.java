@@ -1,0 +1,52 @@
+package app.fonts;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+
+import app.drawables.Transformer;
+
+public final class FontRequestCallable implements Callable {
+    public final int kind;
+    public final String fontName;
+    public final Context context;
+    public final Transformer request;
+    public final int style;
+
+    public FontRequestCallable(String fontName, Context context, Transformer request, int style, int kind) {
+        this.kind = kind;
+        this.fontName = fontName;
+        this.context = context;
+        this.request = request;
+        this.style = style;
+    }
+
+    /**
+     * Every kind runs the same fetch, so any value of kind behaves like 0.
+     */
+    public final FontResult loadFont() {
+        int i = this.kind;
+        Context context = this.context;
+        String s = this.fontName;
+        int i1 = this.style;
+        Transformer request = this.request;
+        switch(i) {
+            case 0:
+                return FontLoader.fetchFont(s, context, request, i1);
+            default:
+                return FontLoader.fetchFont(s, context, request, i1);
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0: {
+                return loadFont();
+            }
+            default: {
+                return loadFont();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.helpers;
+
+/**
+ * Marker interface for identification.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ByteReader {
+}

@@ -1,0 +1,7 @@
+package app.refresh.api;
+
+/**
+ * Declares nothing beyond what RefreshHeader already requires.
+ */
+public interface RefreshBottom extends RefreshHeader {
+}

@@ -1,0 +1,5 @@
+package app.text;
+
+public interface Predicate2 {
+    boolean apply(Object obj);
+}

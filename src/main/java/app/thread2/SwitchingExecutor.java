@@ -1,0 +1,30 @@
+package app.thread2;
+
+import java.util.concurrent.Executor;
+
+import app.os.MainThread;
+
+/**
+ * Mode 2 posts tasks to the main thread handler; every other mode runs them on the caller's
+ * thread.
+ */
+public final class SwitchingExecutor implements Executor {
+
+    public final int mode;
+
+    public SwitchingExecutor(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void execute(Runnable r) {
+        switch (mode) {
+            case 2: {
+                MainThread.getMainHandler().post(r);
+                break;
+            }
+            default:
+                r.run();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.tracking;
+
+/**
+ * isError decides whether sendRequest advances the shared error sequence.
+ */
+public interface Response {
+    boolean isError();
+
+    String getBody();
+}

@@ -1,0 +1,7 @@
+package app.ui.compat;
+
+import android.view.Window;
+
+public interface WindowAdjuster {
+	void adjust(Window window);
+}

@@ -1,0 +1,31 @@
+package app.ui.delegate;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.util.List;
+
+import manager.DelegateManager;
+import popup.PopupBuilder;
+import viewholder.BaseViewHolder;
+
+/**
+ * Each instance registers itself as a delegate of its own adapter while it is being constructed.
+ */
+public abstract class BaseItemDelegate extends BaseDelegateAdapter {
+
+    public BaseItemDelegate(int layoutId, Context context, List items) {
+        super(context, items);
+        LayoutInflater.from(context);
+        DelegateEntry entry = new DelegateEntry(this, layoutId);
+        PopupBuilder b = delegateHolder;
+        // The current count goes in with the entry; the first registration passes 0.
+        int size = ((DelegateManager) b.manager).getCount();
+        ((DelegateManager) b.manager).addDelegate(size, entry);
+    }
+
+    /**
+     * Called from onBindViewHolder with the holder's adapter position.
+     */
+    public abstract void convert(BaseViewHolder holder, Object data, int position);
+}

@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import app.fragment.BaseFragment;
+import app.main.res.R;
+
+public class EmptyRechargeView extends BaseFragment<BasePresenter> {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_recharge_empty;
+    }
+
+    @Override
+    public final void onInit() {
+    }
+
+    @Override
+    public final void onRecycle() {
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.quanelin.myframe.ui.fragment.mine.market.MarketToSelFragment;
+import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
+
+import app.click.BaseClickListener;
+import app.fragment.BaseFragment;
+
+public final class FragmentClickListener extends BaseClickListener {
+    public final Unbinder binder;
+    public final BaseFragment listener;
+    public final int switchId;
+
+    public FragmentClickListener(Unbinder unbinder, BaseFragment baseFragment, int i) {
+        this.switchId = i;
+        this.binder = unbinder;
+        this.listener = baseFragment;
+    }
+
+    @Override
+    public final void onViewClick(View view) {
+        int i = this.switchId;
+        BaseFragment baseFragment = this.listener;
+        switch (i) {
+            case 0:
+                ((OnlineFragment) baseFragment).onClick();
+                return;
+            default:
+                ((MarketToSelFragment) baseFragment).onClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.fragment.mine.recharge.PersonFragment;
+
+import app.click.BaseClickListener;
+
+public final class PersonClickListener extends BaseClickListener {
+    public final PersonFragment fragment;
+    public final int switchId;
+
+    public PersonClickListener(PersonFragment personFragment, int i) {
+        this.switchId = i;
+        this.fragment = personFragment;
+    }
+
+    @Override
+    public final void onViewClick(View view) {
+        int i = this.switchId;
+        PersonFragment personFragment = this.fragment;
+        switch (i) {
+            case 0:
+                personFragment.onClick(view);
+                return;
+            default:
+                personFragment.onClick(view);
+                return;
+        }
+    }
+}

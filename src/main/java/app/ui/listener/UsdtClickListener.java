@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
+
+import app.click.BaseClickListener;
+
+public final class UsdtClickListener extends BaseClickListener {
+    public final USDTFragment fragment;
+    public final int switchId;
+
+    public UsdtClickListener(USDTFragment uSDTFragment, int i) {
+        this.switchId = i;
+        this.fragment = uSDTFragment;
+    }
+
+    @Override
+    public final void onViewClick(View view) {
+        int i = this.switchId;
+        USDTFragment uSDTFragment = this.fragment;
+        switch (i) {
+            case 0:
+                uSDTFragment.onClick(view);
+                return;
+            default:
+                uSDTFragment.onClick(view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
+
+import app.click.BaseClickListener;
+
+public final class VipPayClickListener extends BaseClickListener {
+    public final VIPPayFragment fragment;
+    public final int switchId;
+
+    public VipPayClickListener(VIPPayFragment vIPPayFragment, int i) {
+        this.switchId = i;
+        this.fragment = vIPPayFragment;
+    }
+
+    @Override
+    public final void onViewClick(View view) {
+        int i = this.switchId;
+        VIPPayFragment vIPPayFragment = this.fragment;
+        switch (i) {
+            case 0:
+                vIPPayFragment.onClick(view);
+                return;
+            default:
+                vIPPayFragment.onClick(view);
+                return;
+        }
+    }
+}

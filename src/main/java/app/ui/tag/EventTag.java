@@ -1,0 +1,7 @@
+package app.ui.tag;
+
+import tagging.ViewContract;
+
+public interface EventTag extends ViewContract {
+	
+}

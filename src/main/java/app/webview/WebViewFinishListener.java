@@ -1,0 +1,34 @@
+package app.webview;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
+
+public final class WebViewFinishListener implements View.OnClickListener {
+    public final int kind;
+    public final WebViewActivity activity;
+
+    public WebViewFinishListener(WebViewActivity webViewActivity, int n) {
+        this.kind = n;
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Activity activity = this.activity;
+                int n = WebViewActivity.TYPE;
+                activity.finish();
+                return;
+            }
+            default: {
+                Activity activity = this.activity;
+                int n2 = WebViewActivity.TYPE;
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

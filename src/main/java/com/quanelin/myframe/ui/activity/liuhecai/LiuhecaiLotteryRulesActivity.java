@@ -1,0 +1,76 @@
+package com.quanelin.myframe.ui.activity.liuhecai;
+
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
+
+import contract.RulesView;
+
+import api.ApiResult;
+import api.LotteryRule;
+
+import base.BaseActivity;
+
+import rules.RulesPresenter;
+
+import app.lottery.DialogClickAction;
+
+import helper.ActivityHelper;
+
+import model.DataModel;
+
+import request.IssueRecordsRequest;
+
+import text.TextFormatter;
+
+import com.quanelin.myframe.R;
+
+public class LiuhecaiLotteryRulesActivity extends BaseActivity implements RulesView {
+    @BindView(R.id.header)
+    LiuhecaiHeader header;
+    @BindView(R.id.tvRules)
+    TextView tvRules;
+
+    public int lotteryId = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_liuhecai_lottery_rules;
+    }
+
+    @Override
+    public final void initInjector() {
+        BaseActivity.initComponent();
+        presenter = new RulesPresenter();
+        dataModel = new DataModel();
+    }
+
+    @Override
+    public final void initData() {
+        // Runs before any loading or request so the helper is in place first.
+        ActivityHelper.attach(this);
+        // Defaults to 0 when the extra is missing, and that 0 is still sent in the request.
+        lotteryId = getIntent().getIntExtra("LOTTERY_ID", 0);
+        header.setBackAction(new DialogClickAction(16, this));
+        header.setStyle(3);
+        // onRulesLoaded calls hideLoading whatever the outcome, which balances this call.
+        showLoading();
+        IssueRecordsRequest request = new IssueRecordsRequest();
+        request.setId(lotteryId);
+        ((RulesPresenter) presenter).requestRules(request);
+    }
+
+    /**
+     * Requires a successful result to hold at least one rule, and only the first is shown; on
+     * failure the text stays unchanged.
+     */
+    public final void onRulesLoaded(ApiResult apiResult) {
+        hideLoading();
+        if (apiResult.isSuccess()) {
+            LotteryRule rule = (LotteryRule) apiResult.getDataDTOS().get(0);
+            tvRules.setText(TextFormatter.format(rule.getDes()));
+        }
+    }
+}

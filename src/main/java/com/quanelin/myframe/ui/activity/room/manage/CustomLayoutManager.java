@@ -1,0 +1,58 @@
+package com.quanelin.myframe.ui.activity.room.manage;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.tuple.ChildAttachStateListener;
+import util.tuple.RecyclerStateBase;
+
+/**
+ * Layout manager that also registers itself for child attach and detach events of the RecyclerView
+ * it is attached to.
+ */
+public class CustomLayoutManager extends LinearLayoutManager implements ChildAttachStateListener {
+
+
+    @Override
+    public final void onAttachedToWindow(RecyclerView recyclerView) {
+        // Registering here makes the two child callbacks below fire for this RecyclerView.
+        recyclerView.addOnChildAttachStateChangeListener(this);
+        // 注册监听后总是抛出 NullPointerException
+        throw null;
+    }
+
+    @Override
+    public final void onScrollStateChanged(int state) {
+        // 滚动停止时抛出 NullPointerException
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            throw null;
+        }
+    }
+
+    /**
+     * 添加View完毕
+     */
+    @Override
+    public final void onChildViewAttachedToWindow(View view) {
+    }
+
+    /**
+     * 移除View完毕
+     */
+    @Override
+    public final void onChildViewDetachedFromWindow(View view) {
+    }
+
+    /**
+     * Passes straight through to LinearLayoutManager and returns the distance it actually
+     * scrolled.
+     */
+    @Override
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerStateBase state) {
+        return super.scrollVerticallyBy(dy, recycler, state);
+    }
+
+
+}

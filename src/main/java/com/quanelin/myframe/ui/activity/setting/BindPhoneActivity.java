@@ -1,0 +1,168 @@
+package com.quanelin.myframe.ui.activity.setting;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.allen.library.SuperTextView;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.bindphone.BindPhonePresenter;
+import app.dispatch.ConfigManager;
+import app.dispatch.ToastUtil;
+import app.ui.holder.CardImageRegistrar;
+import base.BaseActivity;
+import contract.BindPhoneView;
+import data.CommonModel;
+import helper.CodeCountDown;
+import request.PhoneRequest;
+import request.RetryPolicy;
+import result.ApiResult;
+
+import app.main.res.R;
+
+/**
+ * Screen for binding a phone number. If a number is already stored under "phone", only that number
+ * is shown, and binding again is refused.
+ */
+public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
+    @BindView
+    TextView btnBind;
+    @BindView
+    TextView tvCode;
+    /**
+     * Number already bound, read in setupViews. A non-empty value blocks a new bind.
+     */
+    public String phone1num;
+    @BindView
+    EditText etphone;
+    @BindView
+    EditText etCode;
+    @BindView
+    ImageView back;
+    @BindView
+    TextView headTitle;
+    @BindView
+    View viewDot;
+    @BindView
+    TextView headRight;
+    @BindView
+    ImageView rightImage;
+    @BindView
+    SuperTextView phoneNum;
+    @BindView
+    LinearLayout bind_layout;
+
+
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.btn_bind:
+                String phoneNum = CardImageRegistrar.getText(etphone);
+                String codeNum = CardImageRegistrar.getText(etCode);
+
+                // The stored binding is checked before the inputs, so a bound account gets this
+                // message whatever was typed.
+                if (!TextUtils.isEmpty(phone1num)){
+                    ToastUtil.show("该手机号码已被绑定");
+                    return;
+                }
+
+                if (TextUtils.isEmpty(phoneNum)){
+                    ToastUtil.show(getResources().getString(R.string.qsrsjhm));
+                    return;
+                }
+
+                if (TextUtils.isEmpty(codeNum)){
+                    ToastUtil.show(getResources().getString(R.string.qsryzm));
+                    return;
+                }
+                // Phone and code go to sendSms together. The loading view stays up until
+                // onBindPhoneResult hides it.
+                RetryPolicy retryPolicy = new RetryPolicy();
+                retryPolicy.setCode(codeNum);
+                retryPolicy.setPhone(phoneNum);
+                ((BindPhonePresenter) presenter).sendSms(retryPolicy);
+                showLoading();
+                break;
+            case R.id.tv_code:
+                String phone = CardImageRegistrar.getText(etphone);
+                if (TextUtils.isEmpty(phone)) {
+                    ToastUtil.show("请输入中国大陆手机号码");
+                    return;
+                } else {
+                    // Needs 11 characters starting with 1. For example, 13812345678 passes and
+                    // 12812345678 does not.
+                    Pattern pattern = Pattern.compile("^[1][3,4,5,6,7,8,9][0-9]{9}$");
+                    Matcher matcher = pattern.matcher(phone);
+                    if (!matcher.matches()) {
+                        ToastUtil.show("请输入中国大陆手机号码");
+                        return;
+                    }
+                    PhoneRequest codeReq = new PhoneRequest();
+                    codeReq.setPhone(phone);
+                    ((BindPhonePresenter) presenter).sendVoiceCode(codeReq);
+                    // The countdown starts once the request is issued, not when it succeeds.
+                    CodeCountDown codeCountDown = new CodeCountDown(tvCode, this);
+                    codeCountDown.start();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_bind_phone;
+    }
+
+
+    @Override
+    public final void setupViews() {
+        headTitle.setText("绑定手机号");
+        phone1num = ConfigManager.getInstance().getString("phone");
+        // When a number is already bound, the input form is hidden and the number is shown
+        // instead.
+        if (!TextUtils.isEmpty(phone1num)) {
+            bind_layout.setVisibility(View.GONE);
+            phoneNum.setVisibility(View.VISIBLE);
+            // 设置中间文字
+            phoneNum.setCenterString(phone1num);
+
+        }
+
+    }
+
+    /**
+     * Result of the bind request; code 0 means success. The number saved is re-read from etphone
+     * and trimmed when the response arrives.
+     */
+    public final void onBindPhoneResult(ApiResult str) {
+        hideLoading();
+        if(str.getCode()==0){
+            ConfigManager.getInstance().putString("phone", etphone.getText().toString().trim());
+            ToastUtil.show(str.getMsg());
+            finish();
+        }else {
+            ToastUtil.show(str.getMsg());
+        }
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // The presenter must be a BindPhonePresenter, because onClick casts it.
+        BaseActivity.beforeInject();
+        presenter = new BindPhonePresenter();
+        model = new CommonModel();
+    }
+}

@@ -1,0 +1,43 @@
+package com.quanelin.myframe.ui.fragment.action;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import bindutil.ButterKnifeUtils;
+
+import app.generated.res.R;
+
+/**
+ * Binds the radio group, the refresh layout and the frame container that holds the category pages.
+ */
+public class ChildActionFragment_ViewBinding implements Unbinder {
+  public ChildActionFragment target;
+
+  public ChildActionFragment_ViewBinding(ChildActionFragment target, View source) {
+    this.target = target;
+
+    // The ids must exist in fragment_child_action, the layout this fragment inflates.
+    target.rgMain = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
+    target.smartRefresh = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.frameLayout = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  public final void unbind() {
+    ChildActionFragment target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulled so the fragment keeps no views after unbinding. The fragment's own null checks on
+    // smartRefresh rely on this.
+    target.rgMain = null;
+    target.smartRefresh = null;
+    target.frameLayout = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.quanelin.myframe.ui.fragment.game;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.lottery.ui.OptionAdapter;
+
+import quickadapter.AdapterBase;
+import quickadapter.OnItemClickListener;
+
+public final class BetAmountClickListener implements OnItemClickListener {
+	public final OptionAdapter adapter;
+
+	public final LottertFragment  fragment;
+
+	public final List numbers;
+
+	public BetAmountClickListener(LottertFragment fragment, OptionAdapter adapter, ArrayList numbers) {
+		this.fragment = fragment;
+		this.adapter = adapter;
+		this.numbers = numbers;
+	}
+
+	@Override
+	public final void onItemClick(int i, View view, AdapterBase adapterBase) {
+		this.adapter.setSelected(i);
+		// Positions in the adapter line up with numbers. Each entry must be an integer string, or
+		// parseInt throws NumberFormatException.
+		int parseInt = Integer.parseInt((String) this.numbers.get(i));
+		LottertFragment lottertFragment = this.fragment;
+		lottertFragment.betAmount = parseInt;
+		lottertFragment.et_money.setText(String.valueOf(parseInt));
+		adapterBase.notifyDataSetChanged();
+	}
+}

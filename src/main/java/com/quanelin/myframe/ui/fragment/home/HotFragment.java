@@ -1,0 +1,263 @@
+package com.quanelin.myframe.ui.fragment.home;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
+import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
+import com.quanelin.myframe.utils.MovingImage;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.adapter.MultiTypeAdapter;
+
+import base.BaseFragment;
+
+import bean.NoticeItem;
+
+import builders.PopupBuilder;
+
+import app.room.lottery.ChipSelectListener;
+
+import app.ui3.TabClickListener;
+
+import app.events.EventSource;
+
+import app.gameui.GridSpacingDecoration;
+
+import events.EventBus;
+import events.Subscribe;
+
+import holder.ItemHolder;
+
+import app.home.HotRefreshListener;
+import listener.SpacingItemDecoration;
+
+import app.lottery.ui.OptionAdapter;
+
+import params.WrapLayoutParams;
+
+import popups.CustomPopup;
+
+import presenters.HotPresenter;
+
+import request.HomeRequest;
+import request.HotRequest;
+
+import state.StateHolder;
+
+import touch.ImageTouchListener;
+
+import util.SPUtils;
+
+import app.main.res.R;
+
+/**
+ * Hot tab: a two-column live lottery list with a header and pull-to-refresh, plus a notice popup
+ * that only logged-in users see.
+ */
+public class HotFragment extends BaseFragment<HotPresenter> implements EventSource {
+
+    public final StateHolder stateHolder = new StateHolder();
+    @BindView(R.id.recycler_lottery_live)
+    RecyclerView recyclerLotteryLive;
+    @BindView(R.id.smart_refresh)
+    SmartRefreshLayout smartRefresh;
+    @BindView(R.id.layout)
+    LinearLayout layout;
+    @BindView(R.id.home_tuiguang)
+    MovingImage homeTuiguang;
+    @BindView(R.id.ownRoot)
+    ConstraintLayout ownRoot;
+    @BindView(R.id.mainLayout)
+    RelativeLayout mainLayout;
+
+    public RecyclerView noticeRecycler;
+    /**
+     * Set only by showNoticePopup; initData resets it to false on every call.
+     */
+    public boolean noticeShown = false;
+    /**
+     * Paging starts at 1, not 0.
+     */
+    public int pageIndex = 1;
+    public GridLayoutManager gridManager;
+
+    public MultiTypeAdapter lotteryAdapter;
+    public ArrayList titleList;
+    public ArrayList itemList;
+
+    public HomeRequest homeRequest;
+    public ItemHolder itemHolder;
+
+    @Override
+    public final void onResume() {
+        // The banner is refreshed on every resume, not only on the first load.
+        presenter.refreshBanner();
+        super.onResume();
+    }
+
+    @Override
+    public final void onStart() {
+        // register in onStart and unregister in onStop are paired, so events arrive only while the
+        // fragment is started.
+        EventBus.getDefault().register(this);
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Override
+    public final void initPresenter() {
+        initComponent();
+        presenter = new HotPresenter();
+    }
+
+    @Override
+    public final void initData() {
+        this.noticeShown = false;
+        HotRequest request = new HotRequest();
+        homeRequest = new HomeRequest();
+        request.setPage(pageIndex);
+        // Requests up to 20 items per page, starting at pageIndex.
+        request.setPageSize(20);
+        presenter.resetData();
+        presenter.refreshBanner();
+        presenter.loadBanner();
+        presenter.loadLotteries(request);
+        String token = MyApplication.token;
+        // User info is loaded only when the isLogin flag is false, or absent, since it defaults to
+        // false.
+        if (!SPUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
+            presenter.loadUserInfo();
+        }
+        itemList = new ArrayList();
+        titleList = new ArrayList();
+        recyclerLotteryLive.setNestedScrollingEnabled(false);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        gridManager = new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false);
+        // Both refresh listeners share the one request instance created above.
+        smartRefresh.㛂 = new HotLoadListener(this);
+        smartRefresh.ऩ = new HotRefreshListener(this, request);
+        smartRefresh.㩁(new HotRefreshListener(this, request));
+
+        homeTuiguang.setOnTouchListener(new ImageTouchListener(1, ownRoot, homeTuiguang));
+        // Inflating with a null parent ignores the XML root's layout params; the header takes its
+        // sizing from the container below.
+        View headerView = LayoutInflater.from(requireContext()).inflate(R.layout.home_components_layout, null, false);
+        // Adapter, decorations and header are set up only while lotteryAdapter is null, so a
+        // repeated initData does not stack extra decorations or headers.
+        if (lotteryAdapter == null) {
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2); //创建布局管理
+            recyclerLotteryLive.addItemDecoration(
+                    new GridSpacingDecoration(2, 7, true));
+            recyclerLotteryLive.addItemDecoration(new SpacingItemDecoration());
+            recyclerLotteryLive.setLayoutManager(gridLayoutManager); //设置布局管理器
+            lotteryAdapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, getActivity(), null);
+            // Header views are kept in a vertical container shown above the list items
+            if (lotteryAdapter.headerLayout == null) {
+                lotteryAdapter.headerLayout = new LinearLayout(headerView.getContext());
+                lotteryAdapter.headerLayout.setOrientation(LinearLayout.VERTICAL);
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the container fills the width and
+                // wraps the height of its headers.
+                lotteryAdapter.headerLayout.setLayoutParams(new WrapLayoutParams(-1, -2));
+            }
+            // Inserting at getChildCount appends the header after any existing ones.
+            lotteryAdapter.headerLayout.addView(headerView, lotteryAdapter.headerLayout.getChildCount());
+            // Only the first header sends an insert, at position 0. While the adapter reports one
+            // empty view, no notification is sent.
+            if (lotteryAdapter.headerLayout.getChildCount() == 1) {
+                int headerPosition = 0;
+                if (lotteryAdapter.getEmptyViewCount() == 1) {
+                    headerPosition = -1;
+                }
+                if (headerPosition != -1) {
+                    lotteryAdapter.notifyItemInserted(headerPosition);
+                }
+            }
+            // The adapter is attached only after its header is in place.
+            recyclerLotteryLive.setAdapter(lotteryAdapter);
+        }
+    }
+
+    /**
+     * Shows notices in a centered popup, with the first one selected. Guests return early.
+     * messages must not be empty and its first item must be a NoticeItem, or the get(0) and the
+     * cast below throw.
+     */
+    public final void showNoticePopup(ArrayList messages) {
+        if (!SPUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
+            return; // 游客不显示
+        }
+        View popView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_homenotice_list, null);
+        PopupBuilder builder = new PopupBuilder(getActivity());
+        builder.setContentView(popView);
+        builder.setFocusable();
+        String token = MyApplication.token;
+        builder.setTouchable(false);
+        builder.setBackgroundAlpha(0.4f);
+        CustomPopup popup = builder.build();
+        popup.showAtLocation(layout, Gravity.CENTER);
+
+        RecyclerView recycler = popView.findViewById(R.id.recycler);
+        TextView noticeDetail = popView.findViewById(R.id.content);
+        ImageView closeNotice = popView.findViewById(R.id.notice_close);
+        recycler.setLayoutManager(new XLinearLayoutManager(1));
+        OptionAdapter adapter = new OptionAdapter(R.layout.item_home_notice, messages, getActivity(), 5);
+        recycler.setAdapter(adapter);
+        // Index 0 is selected to match the detail text filled from messages.get(0).
+        adapter.setSelectedIndex(0);
+        noticeDetail.setText(((NoticeItem) messages.get(0)).getContent());
+        adapter.itemClickListener = new ChipSelectListener(noticeDetail, messages, adapter, 5);
+        closeNotice.setOnClickListener(new TabClickListener(popup, 3));
+        // Set only after the popup is shown; the guest early return leaves it false.
+        this.noticeShown = true;
+    }
+
+    @OnClick(R.id.home_tuiguang)
+    public void onClick() {
+        startActivity(new Intent(getActivity(), ExtensionMoneyActivity.class));
+    }
+
+    /**
+     * Banner errors are only logged; the UI does not change.
+     */
+    public final void httpError(String msg) {
+        Log.d("sample-dev", "Banner Error:" + msg);
+    }
+
+    /**
+     * Events are delivered on the main thread and ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(Object event) {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_home_hot;
+    }
+}

@@ -1,0 +1,85 @@
+package com.quanelin.myframe.ui.fragment.mine.market;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
+
+import callback.SelectCallback;
+
+import adapter.AdapterBase;
+import adapter.ItemClickListener;
+import adapter.ItemLongClickListener;
+
+import model.OrderItem;
+
+import refresh.OnPullRefreshListener;
+import app.callback.OnSelectedListener;
+import app.presenter.order.OrderListPresenter;
+
+/**
+ * Routes the order list's pull-to-refresh, load-more, tap and long-press events back into the
+ * owning OrderFragment's paging state and presenter.
+ */
+public final class OrderListener implements OnPullRefreshListener, OnSelectedListener, ItemClickListener, ItemLongClickListener {
+    public final OrderFragment fragment;
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        // Refresh resets the page to 1 in both the fragment counter and the query params, so the
+        // next load-more asks for page 2.
+        OrderFragment fragment = this.fragment;
+        fragment.page = 1;
+        fragment.queryParams.setPage(1);
+        ((OrderListPresenter) fragment.presenter).loadOrderDetail(fragment.queryParams);
+        // The refresh header is closed right after the request is issued, not when the response
+        // arrives.
+        fragment.smart_refresh.finishRefresh();
+    }
+
+    @Override
+    public final void onItemClick(int mid, View itemView, AdapterBase adapter) {
+        OrderFragment fragment = this.fragment;
+        String buyer = ((OrderItem) fragment.orderAdapter.data.get(mid)).getBuyer();
+        String seller = ((OrderItem) fragment.orderAdapter.data.get(mid)).getSeller();
+        String orderId = ((OrderItem) fragment.orderAdapter.data.get(mid)).getOrderId();
+        if (buyer.equals(fragment.account)) {
+            Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
+            intent.putExtra("orderId", orderId);
+            fragment.startActivity(intent);
+        } else if (seller.equals(fragment.account)) {
+            fragment.orderModel.setOrderId(orderId);
+            ((OrderListPresenter) fragment.presenter).loadOrderStatus(fragment.orderModel);
+        }
+    }
+
+    @Override
+    public final void onSelect(SelectCallback smartRefreshLayout) {
+        OrderFragment fragment = this.fragment;
+        // The page is incremented before it is copied into the query params; the counter and the
+        // params must stay equal.
+        ++fragment.page;
+        fragment.queryParams.setPage(fragment.page);
+        ((OrderListPresenter) fragment.presenter).loadOrderDetail(fragment.queryParams);
+        fragment.smart_refresh.finishLoadMore();
+    }
+
+    public OrderListener(OrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemLongClick(int mid, View itemView, AdapterBase adapter) {
+        OrderFragment fragment = this.fragment;
+        String buyer = ((OrderItem) fragment.orderAdapter.data.get(mid)).getBuyer();
+        String orderId = ((OrderItem) fragment.orderAdapter.data.get(mid)).getOrderId();
+        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account) && ((OrderItem) fragment.orderAdapter.data.get(mid)).getStatus() == 2) {
+            Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
+            intent.putExtra("orderId", orderId);
+            intent.putExtra("buyer", 1);
+            fragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.quanelin.myframe.ui.fragment.mine.recharge;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
+
+import java.util.List;
+
+import request.RecordRequest;
+
+import rechargepresenter.OnlineRechargePresenter;
+
+import base.BaseFragment;
+
+import app.dispatch.ToastUtil;
+import app.adapter.MultiTypeAdapter;
+import app.ui.listener.OnlineRechargeRefreshListener;
+
+import model.RecordListResponse;
+
+import rechargeview.OnlineRechargeView;
+
+import app.generated.res.R;
+
+/**
+ * Paged list of online recharge records with pull-to-refresh and load-more.
+ */
+public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter> implements OnlineRechargeView {
+
+    @BindView(R.id.recycler)
+    RecyclerView recyclerRechargeDetail;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout smartRefresh;
+    /**
+     * The page starts at 1. Page 1 replaces the list contents; any higher page appends.
+     */
+    public int page = 1;
+    public final int pageSize = 15;
+    public MultiTypeAdapter adapter;
+    public List records;
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_online_recharge;
+    }
+
+    @Override
+    public final void createPresenter() {
+        initInjection();
+        presenter = new OnlineRechargePresenter();
+    }
+
+    @Override
+    public final void initView() {
+        SmartRefreshLayout smart = smartRefresh;
+        FragmentActivity activity = getActivity();
+        ClassicsHeader classicsHeader = new ClassicsHeader(activity, null);
+        smart.setRefreshHeader(classicsHeader);
+        SmartRefreshLayout smart2 = smartRefresh;
+        FragmentActivity activity2 = getActivity();
+        ClassicsFooter classicsFooter = new ClassicsFooter(activity2, null);
+        smart2.setRefreshFooter(classicsFooter);
+
+        // Each request asks for pageSize 15 and maxPerPage 10. Both listeners receive this same
+        // request instance, so the paging they set applies to every later load.
+        RecordRequest request = new RecordRequest();
+        request.setPage(page);
+        request.setPageSize(pageSize);
+        request.setMaxPerPage(10);
+        OnlineRechargePresenter onlineRechargePresenter = presenter;
+        FragmentActivity activity3 = getActivity();
+
+        onlineRechargePresenter.loadRecords(request);
+
+        RecyclerView recyclerView = recyclerRechargeDetail;
+        FragmentActivity activity4 = getActivity();
+        XLinearLayoutManager layoutManager = new XLinearLayoutManager(1);
+
+        recyclerView.setLayoutManager(layoutManager);
+        smartRefresh.setOnRefreshListener(new OnlineRechargeRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new OnlineRechargeRefreshListener(this, request));
+    }
+
+
+    /**
+     * A non-zero code only shows the server message and leaves the list untouched. The adapter and
+     * its empty view are created on the first successful response, and later responses reuse them.
+     */
+    public final void onRecordsLoaded(RecordListResponse inboxResponse) {
+        if (inboxResponse.getCode() != 0) {
+            ToastUtil.show(inboxResponse.getMsg());
+        } else {
+            records = inboxResponse.getData().getData();
+            if (adapter == null) {
+                FragmentActivity activity = getActivity();
+                int itemRechargeDetail = R.layout.item_recharge_detail;
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(itemRechargeDetail, 12, activity, records);
+                adapter = multiTypeAdapter;
+                LayoutInflater from = LayoutInflater.from(getActivity());
+                int layoutId = R.layout.empty_view1;
+                SmartRefreshLayout smart = smartRefresh;
+                // The empty view is inflated against smartRefresh without attaching it, so the
+                // view gets that parent's layout params.
+                View inflate = from.inflate(layoutId, smart, false);
+                adapter.setEmptyView(inflate);
+                recyclerRechargeDetail.setAdapter(adapter);
+            }
+            if (this.page == 1) {
+                adapter.setData(records);
+            } else {
+                adapter.addData(records);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package image.target;
+
+/**
+ * Marker for an object waiting for a target's size.
+ */
+public interface SizeReadyCallback {
+}

@@ -1,0 +1,70 @@
+package image.target;
+
+import android.graphics.drawable.Drawable;
+
+import request.BettingClickListener;
+import request.Request;
+
+import validation.Validator;
+
+/**
+ * Target that always reports Integer.MIN_VALUE as its width and height.
+ */
+public abstract class SizedTarget implements Target {
+
+    public final int width;
+    public final int height;
+    public Request request;
+
+    public SizedTarget() {
+        // Integer.MIN_VALUE stands for the resource's original size in both dimensions.
+        if (!Validator.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
+        }
+        width = Integer.MIN_VALUE;
+        height = Integer.MIN_VALUE;
+    }
+
+    /**
+     * Reports at once, so no callback is ever queued and removeCallback has nothing to cancel. cb
+     * must be a BettingClickListener.
+     */
+    @Override
+    public final void getSize(SizeReadyCallback cb) {
+        ((BettingClickListener) cb).onSizeReady(width, height);
+    }
+
+    @Override
+    public final void removeCallback(final SizeReadyCallback cb) {
+    }
+
+    @Override
+    public final void setRequest(Request request) {
+        this.request = request;
+    }
+
+    @Override
+    public final Request getRequest() {
+        return request;
+    }
+
+    @Override
+    public final void onLoadStarted(Drawable placeholder) {
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+}

@@ -1,0 +1,22 @@
+package media.thumbnail;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+public final class VideoThumbnailProvider implements CursorProvider {
+    public static final String[] DATA_PROJECTION = {"_data"};
+    public final ContentResolver resolver;
+
+    public VideoThumbnailProvider(ContentResolver contentResolver) {
+        this.resolver = contentResolver;
+    }
+
+    @Override // media.thumbnail.CursorProvider
+    public final Cursor query(Uri uri) {
+        // Binds the uri's last path segment as the video_id argument and reads only the _data
+        // column.
+        return this.resolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, DATA_PROJECTION, "kind = 1 AND video_id = ?", new String[]{uri.getLastPathSegment()}, null);
+    }
+}

@@ -1,0 +1,59 @@
+package room.listener;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.widget.ClearScreenLayout;
+import com.quanelin.myframe.ui.widget.room.viewpagerlayoutmanager.ViewPagerLayoutManager;
+
+import util.tuple.ChildAttachStateListener;
+
+import room.JoinRoomCallback;
+
+/**
+ * Forwards attach and detach events from the pager's layout manager to its joinRoomCallback.
+ * Nothing happens while that callback is null.
+ */
+public final class ChildAttachListener implements ChildAttachStateListener {
+    public final ViewPagerLayoutManager manager;
+
+    @Override
+    public final void onChildViewAttachedToWindow(View view) {
+        final JoinRoomCallback joinRoomCallback = manager.joinRoomCallback;
+        // Fires only when the attached view is the sole child, that is, the first page attached to
+        // an empty layout.
+        if (joinRoomCallback != null && manager.getChildCount() == 1) {
+            final ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
+            joinRoomCallback.host.onFirstPageAttached();
+        }
+    }
+
+    @Override
+    public final void onChildViewDetachedFromWindow(View view) {
+        // When set, the callback's refreshRoomState runs in whichever direction branch applies and
+        // again below, so twice per detach.
+        if (this.manager.scrollDelta >= 0) {
+            final JoinRoomCallback joinRoomCallback = this.manager.joinRoomCallback;
+            if (joinRoomCallback != null) {
+                this.manager.getPosition(view);
+                joinRoomCallback.refreshRoomState();
+            }
+        } else {
+            final JoinRoomCallback joinRoomCallback2 = this.manager.joinRoomCallback;
+            if (joinRoomCallback2 != null) {
+                this.manager.getPosition(view);
+                joinRoomCallback2.refreshRoomState();
+            }
+        }
+
+        final JoinRoomCallback joinRoomCallback3 = this.manager.joinRoomCallback;
+        if (joinRoomCallback3 != null) {
+            this.manager.getPosition(view);
+            joinRoomCallback3.refreshRoomState();
+        }
+    }
+
+    public ChildAttachListener(final ViewPagerLayoutManager manager) {
+        this.manager = manager;
+    }
+}

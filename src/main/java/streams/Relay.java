@@ -1,0 +1,7 @@
+package streams;
+
+/**
+ * Acts both as a Subscriber and as a Source.
+ */
+public interface Relay extends Subscriber, Source {
+}
