@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import liveapp.room.main.R;
+import com.quanelin.myframe.R;
 
 import account.AccountManager;
 import alertdialog.DialogBuilder;

@@ -20,7 +20,7 @@ import adapter.AdapterBase;
 import adapter.ItemHolder;
 import entity.PlayerInfo;
 
-import app.live.R;
+import com.quanelin.myframe.R;
 
 /**
  * Adapter for the player side list (type 0) and for lottery code items (type 1).

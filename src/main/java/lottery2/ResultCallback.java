@@ -11,7 +11,7 @@ import java.util.List;
 
 import adapter.BetRecordAdapter;
 
-import app.lottery.client.R;
+import com.quanelin.myframe.R;
 
 import app.room.lottery.AccountSelectListener;
 import app.room.lottery.ChipSelectListener;

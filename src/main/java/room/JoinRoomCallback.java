@@ -13,7 +13,7 @@ import app.constraint.AppContextHolder;
 
 import builder.DialogBuilder;
 
-import live.app.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Each failure increments joinAttempts. Once it passes 20, a retry dialog may be shown.

@@ -22,7 +22,7 @@ import base.BaseFragment;
 import tabs.BaseTabAdapter;
 import tabs.TabViewHolder;
 
-import live.app.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Type 0 expects a RoomMainActivity source and any other type a RoomRankingItem source. A

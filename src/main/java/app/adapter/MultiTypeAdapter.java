@@ -65,7 +65,7 @@ import model.TaskItem;
 import model.VipItem;
 import model.WithdrawItem;
 
-import live.lottery.client.R;
+import com.quanelin.myframe.R;
 
 /**
  * 通用的recyclerview适配器 对应不同的布局和数据显示

@@ -12,7 +12,7 @@ import app.ui.delegate.BaseItemDelegate;
 
 import app.holder.BaseViewHolder;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class LiuHeCaiNumAdapter extends BaseItemDelegate<String> {
 

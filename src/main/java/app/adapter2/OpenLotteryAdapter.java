@@ -19,7 +19,7 @@ import app.betting.BettingAccountAdapter;
 
 import app.holder.BaseViewHolder;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class OpenLotteryAdapter extends BaseItemDelegate<BetItem> {
 

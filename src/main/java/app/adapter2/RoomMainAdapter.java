@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.data.NetClient;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class RoomMainAdapter extends RecyclerView.Adapter<RoomMainViewHolder> {
 

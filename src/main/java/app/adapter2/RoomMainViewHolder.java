@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class RoomMainViewHolder extends RecyclerView.ViewHolder {
 

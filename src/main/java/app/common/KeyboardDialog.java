@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 import dialog.AppDialog;
 
 /**

@@ -35,7 +35,7 @@ import app.recyclerview.AmountFormatter;
 
 import model.GameItem;
 
-import betting.app.main.R;
+import com.quanelin.myframe.R;
 
 public final class BettingView extends BaseView implements ViewContract {
 

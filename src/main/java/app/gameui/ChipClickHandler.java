@@ -9,7 +9,7 @@ import toast.ToastManager;
 
 import model.GameItem;
 
-import betting.app.main.R;
+import com.quanelin.myframe.R;
 
 public final class ChipClickHandler implements ItemClickListener {
     public final BettingView owner;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.R;
+import com.quanelin.myframe.R;
 import app.adapter.BettingAccountAdapter;
 import app.constants.ConfigKeys;
 import app.dispatch.ConfigManager;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.quanelin.myframe.MyApplication;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Set title, message, button texts, hideButtons and callback before the first show, since onCreate

@@ -28,7 +28,7 @@ import app.constraint.AppContextHolder;
 import app.ui.holder.CardImageRegistrar;
 import util.ScreenUtils;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Static helpers for the dealing, chip and status animations; the singleton instance keeps no

@@ -3,7 +3,7 @@ package app.gameui;
 import android.view.View;
 import android.widget.TextView;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Caches the key label of one keyboard cell for reuse.

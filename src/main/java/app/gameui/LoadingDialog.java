@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import app.ui.animation.ConfigUtils;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Progress dialog that shows dialog_loading, sized to its content.

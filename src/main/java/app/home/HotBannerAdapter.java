@@ -14,7 +14,7 @@ import transform.ImageTransformation;
 
 import image.ImageOptions;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 public final class HotBannerAdapter extends BannerImageAdapter<String> {
     public final HotFragment fragment;

@@ -31,7 +31,7 @@ import model.ContactItem;
 
 import contract.ViewContract;
 
-import app.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shared item listener whose kind selects the owner and data types. Owner and data must match the

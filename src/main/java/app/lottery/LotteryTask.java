@@ -47,7 +47,7 @@ import views.ViewState;
 import app.room.view.ControlAnimListener;
 import app.room.view.LotteryViewHolder;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /*
  * Deferred action; type selects which of the bodies in run() is executed.

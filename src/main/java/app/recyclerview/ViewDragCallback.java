@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.youth.banner.R;
+import androidx.recyclerview.R;
 
 import java.util.Arrays;
 import java.util.Calendar;

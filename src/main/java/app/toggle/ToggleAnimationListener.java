@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import recycler.ItemHolder;
 import adapters.ToggleAdapter;
 
-import com.example.app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Applies the adapter change when the icon animation ends, then swaps the icon.

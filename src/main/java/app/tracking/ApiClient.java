@@ -46,7 +46,7 @@ import app.util.Constants;
 
 import com.google.common.collect.ImmutableList;
 
-import app.R;
+import androidx.appcompat.R;
 
 /**
  * The Object fields mean different things depending on the constructor used. Each method casts

@@ -14,7 +14,7 @@ import load.Provider;
 
 import attr.AutoAttr;
 
-import card.game.client.R;
+import com.quanelin.myframe.R;
 
 /**
  * The type picks the list's initial contents; lookups cast elements to different classes, so the

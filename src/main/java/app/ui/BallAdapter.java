@@ -9,7 +9,7 @@ import adapter.ItemHolder;
 import app.thread.BetRules;
 import compat.DrawableFallback;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 public final class BallAdapter extends AdapterBase {
 

@@ -17,7 +17,7 @@ import bets.ZodiacGroup;
 import compat.DrawableFallback;
 import graphics.DrawableResolver;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Two-level adapter: outer rows hold a ZodiacGroup and show an inner type-0 adapter over that

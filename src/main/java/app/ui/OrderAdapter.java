@@ -21,7 +21,7 @@ import bets.BetRecord;
 import compat.DrawableFallback;
 import market.MarketOrder;
 
-import app.R;
+import com.quanelin.myframe.R;
 
 /**
  * Mode 0 binds BetRecord rows and mode 1 binds MarketOrder rows; which constructor is used fixes

@@ -5,7 +5,7 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 import app.adapter.AdapterBase;
 import app.adapter.OnItemChildClickListener;

@@ -14,7 +14,7 @@ import request.BettingClickListener;
 import request.Request;
 import sizing.PreDrawListener;
 
-import app.main.res.R;
+import com.bumptech.glide.R;
 
 /**
  * Target that shows a Bitmap or Drawable in an {@link ImageView} and keeps its request in the

@@ -12,7 +12,7 @@ import model.GiftMessage;
 import viewutil.Preconditions;
 import viewutil.ViewBinder;
 
-import com.example.live.R;
+import com.quanelin.myframe.R;
 
 /**
  * Two cars cross the screen one after the other, each from the opposite side, while their tyres

@@ -15,7 +15,7 @@ import app.ui.animation.ConfigUtils;
 import adapter.AdapterBase;
 import adapter.ItemHolder;
 
-import app.lottery.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds one String per ball, with mode choosing the look. A mode outside 0 to 4 binds nothing.

@@ -13,7 +13,7 @@ import adapter.ItemHolder;
 
 import model.BetItem2;
 
-import app.lottery.R;
+import com.quanelin.myframe.R;
 
 /**
  * Selection is toggled during binding: each bind of the item whose id equals selectedId flips its

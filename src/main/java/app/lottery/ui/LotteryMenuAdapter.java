@@ -31,7 +31,7 @@ import app.util.ImageConfig;
 
 import listener.ItemListener;
 
-import app.lottery.R;
+import com.quanelin.myframe.R;
 
 /**
  * The constructor used fixes the mode. Every override switches on it, and the casts of contextRef,

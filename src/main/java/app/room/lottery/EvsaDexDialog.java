@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import java.util.ArrayList;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 import app.model.LotteryResult;
 import app.ui.adapter.BettingAccountAdapter;
 import app.ui.callback2.ViewEventListener;

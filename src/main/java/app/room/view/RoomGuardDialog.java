@@ -9,7 +9,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import app.ui.animation.ConfigUtils;
 import app.ui.base.BaseView;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 public final class RoomGuardDialog extends BaseView {
     @Override

@@ -39,7 +39,7 @@ import app.ui.looper.LooperView;
 import lottery.LotteryTouchListener;
 import util.tuple.MsgScrollListener;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Chat list that either auto-scrolls to new messages or counts unseen ones for the new-message

@@ -20,7 +20,7 @@ import dialogimpl.ConfirmDialoger;
 
 import manager.AppManager;
 
-import app.client.main.R;
+import com.quanelin.myframe.R;
 
 @SuppressWarnings("UnusedReturnValue")
 public final class ConfirmView extends BaseDialogView implements ConfirmViewContract {

@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.widget.Keyboard;
 
 import app.gameui.KeyboardKeyHolder;
 
-import app.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * One adapter for two owners, chosen by type. The owner must match the type, or the casts in

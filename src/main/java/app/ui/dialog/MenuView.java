@@ -21,7 +21,7 @@ import manager.AppManager;
 
 import menu.MenuListener;
 
-import app.client.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Menu shown as a list in a ConfirmDialoger, pinned to the bottom of the screen. Rows come from

@@ -39,7 +39,7 @@ import adapter.AdapterBase;
 import adapter.ItemChildClickListener;
 import adapter.ItemClickListener;
 
-import app.core.res.R;
+import com.quanelin.myframe.R;
 
 import app.download.DownloadListener;
 import app.download.DownloadPaths;

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.quanelin.myframe.base.BasePresenter;
 
 import app.fragment.BaseFragment;
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 public class EmptyRechargeView extends BaseFragment<BasePresenter> {
     @Override

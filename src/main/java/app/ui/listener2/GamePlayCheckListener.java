@@ -9,7 +9,7 @@ import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
 import app.bean.GamePlayOptions;
 import app.bean.GamePlayRule;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Rebuilds the description fragment whenever the radio selection changes.

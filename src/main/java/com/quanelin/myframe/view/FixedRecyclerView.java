@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.animation.ConfigUtils;
 
-import app.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class FixedRecyclerView extends RecyclerView {
 

@@ -16,7 +16,7 @@ import app.ui.animation.ConfigUtils;
 
 import listener.ServiceClickListener;
 
-import app.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class SearchCustomerService extends FrameLayout {
 

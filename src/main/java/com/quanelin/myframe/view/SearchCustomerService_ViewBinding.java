@@ -8,7 +8,7 @@ import binding.ButterKnifeUtils;
 
 import listener.BindingClickListener;
 
-import app.resources.main.R;
+import com.quanelin.myframe.R;
 
 public class SearchCustomerService_ViewBinding implements Unbinder {
   public SearchCustomerService target;

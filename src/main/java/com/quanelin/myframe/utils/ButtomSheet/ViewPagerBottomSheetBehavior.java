@@ -34,7 +34,7 @@ import pager.ViewPagerHelper;
 
 import state.BottomSheetSavedState;
 
-import app.generated.res.R;
+import com.google.android.material.R;
 
 /**
  * Bottom sheet whose nested scrolling child is found through a ViewPager's current page.

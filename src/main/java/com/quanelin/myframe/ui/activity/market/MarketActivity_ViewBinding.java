@@ -11,7 +11,7 @@ import viewbind.ButterKnifeUtils;
 
 import marketclick.MarketClickListener;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds MarketActivity's views from source and gives five of them click listeners. unbind() undoes

@@ -19,7 +19,7 @@ import base.BaseActivity;
 
 import app.pager.TabPagerAdapter;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 我的订单

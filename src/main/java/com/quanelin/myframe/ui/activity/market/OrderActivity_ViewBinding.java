@@ -15,7 +15,7 @@ import viewbind.ButterKnifeUtils;
 
 import app.ui.click.ActivityClickListener;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds OrderActivity's views. Only back gets a click listener, so viewBack is the only view kept

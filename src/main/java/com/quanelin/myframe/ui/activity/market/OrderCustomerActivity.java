@@ -11,7 +11,7 @@ import com.just.agentweb.AgentWeb;
 
 import base.BaseActivity;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 在线客服

@@ -11,7 +11,7 @@ import viewbind.ButterKnifeUtils;
 
 import app.ui.click.ActivityClickListener;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds OrderCustomerActivity's three views. back is the only one with a listener, and viewBack

@@ -55,7 +55,7 @@ import app.lottery.ui.OptionAdapter;
 
 import model.SellCoinModel;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 发布金币

@@ -14,7 +14,7 @@ import viewbind.ButterKnifeUtils;
 
 import marketclick.SellClickListener;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds SellCoinActivity's views. back and sell_confirm get click listeners, and both views are

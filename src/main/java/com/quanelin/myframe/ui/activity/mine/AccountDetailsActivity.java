@@ -44,7 +44,7 @@ import model.ActivityModel;
 
 import contract.AccountDetailsView;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Account details screen. It shows a paged list of account entries filtered by a time range, with

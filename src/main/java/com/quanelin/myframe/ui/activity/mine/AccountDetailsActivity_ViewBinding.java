@@ -15,7 +15,7 @@ import binding.ButterKnifeUtils;
 
 import app.ui3.AccountDetailsClickListener;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the account details views into the activity and routes clicks on back and the two

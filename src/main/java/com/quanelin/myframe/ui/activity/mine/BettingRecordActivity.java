@@ -26,7 +26,7 @@ import app.ui3.ReportPagerAdapter;
 
 import contract.BettingRecordView;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 投注记录

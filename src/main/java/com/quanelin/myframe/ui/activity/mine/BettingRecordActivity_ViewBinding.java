@@ -14,7 +14,7 @@ import binding.ButterKnifeUtils;
 
 import app.ui.click.ActivityClickListener;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the betting record views and wires the back button to the shared click listener.

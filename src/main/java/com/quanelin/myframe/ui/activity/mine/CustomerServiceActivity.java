@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import app.ui3.CustomerPagerAdapter;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 客服

@@ -12,7 +12,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import binding.ButterKnifeUtils;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Only fields are bound here. Click listeners for this screen are set by the activity in initData,

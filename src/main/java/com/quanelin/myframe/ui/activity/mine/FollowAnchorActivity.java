@@ -29,7 +29,7 @@ import model.ActivityModel;
 
 import app.adapter.MultiTypeAdapter;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 我的关注

@@ -13,7 +13,7 @@ import binding.ButterKnifeUtils;
 
 import app.ui.click.ActivityClickListener;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the followed-anchors views and wires the back button to the shared click listener.

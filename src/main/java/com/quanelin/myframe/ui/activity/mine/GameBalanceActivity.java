@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.adapter.MultiTypeAdapter;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 import base.BaseActivity;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 import binding.ButterKnifeUtils;
 

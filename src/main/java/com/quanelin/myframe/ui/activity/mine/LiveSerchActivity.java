@@ -21,7 +21,7 @@ import app.lottery.DialogClickAction;
 
 import app.adapter.MultiTypeAdapter;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 import base.BaseActivity;
 

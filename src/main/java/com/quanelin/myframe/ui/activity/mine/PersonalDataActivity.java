@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 import app.lottery.DialogClickAction;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 import base.BaseActivity;
 

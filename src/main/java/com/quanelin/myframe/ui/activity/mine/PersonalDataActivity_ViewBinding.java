@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 import binding.ButterKnifeUtils;
 

@@ -27,7 +27,7 @@ import request.PhoneRequest;
 import request.RetryPolicy;
 import result.ApiResult;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Screen for binding a phone number. If a number is already stored under "phone", only that number

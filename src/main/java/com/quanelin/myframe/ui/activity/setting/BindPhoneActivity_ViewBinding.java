@@ -12,7 +12,7 @@ import com.allen.library.SuperTextView;
 
 import binding.ButterKnifeUtils;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 绑定手机号

@@ -22,7 +22,7 @@ import common.CurrentRoomHolder;
 import contract.SettingView;
 import data.CommonModel;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Settings screen. It shows the version, dlhNum, the web address and update status, and routes the

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import binding.ButterKnifeUtils;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * 设置

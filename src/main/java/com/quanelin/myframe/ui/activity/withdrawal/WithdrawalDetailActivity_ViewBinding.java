@@ -14,7 +14,7 @@ import app.ui.click.ActivityClickListener;
 
 import bindutil.ButterKnifeUtils;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the activity's views by id and wires the back button's click. unbind reverses both,

@@ -13,7 +13,7 @@ import app.pager.TabPagerAdapter;
 
 import bases.BaseFragment;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Hosts two tabs, backed by ChildActionFragment and TaskActionFragment, in a fixed tab strip

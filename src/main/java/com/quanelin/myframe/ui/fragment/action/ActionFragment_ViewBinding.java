@@ -10,7 +10,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import bindutil.ButterKnifeUtils;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds tabLayout and viewPager from the inflated layout by id.

@@ -33,7 +33,7 @@ import models.DiscountResponse;
 
 import util.tuple.PagingScrollListener;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows one category's discount list. The category id comes from the parent ChildActionFragment

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import bindutil.ButterKnifeUtils;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds only the recycler view. unbind clears it and throws if called a second time.

@@ -37,7 +37,7 @@ import models.ChipListTypeToken;
 
 import listeners.CategoryCheckListener;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Builds one radio button and one ChessDiscountFragment per server category, and shows the

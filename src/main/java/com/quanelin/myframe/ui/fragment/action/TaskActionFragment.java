@@ -37,7 +37,7 @@ import models.TaskCategoryResponse;
 
 import listeners.CategoryCheckListener;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Builds one radio button and one TaskDiscountFragment per server task category, and shows the

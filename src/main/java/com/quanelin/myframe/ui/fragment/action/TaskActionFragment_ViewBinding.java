@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import bindutil.ButterKnifeUtils;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the radio group, the refresh layout and the frame container that holds the task pages.

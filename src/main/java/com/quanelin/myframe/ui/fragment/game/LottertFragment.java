@@ -60,7 +60,7 @@ import dialog.BetPopup;
 import helper.LotteryCountdownTimer;
 import helper.PopupClickListener;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Betting screen for one lottery: an option grid, a base-amount picker, and a confirm popup that

@@ -13,7 +13,7 @@ import binding.BindingUtils;
 
 import helper.ViewClickListener;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the fragment's views by id and wires clicks on touzhu and btn_recharge. unbind reverses

@@ -32,7 +32,7 @@ import model.BetRecordResponse;
 
 import betrecord.BetRecordAdapter;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements RecordView {
 

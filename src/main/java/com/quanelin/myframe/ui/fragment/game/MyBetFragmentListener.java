@@ -33,7 +33,7 @@ import bean.BetRecord;
 
 import popupwindow.BetPopup;
 
-import app.lottery.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Handles load-more, pull-to-refresh and the bet detail popup for MyBetFragment.

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import binding.BindingUtils;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the record list, the refresh layout and the container by id. No click listeners are set

@@ -27,7 +27,7 @@ import contract.LotteryDetailView;
 import bean.OpenLotteryResponse;
 import bean.PlaylistMetadata;
 
-import app.lottery.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists drawn lottery results, 20 per request, starting at page 1; the page field decides whether

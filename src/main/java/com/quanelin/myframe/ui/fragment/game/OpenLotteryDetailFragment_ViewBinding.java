@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import binding.ButterKnifeUtils;
 
-import app.lottery.main.R;
+import com.quanelin.myframe.R;
 
 /**
  * Copies the views with ids recycler and smart_refresh into the fragment's fields.

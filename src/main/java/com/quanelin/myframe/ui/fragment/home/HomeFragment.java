@@ -22,7 +22,7 @@ import pager.PageChangeListener;
 
 import app.pager.TabPagerAdapter;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Home screen with a tabbed pager. The hot tab is always added first, so it is always at index 0.

@@ -12,7 +12,7 @@ import binding.ButterKnifeUtils;
 
 import app.home.HomeClickListener;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Wires HomeFragment's views and click listeners. unbind drops them, so the binding stops

@@ -69,7 +69,7 @@ import touch.ImageTouchListener;
 
 import util.SPUtils;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Hot tab: a two-column live lottery list with a header and pull-to-refresh, plus a notice popup

@@ -16,7 +16,7 @@ import app.ui.click.ActivityClickListener;
 
 import binding.ButterKnifeUtils;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds six HotFragment views. home_tuiguang is both a field and a click target.

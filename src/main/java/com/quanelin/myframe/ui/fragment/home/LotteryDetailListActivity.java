@@ -37,7 +37,7 @@ import repository.LotteryRepository;
 
 import request.LotteryDetailRequest;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Paged draw records for one lottery id, taken from the intent. The kind of lottery decides which

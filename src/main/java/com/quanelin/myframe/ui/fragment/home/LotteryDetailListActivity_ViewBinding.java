@@ -14,7 +14,7 @@ import app.ui.click.ActivityClickListener;
 
 import binding.ButterKnifeUtils;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the back button, title, list and refresh layout. back is both a field and a click target.

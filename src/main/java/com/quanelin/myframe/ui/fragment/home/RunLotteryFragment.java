@@ -30,7 +30,7 @@ import presenters.RunLotteryPresenter;
 
 import recycler.AdapterBase;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Draw-results tab. It observes the app-wide refresh observable and reacts only to

@@ -21,7 +21,7 @@ import bean.TotalCodeData;
 import app.ui.tag.StreamTag;
 import trend.TrendPresenter;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows two data cards, one fed by totalCodeCard and one by sumTotalCard. The "type" argument

@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.widget.TotalCodeCardView;
 import bind.ButterKnifeUtils;
 import app.ui.listener2.TrendClickListener;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Connects the views of TrendFragment's layout to its fields and installs the click listeners.

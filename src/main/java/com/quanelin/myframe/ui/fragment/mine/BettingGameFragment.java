@@ -40,7 +40,7 @@ import bean.ResultPanel;
 
 import popupwindow.BetPopup;
 
-import app.frame.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows betting records for the "type" fragment argument, filtered by a time option and a game,

@@ -14,7 +14,7 @@ import app.listener.BettingGameClickListener;
 
 import binding.ButterKnifeUtils;
 
-import app.frame.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the fragment's views and wires the two selector rows to click listeners; unbind reverses

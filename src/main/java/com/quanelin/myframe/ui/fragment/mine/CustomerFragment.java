@@ -35,7 +35,7 @@ import contract.CustomerView;
 import bean.Controller;
 import bean.CustomerItem;
 
-import app.frame.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows one customer-service channel chosen by the "type" argument: QQ and WeChat load a contact

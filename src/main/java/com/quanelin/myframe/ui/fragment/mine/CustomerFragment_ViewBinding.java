@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import binding.ButterKnifeUtils;
 
-import app.frame.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the contact list and the web container; there are no click handlers to detach.

@@ -33,7 +33,7 @@ import contract.ExtensionAchievementsView;
 
 import bean.LocaleHelper;
 
-import app.frame.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Shows paged achievement records, 15 per page, with an optional search by code.

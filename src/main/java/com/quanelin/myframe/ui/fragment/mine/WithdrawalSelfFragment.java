@@ -70,7 +70,7 @@ import entity.WithdrawalHelper;
 
 import popup.BetPopup;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Withdrawal screen: lists bound cards and special banks, shows balance figures and the USDT

@@ -13,7 +13,7 @@ import bind.ButterKnifeUtils;
 
 import app.listener.WithdrawalSelfClickListener;
 
-import app.client.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Looks up each required view in source, assigns it to target, and wires the clicks for add_card

@@ -13,7 +13,7 @@ import base.BaseFragment;
 import lottery.BaseLotteryFragment;
 import lottery2.LotteryPresenter;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * One tab's content: a RecyclerView listing the game choices handed in by the parent tab fragment.

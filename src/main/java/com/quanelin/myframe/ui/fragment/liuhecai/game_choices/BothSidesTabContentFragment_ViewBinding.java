@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import bind.ButterKnifeUtils;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the single RecyclerView of BothSidesTabContentFragment.

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import bind.ButterKnifeUtils;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 public class CommonMultipleBallsFragment_ViewBinding implements Unbinder {
     public CommonMultipleBallsFragment target;

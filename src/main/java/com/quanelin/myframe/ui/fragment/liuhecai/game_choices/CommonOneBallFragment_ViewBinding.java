@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import bind.ButterKnifeUtils;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the tab strip and the content frame of CommonOneBallFragment.

@@ -22,7 +22,7 @@ import model.GameCategory;
 import lottery2.LotteryPresenter;
 import tabs.ChipListTypeToken;
 
-import zbpjki.iqvgiv.nxydug.R;
+import com.quanelin.myframe.R;
 
 /**
  * Builds one tab, plus one BothSidesTabContentFragment, for each GameCategory in gameChoices.

@@ -33,7 +33,7 @@ import response.RecordListResponse;
 
 import widget.BetPopup;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists buy-side market orders (type 1), filtered by one of three price ranges picked in a grid.

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import binding.ButterKnifeUtils;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 public class MarketToBuyFragment_ViewBinding implements Unbinder {
   public MarketToBuyFragment target;

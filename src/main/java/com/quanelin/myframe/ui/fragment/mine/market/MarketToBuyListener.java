@@ -23,7 +23,7 @@ import baseadapter.OnItemLongClickListener;
 
 import widget.BetPopup;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * One class serves refresh, load-more, price-range long press and order tap. Each hook gets its

@@ -27,7 +27,7 @@ import response.ApiResponse;
 import response.RecordItem;
 import response.RecordListResponse;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists sell-side orders (type 2) with no price filter. The sell_coin button opens

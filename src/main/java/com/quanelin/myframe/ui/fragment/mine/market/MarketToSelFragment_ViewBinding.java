@@ -13,7 +13,7 @@ import app.ui.listener.FragmentClickListener;
 
 import binding.ButterKnifeUtils;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds three view fields and attaches the sell_coin click listener that leads to onClick.

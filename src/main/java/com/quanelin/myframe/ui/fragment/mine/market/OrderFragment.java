@@ -39,7 +39,7 @@ import response.RecordListResponse;
 
 import widget.BetPopup;
 
-import app.main.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Lists orders of the type given at construction, with paging and refresh through OrderListener.

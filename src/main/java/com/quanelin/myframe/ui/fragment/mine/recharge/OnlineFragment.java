@@ -31,7 +31,7 @@ import model.ChannelListResponse;
 import rechargepresenter.OnlinePresenter;
 import rechargeview.OnlineView;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Online recharge page. It shows channel text passed in the arguments, loads the payment channels,

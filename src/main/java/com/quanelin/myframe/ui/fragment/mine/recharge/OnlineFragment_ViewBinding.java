@@ -13,7 +13,7 @@ import binding.ButterKnifeUtils;
 
 import app.ui.listener.FragmentClickListener;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds OnlineFragment's views from the inflated source view by resource id. Each description

@@ -29,7 +29,7 @@ import model.RecordListResponse;
 
 import rechargeview.OnlineRechargeView;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Paged list of online recharge records with pull-to-refresh and load-more.

@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import binding.ButterKnifeUtils;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds the record list and the refresh layout. Unbind clears them and throws if it is called a

@@ -40,7 +40,7 @@ import rechargeview.PersonView;
 
 import popup.BetPopup;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Person-to-person recharge page. It shows the user's account, lists the available lines, copies

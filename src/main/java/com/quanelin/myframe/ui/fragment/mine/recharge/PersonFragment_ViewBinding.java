@@ -12,7 +12,7 @@ import binding.ButterKnifeUtils;
 
 import app.ui.listener.PersonClickListener;
 
-import app.generated.res.R;
+import com.quanelin.myframe.R;
 
 /**
  * Binds PersonFragment's views. Copy and recharge_notice both call onClick, through listener
