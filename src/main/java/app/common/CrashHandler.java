@@ -23,8 +23,7 @@ import java.util.Set;
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     /**
-     * Single shared instance. context must be set before an exception arrives; it is dereferenced
-     * without a null check.
+     * Single shared instance. MyApplication sets context and defaultHandler when it installs it.
      */
     public static final CrashHandler INSTANCE = new CrashHandler();
 
@@ -40,7 +39,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable ex) {
         boolean handle = false;
-        // A null throwable writes no report and goes to defaultHandler.
+        // A null throwable writes no report.
         if (ex != null) {
             Context ctx = context;
             HashMap infos = deviceInfo;
@@ -122,10 +121,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
             } catch (Exception e) {
             }
-            // Set for every non-null exception, so defaultHandler runs only when ex is null.
             handle = true;
         }
-        if (!handle && defaultHandler != null) {
+        // After the report is written, the default handler still ends the crashed process.
+        if (defaultHandler != null) {
             defaultHandler.uncaughtException(t, ex);
         }
     }

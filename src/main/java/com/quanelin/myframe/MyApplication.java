@@ -1,0 +1,31 @@
+package com.quanelin.myframe;
+
+import android.app.Application;
+
+import com.estudio.oss_dns_resolver_v1.model.InitActModel;
+
+import app.common.CrashHandler;
+
+/**
+ * The application: installs the crash log handler and holds the statics the screens share.
+ * initActModel is the init model the line check brings (customer page, web address, new-version flag).
+ */
+public class MyApplication extends Application {
+    public static MyApplication app;
+    public static InitActModel initActModel;
+    public static String token;
+    public static String agentId = "";
+    public static String channel = "";
+    public static String appTag = "myframe";
+    public static String dlhNum = "";
+    public static String defaultCustomerUrl = "about:blank";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        CrashHandler.INSTANCE.context = this;
+        CrashHandler.INSTANCE.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the line resolver module (com.estudio.oss_dns_resolver_v1), which can't be had: the init model that a
+ * line check brings from the server.
+ */
+package com.estudio.oss_dns_resolver_v1.model;
+
+public class InitActModel {
+    public int code;
+    public String msg;
+    public InitActInfo data;
+
+    public InitActInfo getData() {
+        return data;
+    }
+
+    public static class InitActInfo {
+        public String customer_url;
+        public String web_url;
+        public boolean has_new;
+
+        public String getCustomer_url() {
+            return customer_url;
+        }
+
+        public String getWeb_url() {
+            return web_url;
+        }
+
+        public boolean isHas_new() {
+            return has_new;
+        }
+    }
+}
