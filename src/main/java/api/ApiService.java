@@ -45,12 +45,12 @@ import request.ChannelListRequest;
 import request.ChipItem;
 import request.ComplaintRequest;
 import request.Controller;
-import request.DeviceRequest;
 import request.EscRequest;
 import request.GameDataRequest;
 import request.GameReportRequest;
 import request.GoldListRequest;
 import request.IdRequest;
+import request.InviteRequest;
 import request.IssueRecordRequest;
 import request.LiveLotteryRequest;
 import request.MemberUpdateRequest;
@@ -380,7 +380,7 @@ public interface ApiService {
     Observable<ActivityTypesResponse> activityTypes();
 
     @POST("/browse-ns/app/device")
-    Observable<BaseResponse> deviceBrowse(@Body DeviceRequest request);
+    Observable<BaseResponse> deviceBrowse(@Body InviteRequest request);
 
     @POST("/platform-ns/v1.0/recommend-desc")
     Observable<RecommendDescResponse> recommendDesc();

@@ -1,0 +1,9 @@
+package live;
+
+import response.BaseResponse;
+
+/**
+ * Reply of /lottery-ns/lottery-live/issue (ApiService.issueLive).
+ */
+public class LiveIssueResponse extends BaseResponse {
+}

@@ -1,0 +1,9 @@
+package live;
+
+import response.BaseResponse;
+
+/**
+ * Reply shared by ApiService.contributionRank, ApiService.rankConsumption, ApiService.rprofit.
+ */
+public class RankResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package lotteryparam;
+
+/**
+ * Request body of /lottery-ns/lottery-hk6he/new6hecaiInit (LotteryApi.new6hecaiInit).
+ */
+public class GameRulesRequest {
+}

@@ -1,0 +1,7 @@
+package lotteryparam;
+
+/**
+ * Request body of /lottery-ns/lottery-live/rule (LotteryApi.liuhecaiRule).
+ */
+public class IssueRecordsRequest {
+}

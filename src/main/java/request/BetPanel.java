@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Request body shared by ApiService.boxAccount, ApiService.boxSetPass.
+ */
+public class BetPanel {
+}

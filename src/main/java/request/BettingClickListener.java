@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Request body shared by ApiService.hostInfo, ApiService.newFollow.
+ */
+public class BettingClickListener {
+}

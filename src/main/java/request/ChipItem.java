@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Request body of /live-ns/guardconfig/rankContribution (ApiService.guardRankContribution).
+ */
+public class ChipItem {
+}

@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Request body of /live-ns/liveComplaint/insertComplaintInfo (ApiService.insertComplaint).
+ */
+public class ComplaintRequest {
+}

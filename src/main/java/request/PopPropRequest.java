@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Request body of /live-ns/deal/pop_prop (ApiService.popProp).
+ */
+public class PopPropRequest {
+}

@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Request body shared by ApiService.wheelHistory, ApiService.wheelRule.
+ */
+public class Renderer {
+}

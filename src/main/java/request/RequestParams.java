@@ -1,0 +1,8 @@
+package request;
+
+/**
+ * Request body shared by ApiService.betRecordOut, ApiService.initLotteryOut, ApiService.issueOut,
+ * ApiService.lotteryOutRule, ApiService.outIssueRecord.
+ */
+public class RequestParams {
+}

@@ -1,0 +1,8 @@
+package request;
+
+/**
+ * Request body shared by ApiService.goldLock, ApiService.goldPayDetail, ApiService.goldReceipt,
+ * ApiService.goldReceiptDetail.
+ */
+public class ResultPanel {
+}

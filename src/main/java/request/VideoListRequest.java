@@ -1,0 +1,36 @@
+package request;
+
+/**
+ * Request body of /live-ns/index/getVideoList (ApiService.videoList): which page of which room
+ * type, and how many rooms a page holds.
+ */
+public class VideoListRequest {
+
+    private int page;
+    private int pageSize;
+    private int roomType;
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public int getRoomType() {
+        return roomType;
+    }
+
+    public void setRoomType(int roomType) {
+        this.roomType = roomType;
+    }
+}

@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Request body of charge-ns/pay/vipPayDeposit (ApiService.vipPayDeposit).
+ */
+public class VipDepositRequest {
+}

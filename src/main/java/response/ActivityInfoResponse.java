@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/activity/info (ApiService.activityInfo).
+ */
+public class ActivityInfoResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/activity/types (ApiService.activityTypes).
+ */
+public class ActivityTypesResponse extends BaseResponse {
+}

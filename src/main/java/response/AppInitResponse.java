@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /browse-ns/app/init (ApiService.initBrowse).
+ */
+public class AppInitResponse extends BaseResponse {
+}

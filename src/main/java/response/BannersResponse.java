@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/message/banners (ApiService.banners).
+ */
+public class BannersResponse extends BaseResponse {
+}

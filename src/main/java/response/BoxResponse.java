@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply shared by ApiService.addMemberBox, ApiService.boxAccount.
+ */
+public class BoxResponse extends BaseResponse {
+}

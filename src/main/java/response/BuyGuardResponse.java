@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /live-ns/guardconfig/buyGuardConfig (ApiService.buyGuardConfig).
+ */
+public class BuyGuardResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of charge-ns/pay/security/channelList (ApiService.channelList).
+ */
+public class ChannelListResponse extends BaseResponse {
+}

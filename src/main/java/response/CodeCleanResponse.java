@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply shared by ApiService.codeClean, ApiService.codeCleanDetail.
+ */
+public class CodeCleanResponse extends BaseResponse {
+}

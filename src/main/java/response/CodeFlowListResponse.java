@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/member/code-flow-list (ApiService.listMemberCodeFlow).
+ */
+public class CodeFlowListResponse extends BaseResponse {
+}

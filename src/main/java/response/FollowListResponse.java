@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /live-ns/user_center/followList (ApiService.followList).
+ */
+public class FollowListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/member/game-report (ApiService.gameReport).
+ */
+public class GameReportResponse extends BaseResponse {
+}

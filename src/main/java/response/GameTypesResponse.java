@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/game-types (ApiService.gameTypes).
+ */
+public class GameTypesResponse extends BaseResponse {
+}

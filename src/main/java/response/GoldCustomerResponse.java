@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /gold-market/order/gold-customer (ApiService.goldCustomer).
+ */
+public class GoldCustomerResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /gold-market/order/gold-list (ApiService.goldList).
+ */
+public class GoldListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /gold-market/order/gold-receipt-detail (ApiService.goldReceiptDetail).
+ */
+public class GoldReceiptDetailResponse extends BaseResponse {
+}

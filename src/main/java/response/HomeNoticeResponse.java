@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/message/homeNotice (ApiService.homeNotice).
+ */
+public class HomeNoticeResponse extends BaseResponse {
+}

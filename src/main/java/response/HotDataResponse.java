@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/hot-data (ApiService.hotData).
+ */
+public class HotDataResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply shared by ApiService.liveIssueRecord, ApiService.liveIssueRecordPage.
+ */
+public class IssueRecordResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/join_game (ApiService.joinGame).
+ */
+public class JoinGameResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /lottery-ns/lottery-out/init (ApiService.initLotteryOut).
+ */
+public class LotteryInitResponse extends BaseResponse {
+}

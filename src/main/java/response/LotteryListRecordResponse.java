@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /lottery-ns/lottery-live/list-record (ApiService.listLotteryRecord).
+ */
+public class LotteryListRecordResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /lottery-ns/lottery-out/issue-record (ApiService.outIssueRecord).
+ */
+public class OutIssueRecordResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /lottery-ns/lottery-out/issue (ApiService.issueOut).
+ */
+public class OutIssueResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of charge-ns/pay/security/typeList (ApiService.listSecurityPayTypes).
+ */
+public class PayTypeListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/activity/quest-info (ApiService.questInfo).
+ */
+public class QuestInfoResponse extends BaseResponse {
+}

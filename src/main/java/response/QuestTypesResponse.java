@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/activity/quest-types (ApiService.questTypes).
+ */
+public class QuestTypesResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of charge-ns/pay/security/recharge (ApiService.rechargeSecurity).
+ */
+public class RechargeResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/recommend-rewards (ApiService.recommendRewards).
+ */
+public class RecommendRewardsResponse extends BaseResponse {
+}

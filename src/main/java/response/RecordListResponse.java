@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/member/recharge-log (ApiService.rechargeLog).
+ */
+public class RecordListResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/member/accountInfo (ApiService.accountInfo).
+ */
+public class Timestamp extends BaseResponse {
+}

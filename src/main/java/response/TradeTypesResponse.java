@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/member/tradeTypes (ApiService.tradeTypes).
+ */
+public class TradeTypesResponse extends BaseResponse {
+}

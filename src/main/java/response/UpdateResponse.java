@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/check-update (ApiService.checkUpdate).
+ */
+public class UpdateResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of charge-ns/pay/vipPayDeposit (ApiService.vipPayDeposit).
+ */
+public class VipDepositResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of charge-ns/pay/vipPayLogin (ApiService.vipPayLogin).
+ */
+public class VipPayLoginResponse extends BaseResponse {
+}

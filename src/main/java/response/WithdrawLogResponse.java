@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Reply of /platform-ns/v1.0/member/withdraw-log (ApiService.withdrawLog).
+ */
+public class WithdrawLogResponse extends BaseResponse {
+}

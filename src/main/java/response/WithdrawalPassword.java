@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Request body of /platform-ns/v1.0/member/Withdrawalpass (ApiService.withdrawalPass).
+ */
+public class WithdrawalPassword {
+}
