@@ -1,0 +1,28 @@
+package app.ui.holder;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+
+/**
+ * Helpers the screens share: a request bound to a screen's lifecycle, and an input's trimmed text.
+ */
+public final class CardImageRegistrar {
+    private CardImageRegistrar() {
+    }
+
+    /** The request's subscription is disposed when the owner is destroyed. */
+    public static <T> ObservableSubscribeProxy<T> bind(LifecycleOwner owner, Observable<T> source) {
+        return source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)));
+    }
+
+    public static String getText(EditText editText) {
+        return editText.getText().toString().trim();
+    }
+}

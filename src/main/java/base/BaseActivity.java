@@ -1,0 +1,85 @@
+package base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import contract.ViewContract;
+
+/**
+ * Base of the screens: sets the layout, binds its views through the screen's _ViewBinding, makes and attaches the
+ * presenter, then lets the screen set up its views and load its data.
+ */
+public abstract class BaseActivity<P extends BasePresenter, M> extends AppCompatActivity implements ViewContract {
+    public P presenter;
+    public M model;
+    public BasePresenter recordPresenter;
+    public Unbinder unbinder;
+    public ProgressDialog loading;
+
+    public abstract int getLayoutId();
+
+    public void initPresenter() {
+    }
+
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void onRequestFailed() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        unbinder = ButterKnife.bind(this);
+        initPresenter();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+        initView();
+        initData();
+    }
+
+    public void showLoading() {
+        if (loading == null) {
+            loading = new ProgressDialog(this);
+            loading.setCancelable(false);
+        }
+        loading.show();
+    }
+
+    public void hideLoading() {
+        if (loading != null && loading.isShowing()) {
+            loading.dismiss();
+        }
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    public void dismissProgress() {
+        hideLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
+}

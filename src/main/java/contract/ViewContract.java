@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Marker of the views a presenter drives.
+ */
+public interface ViewContract {
+}
