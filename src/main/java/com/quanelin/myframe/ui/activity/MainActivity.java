@@ -1,0 +1,59 @@
+package com.quanelin.myframe.ui.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.quanelin.myframe.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.BaseActivity;
+
+/**
+ * Home of a logged-in user: a bottom navigation whose tabs show the main fragments.
+ */
+public class MainActivity extends BaseActivity implements BottomNavigationBar.OnTabSelectedListener {
+    public BottomNavigationBar bottomNavigationBar;
+    public final List<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initView() {
+        bottomNavigationBar = findViewById(R.id.bottom_navigation_bar);
+        bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
+        bottomNavigationBar.setTabSelectedListener(this);
+    }
+
+    /** Adds a tab showing the fragment. */
+    public void addTab(Fragment fragment, int title, int icon) {
+        fragments.add(fragment);
+        bottomNavigationBar.addItem(new BottomNavigationItem(icon, getString(title)));
+    }
+
+    @Override
+    public void initData() {
+        if (!fragments.isEmpty()) {
+            bottomNavigationBar.setFirstSelectedPosition(0).initialise();
+            onTabSelected(0);
+        }
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragments.get(position)).commit();
+    }
+
+    @Override
+    public void onTabUnselected(int position) {
+    }
+
+    @Override
+    public void onTabReselected(int position) {
+    }
+}
