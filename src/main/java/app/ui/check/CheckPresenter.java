@@ -15,13 +15,13 @@ import request.InviteRequest;
 
 import contract.ViewContract;
 
-import net.ApiClient;
+import app.net.NetManager;
 
 import views.CheckView;
 
 import model.OssProgressInfo;
 
-import rx.RxUtils;
+import app.rx.RxTransformers;
 
 import dialoger.ConfirmDialoger;
 
@@ -53,8 +53,8 @@ public final class CheckPresenter extends BasePresenter {
         Gson gson = new Gson();
         // The progress info is serialized to JSON and read back as InitActModel, which converts
         // between the two shapes by matching field names.
-        InitActModel model = (InitActModel) new Gson().छ(InitActModel.class, gson.toJson(ossProgressInfo));
-        checkView.getClass();
+        InitActModel model = new Gson().fromJson(gson.toJson(ossProgressInfo), InitActModel.class);
+        checkView.onInitModel(model);
     }
 
     /**
@@ -92,12 +92,12 @@ public final class CheckPresenter extends BasePresenter {
     public final void requestInviterCode(InviteRequest inviteRequest) {
         // With no Retrofit instance yet, the request is skipped silently and no callback ever
         // fires.
-        if (ApiClient.getRetrofit() == null) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
         // Kind 1 routes the result to the device-browse branch of InviterCallback, not the
         // invitation code branch.
-        ApiClient.getRetrofit().create(ApiService.class).deviceBrowse(inviteRequest).compose(RxUtils.SCHEDULERS).subscribe(new InviterCallback(this, 1));
+        NetManager.getRetrofit().create(ApiService.class).deviceBrowse(inviteRequest).compose(RxTransformers.ioMain).subscribe(new InviterCallback(this, 1));
     }
 
     public static ViewContract getViewForInviter(CheckPresenter checkPresenter) {

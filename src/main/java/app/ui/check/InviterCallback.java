@@ -11,17 +11,17 @@ import request.InviteRequest;
 import store.InviterStore;
 
 import model.InviterResponse;
-import model.OpenInstallInfo;
+import response.BaseResponse;
 
 import views.CheckView;
 
-import net.ResultCallback;
+import app.net.ResponseCallback;
 
 /**
  * One callback class serves two requests. Kind 0 handles the invitation code result. Any other
  * kind handles the device-browse result, and requestInviterCode creates it with 1.
  */
-public final class InviterCallback extends ResultCallback {
+public final class InviterCallback extends ResponseCallback {
     public final int kind;
     public final CheckPresenter owner;
 
@@ -69,7 +69,7 @@ public final class InviterCallback extends ResultCallback {
                 }
                 return;
             default:
-                OpenInstallInfo openInstallInfo = (OpenInstallInfo) data;
+                BaseResponse openInstallInfo = (BaseResponse) data;
                 if (CheckPresenter.getViewForOpenInstall(this.owner) != null) {
                     ((CheckView) CheckPresenter.getViewForListener(this.owner)).getClass();
                 }
