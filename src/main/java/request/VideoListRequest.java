@@ -9,6 +9,7 @@ public class VideoListRequest {
     private int page;
     private int pageSize;
     private int roomType;
+    private String keyword;
 
     public int getPage() {
         return page;
@@ -32,5 +33,9 @@ public class VideoListRequest {
 
     public void setRoomType(int roomType) {
         this.roomType = roomType;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 }

@@ -1,5 +1,9 @@
 package response;
 
+import java.util.List;
+
+import net.NetClient;
+
 /**
  * Reply of /live-ns/index/getVideoList (ApiService.videoList): one page of live rooms.
  */
@@ -8,6 +12,7 @@ public class NetInitializer extends BaseResponse<NetInitializer.Data> {
     public static class Data {
 
         private boolean has_next;
+        private List<NetClient> list;
 
         public boolean isHas_next() {
             return has_next;
@@ -15,6 +20,10 @@ public class NetInitializer extends BaseResponse<NetInitializer.Data> {
 
         public void setHas_next(boolean has_next) {
             this.has_next = has_next;
+        }
+
+        public List<NetClient> getList() {
+            return list;
         }
     }
 }

@@ -32,8 +32,8 @@ import strings.StringUtils;
 
 import app.recyclerview.AmountFormatter;
 
-import base.AdapterBase;
-import base.ItemHolder;
+import adapter.AdapterBase;
+import adapter.ItemHolder;
 
 import app.constraint.AppContextHolder;
 
@@ -47,7 +47,7 @@ import lottery.BetRecordAdapter;
 import number.NumberAdapter;
 
 import model.AccountRecord;
-import model.BetItem;
+import bean.BetItem;
 import model.BetItem2;
 import model.CleanItem;
 import model.CleanRecord;
@@ -56,8 +56,8 @@ import model.CustomIcon;
 import model.GameBalance;
 import model.IncomeItem;
 import model.LineItem;
-import model.LotteryItem;
-import model.NetClient;
+import bean.LotteryOpen;
+import net.NetClient;
 import model.PlaybackError;
 import model.RechargeItem;
 import model.Renderer;
@@ -93,7 +93,7 @@ public final class MultiTypeAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, Object data) {
+    public final void convert(ItemHolder holder, Object data) {
         // Stays empty unless a fee is present, so a row with no bill clears the fee column rather
         // than keeping a recycled value.
         String str = "";
@@ -369,7 +369,7 @@ public final class MultiTypeAdapter extends AdapterBase {
                 bindLiveRoom(holder, (NetClient) data);
                 break;
             case 4:
-                LotteryItem lotteryItem = (LotteryItem) data;
+                LotteryOpen lotteryItem = (LotteryOpen) data;
                 ImageView imgIcon = holder.getView(R.id.item_icon);
                 TextView recordTV = holder.getView(R.id.tv_analyse);
                 RecyclerView recyclerView = holder.getView(R.id.recyler_lottery);

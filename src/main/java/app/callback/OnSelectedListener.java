@@ -1,10 +1,10 @@
 package app.callback;
 
-import app.view.ItemView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnSelectedListener {
     /**
      * Called with the item that has just been selected.
      */
-    void onSelect(ItemView item);
+    void onSelect(RefreshLayout item);
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 
-import click.ViewClickListener;
+import app.listener.DebounceClickListener;
 
-public final class HomeClickListener extends ViewClickListener {
+public final class HomeClickListener extends DebounceClickListener {
     public final int index;
     public final HomeFragment fragment;
 
@@ -19,7 +19,7 @@ public final class HomeClickListener extends ViewClickListener {
      * index is stored but every value, including 0, takes the same path to fragment.onClick.
      */
     @Override
-    public void onViewClick(View v) {
+    public void onSingleClick(View v) {
         switch (index) {
             case 0:
             default:

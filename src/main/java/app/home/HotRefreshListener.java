@@ -3,20 +3,20 @@ package app.home;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 
-import request.LocaleHelper;
+import request.VideoListRequest;
 
-import refresh.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import presenter.HotPresenter;
+import presenters.HotPresenter;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
 
 public final class HotRefreshListener implements OnRefreshListener, OnSelectedListener {
     public final HotFragment fragment;
-    public final LocaleHelper request;
+    public final VideoListRequest request;
 
-    public HotRefreshListener(HotFragment hotFragment,LocaleHelper request){
+    public HotRefreshListener(HotFragment hotFragment,VideoListRequest request){
         fragment=hotFragment;
         this.request=request;
     }
@@ -26,11 +26,11 @@ public final class HotRefreshListener implements OnRefreshListener, OnSelectedLi
      * onRefresh.
      */
     @Override
-    public void onSelect(RefreshView adapterholder) {
+    public void onSelect(RefreshLayout adapterholder) {
         // The triggering view is stored on the fragment before the request is sent.
         fragment.adapterHolder = adapterholder;
         fragment.pageIndex++;
-        request.setPageIndex(fragment.pageIndex);
+        request.setPage(fragment.pageIndex);
         ((HotPresenter) fragment.presenter).requestList(request);
     }
 
@@ -38,11 +38,11 @@ public final class HotRefreshListener implements OnRefreshListener, OnSelectedLi
     public void onRefresh(SmartRefreshLayout refreshLayout) {
         fragment.adapterHolder = refreshLayout;
         ((HotPresenter) fragment.presenter).loadBanner();
-        ((HotPresenter) fragment.presenter).loadHeaderData();
+        ((HotPresenter) fragment.presenter).refreshBanner();
         // The page index is reset after the banner and header loads start but before the list
         // request, so the list always asks for page 1.
         fragment.pageIndex = 1;
-        request.setPageIndex(fragment.pageIndex);
+        request.setPage(fragment.pageIndex);
         ((HotPresenter) fragment.presenter).requestList(request);
     }
 }

@@ -6,17 +6,17 @@ import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
 
-import presenter.LotteryListPresenter;
+import presenters.LotteryDetailPresenter;
 
-import request.LotteryListRequest;
+import request.IssueRecordRequest;
 
-import refresh.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public final class LotteryListRefreshListener implements OnRefreshListener, OnSelectedListener {
     public final LotteryDetailListActivity activity;
-    public final LotteryListRequest request;
+    public final IssueRecordRequest request;
 
-    public LotteryListRefreshListener(LotteryDetailListActivity lotteryDetailListActivity,LotteryListRequest request){
+    public LotteryListRefreshListener(LotteryDetailListActivity lotteryDetailListActivity,IssueRecordRequest request){
         this.activity=lotteryDetailListActivity;
         this.request=request;
     }
@@ -26,20 +26,20 @@ public final class LotteryListRefreshListener implements OnRefreshListener, OnSe
      * after a refresh asks for page 2.
      */
     @Override
-    public void onSelect(RefreshView adapterholder) {
+    public void onSelect(RefreshLayout adapterholder) {
         // The shared request object is mutated and reused, not copied.
         activity.pageNo++;
-        request.setPageNo(activity.pageNo);
-        ((LotteryListPresenter) activity.presenter).requestList(request);
-        ((SmartRefreshLayout) adapterholder).ᖐ();
+        request.setPage(activity.pageNo);
+        ((LotteryDetailPresenter) activity.presenter).loadDetail(request);
+        adapterholder.finishLoadMore();
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
         // A refresh always restarts paging at page 1, whatever page was reached.
         activity.pageNo=1;
-        request.setPageNo(activity.pageNo);
-        ((LotteryListPresenter) activity.presenter).requestList(request);
-        refreshLayout.ẚ();
+        request.setPage(activity.pageNo);
+        ((LotteryDetailPresenter) activity.presenter).loadDetail(request);
+        refreshLayout.finishRefresh();
     }
 }

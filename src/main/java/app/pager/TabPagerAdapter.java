@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u694_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The lists are kept as passed, so later changes to them by the caller show up in this adapter.
  */
-public final class TabPagerAdapter extends u694_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
 
     public final List<Fragment> fragments;

@@ -1,5 +1,7 @@
 package com.quanelin.myframe;
 
+import app.util.AlwaysChangedObservable;
+
 import android.app.Application;
 
 import com.estudio.oss_dns_resolver_v1.model.InitActModel;
@@ -19,6 +21,13 @@ public class MyApplication extends Application {
     public static String appTag = "myframe";
     public static String dlhNum = "";
     public static String defaultCustomerUrl = "about:blank";
+    /** Tells the screens of app-wide events ("lottery_refresh", ...). */
+    public final AlwaysChangedObservable observable = new AlwaysChangedObservable();
+
+    /** Mark Six lotteries (id % 5 == 4, as LotteryTask tells them apart) draw comma-separated balls. */
+    public static boolean isSpecialLottery(int id) {
+        return id % 5 == 4;
+    }
 
     @Override
     public void onCreate() {

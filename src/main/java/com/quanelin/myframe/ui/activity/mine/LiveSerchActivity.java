@@ -31,7 +31,7 @@ import model.DefaultModel;
 
 import presenter.LiveSearchPresenter;
 
-import request.LocaleHelper;
+import request.VideoListRequest;
 
 import search.SearchModel;
 
@@ -54,7 +54,7 @@ public class LiveSerchActivity extends BaseActivity implements LiveSearchView {
     @BindView(R.id.reset_search)
     ImageView resetSearch;
 
-    public LocaleHelper pageHelper;
+    public VideoListRequest pageHelper;
     public MultiTypeAdapter adapter;
     public List dataList;
 
@@ -63,9 +63,8 @@ public class LiveSerchActivity extends BaseActivity implements LiveSearchView {
 
     @Override
     public final void initPresenter() {
-        initInjection();
-        basePresenter = new LiveSearchPresenter();
-        baseModel = new DefaultModel();
+        presenter = new LiveSearchPresenter();
+        super.model = new DefaultModel();
     }
 
     @Override
@@ -94,21 +93,20 @@ public class LiveSerchActivity extends BaseActivity implements LiveSearchView {
     public final void initView() {
         // The helper is handed to the presenter at the end of initView, so it has to exist before
         // that call. Its page size is Integer.MAX_VALUE, so no smaller limit is set here.
-        pageHelper = new LocaleHelper();
+        pageHelper = new VideoListRequest();
         pageHelper.setPageSize(Integer.MAX_VALUE);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(mLayoutManager);
         SmartRefreshLayout refreshLayout = smartRefresh;
         ClassicsHeader classicsHeader = new ClassicsHeader(this, null);
-        refreshLayout.䃍(classicsHeader);
+        refreshLayout.setRefreshHeader(classicsHeader);
 
         SmartRefreshLayout smartRefreshLayout = smartRefresh;
         ClassicsFooter classicsFooter = new ClassicsFooter(this, null);
-        smartRefreshLayout.䂛(classicsFooter);
-        smartRefresh.ऩ = new DialogClickAction(19, this);
-        smartRefresh.䏟 = true;
-        smartRefresh.ᙽ = false;
+        smartRefreshLayout.setRefreshFooter(classicsFooter);
+        smartRefresh.setOnRefreshListener(new DialogClickAction(19, this));
+        smartRefresh.setEnableLoadMore(false);
         adapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, this, dataList);
         // attachToRoot false gives the empty view layout params from the refresh layout without
         // adding it there.
@@ -116,7 +114,7 @@ public class LiveSerchActivity extends BaseActivity implements LiveSearchView {
         adapter.setEmptyView(emptyView);
         recyclerFollow.setAdapter(adapter);
 
-        ((LiveSearchPresenter) basePresenter).setPageHelper(pageHelper);
+        ((LiveSearchPresenter) presenter).setPageHelper(pageHelper);
         //输入框监听
         etSerch.addTextChangedListener(new TextWatcherAdapter(new SearchTextWatcher(this), 0));
 

@@ -42,7 +42,7 @@ public class HomeFragment extends BaseFragment {
     public final ArrayList pageTitles = new ArrayList();
 
     @Override
-    public final void initPresenter() {
+    public final void createPresenter() {
 
     }
 
@@ -50,8 +50,8 @@ public class HomeFragment extends BaseFragment {
     public final void initData() {
         pageTitles.add(getResources().getString(R.string.hot));
         pageFragments.add(new HotFragment());
-        Log.d("dataAgent", "" + (MyApplication.channel == "77mm"));
-        if (MyApplication.channel != "77mm") {
+        Log.d("dataAgent", "" + "77mm".equals(MyApplication.channel));
+        if (!"77mm".equals(MyApplication.channel)) {
             pageTitles.add(getResources().getString(R.string.open_lottery));
             pageFragments.add(new RunLotteryFragment());
         }
@@ -62,7 +62,7 @@ public class HomeFragment extends BaseFragment {
         viewPager.setAdapter(pagerAdapter);
         // Must run after setAdapter, because the tabs are built from the adapter's page titles.
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.छ(new PageChangeListener(2, this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(2, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.adapter.MultiTypeAdapter;
 import base.BaseFragment;
 
 import bean.LotteryOpen;
-import bean.RetryPolicy;
+import response.LotteryListRecordResponse;
 
 import app.events.EventHub;
 
@@ -28,7 +28,7 @@ import lottery.OpenLotteryClickListener;
 
 import presenters.RunLotteryPresenter;
 
-import recycler.AdapterBase;
+import adapter.AdapterBase;
 
 import com.quanelin.myframe.R;
 
@@ -44,8 +44,7 @@ public class RunLotteryFragment extends BaseFragment<RunLotteryPresenter> implem
     SmartRefreshLayout smart_refresh;
 
     @Override
-    public final void initPresenter() {
-        initComponent();
+    public final void createPresenter() {
         presenter = new RunLotteryPresenter();
     }
 
@@ -58,15 +57,15 @@ public class RunLotteryFragment extends BaseFragment<RunLotteryPresenter> implem
     public final void initData() {
         // Added here and removed in onDestroy. The two must stay paired, or the application-level
         // observable keeps this fragment alive.
-        MyApplication.appState.refreshObservable.addObserver(this);
-        smart_refresh.ऩ = new DialogClickAction(27, this);
+        MyApplication.app.observable.addObserver(this);
+        smart_refresh.setOnRefreshListener(new DialogClickAction(27, this));
         presenter.loadData();
     }
 
-    public final void showOpenLotteries(RetryPolicy response) {
+    public final void showOpenLotteries(LotteryListRecordResponse response) {
         // The success and error paths both start with these two calls, so the refresh and loading
         // state are reset whatever the outcome.
-        smart_refresh.ẚ();
+        smart_refresh.finishRefresh();
         hideLoading();
         if (response.getCode() == 0) {
             List<LotteryOpen> data = response.getData();
@@ -82,7 +81,7 @@ public class RunLotteryFragment extends BaseFragment<RunLotteryPresenter> implem
     }
 
     public final void httpError(String message) {
-        smart_refresh.ẚ();
+        smart_refresh.finishRefresh();
         hideLoading();
     }
 
@@ -92,7 +91,7 @@ public class RunLotteryFragment extends BaseFragment<RunLotteryPresenter> implem
         if (arg instanceof String) {
             String type = (String) arg;
             if (type.equals("lottery_refresh")) {
-                smart_refresh.ᰋ(250);
+                smart_refresh.autoRefresh(250);
             }
         }
     }
@@ -100,6 +99,6 @@ public class RunLotteryFragment extends BaseFragment<RunLotteryPresenter> implem
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MyApplication.appState.refreshObservable.deleteObserver(this);
+        MyApplication.app.observable.deleteObserver(this);
     }
 }

@@ -1,0 +1,108 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the list adapters: one row layout bound by convert, an optional header container above the rows and an
+ * empty view shown while there are no rows. Rows report taps to itemClickListener.
+ */
+public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
+    public List data;
+    public final int layoutRes;
+    public LinearLayout headerLayout;
+    public View emptyView;
+    public ItemClickListener itemClickListener;
+    public ItemClickListener itemChildClickListener;
+
+    public AdapterBase(List data, int layoutRes) {
+        this.data = data == null ? new ArrayList() : data;
+        this.layoutRes = layoutRes;
+    }
+
+    public abstract void convert(ItemHolder holder, Object item);
+
+    public void setData(List list) {
+        data = list == null ? new ArrayList() : list;
+        notifyDataSetChanged();
+    }
+
+    public void addData(List list) {
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void setEmptyView(View view) {
+        emptyView = view;
+        notifyDataSetChanged();
+    }
+
+    public int getHeaderLayoutCount() {
+        return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    public int getEmptyViewCount() {
+        return emptyView != null && data.isEmpty() ? 1 : 0;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getEmptyViewCount() == 1 ? 1 : getHeaderLayoutCount() + data.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (getEmptyViewCount() == 1) {
+            return 2;
+        }
+        return position < getHeaderLayoutCount() ? 1 : 0;
+    }
+
+    @NonNull
+    @Override
+    public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = viewType == 1 ? headerLayout : viewType == 2 ? emptyView
+                : LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return new ItemHolder(view, this);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
+        if (holder.getItemViewType() != 0) {
+            return;
+        }
+        int index = position - getHeaderLayoutCount();
+        holder.itemView.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(index, v, this);
+            }
+        });
+        convert(holder, data.get(index));
+    }
+
+    /** In a grid, the header and the empty view take a whole line. */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) == 0 ? 1 : grid.getSpanCount();
+                }
+            });
+        }
+    }
+}

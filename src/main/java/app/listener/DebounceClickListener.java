@@ -1,0 +1,21 @@
+package app.listener;
+
+import android.view.View;
+
+/**
+ * A click listener that lets one tap through until the main thread has run again, so a double tap acts once.
+ */
+public abstract class DebounceClickListener implements View.OnClickListener {
+    static boolean enabled = true;
+
+    public abstract void onSingleClick(View v);
+
+    @Override
+    public final void onClick(View v) {
+        if (enabled) {
+            enabled = false;
+            v.post(() -> enabled = true);
+            onSingleClick(v);
+        }
+    }
+}
