@@ -51,6 +51,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         StartEndpoints.register(this);
+        TrackingEndpoints.register(this);
     }
 
     /** Starts a server on the given port of 127.0.0.1 (0: any free port). */

@@ -2,6 +2,7 @@ package app.download;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
@@ -23,27 +24,29 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1555.u167d_2;
-import u1555.u1fb8_2;
-import u1555.u314a_2;
-import u1555.u3f10_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import drawables.DrawableState;
 
 import u2165.u3dd2_2;
 
 import app.tracking.u375a_2;
-import app.tracking.u3785;
 import app.tracking.u3f09;
 import app.tracking.u4357_2;
 
-import u3574.u1153_2;
+import app.post.PendingPost;
+import app.text.Charsets;
 
 import app.ui.holder.ProxyHolder;
 
 import progress.ProgressRunnable;
 
-public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u2c9e_2 {
+import org.greenrobot.greendao.identityscope.IdentityScope;
+
+public final class InstallDataStore implements Callback, u3f09, Predicate, IdentityScope<Long, Object> {
    public Object store;
    public Object aux;
 
@@ -130,13 +133,13 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
    }
 
    @Override
-   public final void onFailure(u3f10_2 call, IOException exception) {
+   public final void onFailure(Call call, IOException exception) {
       ((DownloadListener)this.store).getClass();
    }
 
    @Override
-   public final void onResponse(u3f10_2 call, u314a_2 response) throws IOException {
-      u167d_2 body = response.䍗;
+   public final void onResponse(Call call, Response response) throws IOException {
+      ResponseBody body = response.body();
       if (body == null) {
          ((DownloadListener)this.store).getClass();
       } else {
@@ -162,9 +165,11 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
                output.write(buffer, 0, read);
                written += (long)read;
                ProxyHolder holder = (ProxyHolder)this.store;
-               // Posts the percentage downloaded so far to the UI thread.
-               ((CheckActivity)holder.secondary)
-                       .runOnUiThread(new ProgressRunnable((int)(written * 1.0F / contentLength * 100.0F), 2, holder));
+               // Posts the percentage downloaded so far to the UI thread, when the length is known.
+               if (contentLength > 0L) {
+                  ((CheckActivity)holder.secondary)
+                          .runOnUiThread(new ProgressRunnable((int)(written * 1.0F / contentLength * 100.0F), 2, holder));
+               }
             }
 
             output.flush();
@@ -176,7 +181,7 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
    }
 
    @Override
-   public final void छ(int count) {
+   public final void reserveRoom(int count) {
    }
 
    @Override
@@ -190,7 +195,7 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
    }
 
    @Override
-   public final void ਜ਼(Long key, Object value) {
+   public final void put(Long key, Object value) {
       ((ReentrantLock)this.aux).lock();
 
       try {
@@ -202,7 +207,7 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
    }
 
    @Override
-   public final Object ᙼ(Long key) {
+   public final Object getNoLock(Long key) {
       Reference reference = (Reference)((HashMap)this.store).get(key);
       if (reference != null) {
          return reference.get();
@@ -212,14 +217,60 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
    }
 
    @Override
-   public final void Ⲟ(Long key, Object value) {
+   public final void putNoLock(Long key, Object value) {
       ((HashMap)this.store).put(key, new WeakReference<>(value));
    }
 
-   public final synchronized u1153_2 pollHead() {
-      u1153_2 head = (u1153_2)this.store;
+   @Override
+   public final Object get(Long key) {
+      this.lock();
+      try {
+         return this.getNoLock(key);
+      } finally {
+         this.unlock();
+      }
+   }
+
+   @Override
+   public final boolean detach(Long key, Object value) {
+      this.lock();
+      try {
+         if (this.getNoLock(key) != value || value == null) {
+            return false;
+         }
+         this.remove(key);
+         return true;
+      } finally {
+         this.unlock();
+      }
+   }
+
+   @Override
+   public final void remove(Long key) {
+      this.lock();
+      try {
+         ((HashMap)this.store).remove(key);
+      } finally {
+         this.unlock();
+      }
+   }
+
+   @Override
+   public final void remove(Iterable<Long> keys) {
+      this.lock();
+      try {
+         for (Long key : keys) {
+            ((HashMap)this.store).remove(key);
+         }
+      } finally {
+         this.unlock();
+      }
+   }
+
+   public final synchronized PendingPost pollHead() {
+      PendingPost head = (PendingPost)this.store;
       if (this.store != null) {
-         this.store = head.ਜ਼;
+         this.store = head.next;
          if (this.store == null) {
             this.aux = null;
          }
@@ -228,7 +279,7 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
       return head;
    }
 
-   public final synchronized u1153_2 pollHeadWait() throws InterruptedException {
+   public final synchronized PendingPost pollHeadWait() throws InterruptedException {
       if (this.store == null) {
          this.wait(1000L);
       }
@@ -241,14 +292,14 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
       if (TextUtils.isEmpty(text)) {
          return null;
       } else {
-         byte[] bytes = text.getBytes(u3785.Ⲟ);
+         byte[] bytes = text.getBytes(Charsets.UTF_8);
          byte[] key = (byte[])this.aux;
 
          for (int i = 0; i < bytes.length; ++i) {
             bytes[i] = (byte)(bytes[i] ^ key[i % key.length]);
          }
 
-         byte[] encoded = new u2c7b.u1fb8_2(true, null, -1, false).Ⲟ(bytes);
+         byte[] encoded = Base64.encode(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
          return new String(encoded, 0, 0, encoded.length);
       }
    }
@@ -299,9 +350,9 @@ public final class InstallDataStore implements u1fb8_2, u3f09, Predicate, ub39.u
 
    }
 
-   public final synchronized void offerHead(u1153_2 post) {
+   public final synchronized void offerHead(PendingPost post) {
       if (this.aux != null) {
-         ((u1153_2)this.aux).ਜ਼ = post;
+         ((PendingPost)this.aux).next = post;
          this.aux = post;
       } else {
          if (this.store != null) {

@@ -1,0 +1,5 @@
+package drawables;
+
+/** The store InstallDataStore starts with for kinds it has no other use for. */
+public final class DrawableState {
+}
