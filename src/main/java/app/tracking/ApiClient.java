@@ -40,6 +40,7 @@ import app.lottery.Timeline;
 import app.lottery.TrackSource;
 import app.media.source.PeriodId;
 import app.network.AccountManager;
+import app.text.Charsets;
 import app.recyclerview.ViewDragCallback;
 import app.ui.animation.LocaleHelper;
 import app.util.Constants;
@@ -423,7 +424,7 @@ public final class ApiClient {
                     if (TextUtils.isEmpty(str)) {
                         abbrByFullName = null;
                     } else {
-                        abbrByFullName = (String) ((HashMap) installDataStore.abbreviations).get(str);
+                        abbrByFullName = (String) ((HashMap) installDataStore.store).get(str);
                     }
                     if (!TextUtils.isEmpty(abbrByFullName)) {
                         if (obj instanceof String) {
