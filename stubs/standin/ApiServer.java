@@ -52,6 +52,7 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         StartEndpoints.register(this);
         HomeEndpoints.register(this);
+        TrackingEndpoints.register(this);
     }
 
     /** Starts a server on the given port of 127.0.0.1 (0: any free port). */
