@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Base of the list adapters: one row layout bound by convert, an optional header container above the rows and an
- * empty view shown while there are no rows. Rows report taps to itemClickListener.
+ * empty view shown while there are no rows. Rows report taps to itemClickListener, long presses to
+ * onItemLongClickListener.
  */
 public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
     public List data;
@@ -23,6 +24,7 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
     public View emptyView;
     public ItemClickListener itemClickListener;
     public ItemClickListener itemChildClickListener;
+    public ItemLongClickListener onItemLongClickListener;
 
     public AdapterBase(List data, int layoutRes) {
         this.data = data == null ? new ArrayList() : data;
@@ -88,6 +90,12 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(index, v, this);
             }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (onItemLongClickListener != null) {
+                onItemLongClickListener.onItemLongClick(index, v, this);
+            }
+            return onItemLongClickListener != null;
         });
         convert(holder, data.get(index));
     }

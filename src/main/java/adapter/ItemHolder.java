@@ -24,6 +24,10 @@ public class ItemHolder extends RecyclerView.ViewHolder {
         ((TextView) getView(id)).setText(text);
     }
 
+    public void hide(int id) {
+        getView(id).setVisibility(View.GONE);
+    }
+
     /** Makes the child view report its taps to the adapter's itemChildClickListener. */
     public void showView(int id) {
         getView(id).setOnClickListener(v -> {

@@ -1,10 +1,13 @@
 package base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.base.BasePresenter;
 
 import butterknife.ButterKnife;
@@ -27,6 +30,10 @@ public abstract class BaseActivity<P extends BasePresenter, M> extends AppCompat
     public void initPresenter() {
     }
 
+    /** Set-up run before the presenter is made; the screens here need none. */
+    public static void initComponent() {
+    }
+
     public void initView() {
     }
 
@@ -47,6 +54,13 @@ public abstract class BaseActivity<P extends BasePresenter, M> extends AppCompat
         }
         initView();
         initData();
+    }
+
+    /** Opens the customer service page in the browser: the init model's customer_url, else the default one. */
+    public void openCustomerService() {
+        String url = MyApplication.initActModel == null || MyApplication.initActModel.getData() == null ? null
+                : MyApplication.initActModel.getData().getCustomer_url();
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url == null || url.isEmpty() ? MyApplication.defaultCustomerUrl : url)));
     }
 
     public void showLoading() {

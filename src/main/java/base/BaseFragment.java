@@ -29,6 +29,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void createPresenter() {
     }
 
+    /** Set-up run before the presenter is made; the screens here need none. */
+    public static void initComponent() {
+    }
+
     public void initView() {
     }
 

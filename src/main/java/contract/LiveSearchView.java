@@ -1,10 +1,7 @@
 package contract;
 
-import response.NetInitializer;
-
 /**
- * The live search screen: shows the rooms the search found.
+ * The live search screen (LiveSerchActivity); LiveSearchPresenter puts the rooms found into its list.
  */
 public interface LiveSearchView extends ViewContract {
-    void showSearchResult(NetInitializer response);
 }

@@ -1,9 +1,18 @@
 package lottery;
 
+import java.util.List;
+
 import response.BaseResponse;
 
 /**
- * Reply of /lottery-ns/lottery-out/bet-record (LotteryApi.outBetRecord).
+ * Reply of /lottery-ns/lottery-out/bet-record (LotteryApi.outBetRecord): a page of bets.
  */
-public class LotteryBetRecordResponse extends BaseResponse {
+public class LotteryBetRecordResponse extends BaseResponse<LotteryBetRecordResponse.Data> {
+    public static class Data {
+        private List data;
+
+        public List getData() {
+            return data;
+        }
+    }
 }

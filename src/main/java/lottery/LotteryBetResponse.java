@@ -1,9 +1,9 @@
 package lottery;
 
-import response.BaseResponse;
+import response.BetResponse;
 
 /**
- * Reply shared by LotteryApi.liuhecaiLiveBet, LotteryApi.placeLiuhecaiBet.
+ * Reply shared by LotteryApi.liuhecaiLiveBet, LotteryApi.placeLiuhecaiBet: the balance after the bet.
  */
-public class LotteryBetResponse extends BaseResponse {
+public class LotteryBetResponse extends BetResponse {
 }

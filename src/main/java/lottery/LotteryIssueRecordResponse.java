@@ -1,9 +1,18 @@
 package lottery;
 
+import java.util.List;
+
 import response.BaseResponse;
 
 /**
- * Reply of /lottery-ns/lottery-live/issue-record (LotteryApi.liuhecaiIssueRecord).
+ * Reply of /lottery-ns/lottery-live/issue-record (LotteryApi.liuhecaiIssueRecord): a page of draws.
  */
-public class LotteryIssueRecordResponse extends BaseResponse {
+public class LotteryIssueRecordResponse extends BaseResponse<LotteryIssueRecordResponse.Data> {
+    public static class Data {
+        private List data;
+
+        public List getData() {
+            return data;
+        }
+    }
 }

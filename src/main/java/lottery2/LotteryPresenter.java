@@ -23,22 +23,22 @@ import contract.ViewContract;
 
 import app.ui.holder.CardImageRegistrar;
 
-import mvp.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import net.RetrofitManager;
+import app.net.NetManager;
 
-import observe.ObservableProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import param.BetRecordsRequest;
-import param.GameRulesRequest;
-import param.IssueRecordsRequest;
+import lotteryparam.BetRecordsRequest;
+import lotteryparam.GameRulesRequest;
+import lotteryparam.IssueRecordsRequest;
 
 import request.BalanceRequest;
 import request.BetRequest;
 import request.ChartRequest;
 import request.ChipItem;
 
-import rx.Transformers;
+import app.rx.RxTransformers;
 
 /**
  * 六合彩主界面
@@ -54,87 +54,86 @@ public final class LotteryPresenter extends BasePresenter {
 		// The token is read before the other checks. If it is null or empty, the call returns
 		// without running any success or failure handler.
 		String token = ConfigManager.getInstance().getString("token");
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).getHistoryList()
-				.compose(Transformers.TRANSFORMER);
-		// mView must implement ViewLifecycle, and the bound result must be an ObservableProxy, or
-		// the cast throws.
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).getHistoryList()
+				.compose(RxTransformers.ioMain);
+		// mView must be a LifecycleOwner, or the cast throws.
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new RequestCallback(this, 2));
 	}
 
 	public void loadBalance(BalanceRequest body) {
 		String token = ConfigManager.getInstance().getString("token");
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).getBalance(body)
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).getBalance(body)
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new RequestCallback(this, 1));
 	}
 
 	public void loadBetList(BetRequest body) {
 		String token = ConfigManager.getInstance().getString("token");
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).getBetList(body)
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).getBetList(body)
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new RequestCallback(this, 4));
 	}
 
 	public void loadBetDetail(BetRequest body) {
 		String token = ConfigManager.getInstance().getString("token");
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).getBetDetail(body)
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).getBetDetail(body)
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new RequestCallback(this, 5));
 	}
 
 	public void requestOrders(BetRequest body) {
 		String token = ConfigManager.getInstance().getString("token");
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).requestOrders(body)
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).requestOrders(body)
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new RequestCallback(this, 3));
 	}
 
 	public void cancelOrder(BetRequest body) {
 		String token = ConfigManager.getInstance().getString("token");
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).cancelOrder(body)
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).cancelOrder(body)
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new RequestCallback(this, 0));
 	}
 
@@ -142,116 +141,116 @@ public final class LotteryPresenter extends BasePresenter {
 	 * Runs without a token or view check, unlike the token-guarded loaders.
 	 */
 	public void loadCountdown() {
-		if (RetrofitManager.getRetrofit() == null) {
+		if (NetManager.getRetrofit() == null) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).getCountdown()
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).getCountdown()
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new CommonCallback(this, 18));
 	}
 
 	public void loadChart(ChartRequest body) {
 		String token = ConfigManager.getInstance().getString("token");
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).getChart(body)
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).getChart(body)
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new ChartCallback(this, 0));
 	}
 
 	public void loadPrizeInfo(BetRecordsRequest body) {
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		// LotteryApi requests add io and main-thread schedulers after the transformer, so
 		// ResultCallback's view updates run on the main thread.
-		Observable observable = RetrofitManager.getRetrofit().create(LotteryApi.class).getPrizeInfo(body)
-				.compose(Transformers.TRANSFORMER)
+		Observable observable = NetManager.getRetrofit().create(LotteryApi.class).outBetRecord(body)
+				.compose(RxTransformers.ioMain)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		// Kind 4 reaches ResultCallback's default branch, which expects a BetRecordsResponse.
 		proxy.subscribe(new ResultCallback(this, 4));
 	}
 
 	public void refreshIssue() {
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).refreshIssue()
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).refreshIssue()
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new CommonCallback(this, 6));
 	}
 
 	public void loadWinners(GameRulesRequest body) {
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(LotteryApi.class).getWinners(body)
-				.compose(Transformers.TRANSFORMER)
+		Observable observable = NetManager.getRetrofit().create(LotteryApi.class).new6hecaiInit(body)
+				.compose(RxTransformers.ioMain)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		// Kind 0 expects a LotteryInfo and rebuilds the issue balls, game tabs and countdown.
 		proxy.subscribe(new ResultCallback(this, 0));
 	}
 
 	public void loadDraw(BetRecordsRequest body) {
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(LotteryApi.class).getDraw(body)
-				.compose(Transformers.TRANSFORMER)
+		Observable observable = NetManager.getRetrofit().create(LotteryApi.class).liuhecaiIssueRecord(body)
+				.compose(RxTransformers.ioMain)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		// Kind 3 expects an IssueRecordsResponse and advances issuePageNum on success.
 		proxy.subscribe(new ResultCallback(this, 3));
 	}
 
 	public void loadOdds(LiuhecaiBetParam body) {
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(LotteryApi.class).getOdds(body)
-				.compose(Transformers.TRANSFORMER)
+		Observable observable = NetManager.getRetrofit().create(LotteryApi.class).liuhecaiLiveBet(body)
+				.compose(RxTransformers.ioMain)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		// Kind 1 expects a BetResponse and updates both balance texts on success.
 		proxy.subscribe(new ResultCallback(this, 1));
 	}
 
 	public void loadRecords(ChipItem body) {
 		String token = ConfigManager.getInstance().getString("token");
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).guardRankContribution(body)
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).guardRankContribution(body)
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new CommonCallback(this, 7));
 	}
 
 	public void loadStats(IssueRecordsRequest body) {
-		if (RetrofitManager.getRetrofit() == null || mView == null) {
+		if (NetManager.getRetrofit() == null || mView == null) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(LotteryApi.class).getStats(body)
-				.compose(Transformers.TRANSFORMER)
+		Observable observable = NetManager.getRetrofit().create(LotteryApi.class).liuhecaiRule(body)
+				.compose(RxTransformers.ioMain)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		// Kind 2 expects a RulesResponse and shows only the first entry's description.
 		proxy.subscribe(new ResultCallback(this, 2));
 	}
@@ -260,12 +259,12 @@ public final class LotteryPresenter extends BasePresenter {
 	 * Like loadCountdown, this needs neither a token nor a view check.
 	 */
 	public void queryChart(ChartRequest body) {
-		if (RetrofitManager.getRetrofit() == null) {
+		if (NetManager.getRetrofit() == null) {
 			return;
 		}
-		Observable observable = RetrofitManager.getRetrofit().create(ApiService.class).queryChart(body)
-				.compose(Transformers.TRANSFORMER);
-		ObservableProxy proxy = (ObservableProxy) CardImageRegistrar.bind((ViewLifecycle) mView, observable);
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).queryChart(body)
+				.compose(RxTransformers.ioMain);
+		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
 		proxy.subscribe(new ChartCallback(this, 1));
 	}
 

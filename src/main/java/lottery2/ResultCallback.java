@@ -9,32 +9,32 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import adapter.BetRecordAdapter;
+import record.BetRecordAdapter;
 
 import com.quanelin.myframe.R;
 
 import app.room.lottery.AccountSelectListener;
 import app.room.lottery.ChipSelectListener;
 import lottery.GameTabsLayoutManager;
-import app.room.lottery.LotteryBettingDialog;
+import evsadex.BetPanel;
 
 import model.MethodData;
 
-import net.BaseObserver;
+import app.net.ResponseCallback;
 
-import response.BetRecordsResponse;
-import response.BetResponse;
-import response.IssueRecordsResponse;
-import response.LotteryInfo;
-import response.RulesResponse;
+import lottery.LiuhecaiRuleResponse;
+import lottery.LotteryBetRecordResponse;
+import lottery.LotteryBetResponse;
+import lottery.LotteryInfo;
+import lottery.LotteryIssueRecordResponse;
 
 /**
  * 六合彩主界面数据回调统一处理
  */
-public final class ResultCallback extends BaseObserver {
+public final class ResultCallback extends ResponseCallback {
 	/**
-	 * kind picks the response type that onSuccess casts to: 0 LotteryInfo, 1 BetResponse, 2
-	 * RulesResponse, 3 IssueRecordsResponse, and any other value BetRecordsResponse. A kind paired
+	 * kind picks the response type that onSuccess casts to: 0 LotteryInfo, 1 LotteryBetResponse, 2
+	 * LiuhecaiRuleResponse, 3 LotteryIssueRecordResponse, and any other value LotteryBetRecordResponse. A kind paired
 	 * with the wrong request fails at the cast.
 	 */
 	public final int kind;
@@ -50,9 +50,9 @@ public final class ResultCallback extends BaseObserver {
 		switch (kind) {
 			case 0:
 				LotteryInfo response0 = (LotteryInfo) response;
-				// The presenter's view must be a LotteryBettingDialog. The loading dialog is
+				// The presenter's view must be a BetPanel. The loading dialog is
 				// dismissed before the success check, so it closes on both outcomes.
-				LotteryBettingDialog view = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				BetPanel view = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view.dismissLoadingDialog();
 				if (response0.isSuccess()) {
 					// 上一期开奖号码
@@ -66,11 +66,11 @@ public final class ResultCallback extends BaseObserver {
 					}
 					LinearLayoutManager lm = new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false);
 					view.gameTabsList.setLayoutManager(lm);
-					view.pendingAdapter = new BetRecordAdapter(R.layout.item_game_choices_tab, 0, titles);
-					view.gameTabsList.setAdapter(view.pendingAdapter);
+					view.gameTabsAdapter = new BetRecordAdapter(R.layout.item_game_choices_tab, 0, titles);
+					view.gameTabsList.setAdapter(view.gameTabsAdapter);
 					// The cache size equals the tab count, so every tab view stays cached.
 					view.gameTabsList.setItemViewCacheSize(titles.size());
-					view.pendingAdapter.itemClickListener = new ChipSelectListener(view, titles, response0, 2);
+					view.gameTabsAdapter.itemClickListener = new ChipSelectListener(view, titles, response0, 2);
 					// Replaces the horizontal LinearLayoutManager set above whenever at least one
 					// tab exists. The linear one stays only when the list is empty.
 					if (titles.size() > 0) {
@@ -83,7 +83,7 @@ public final class ResultCallback extends BaseObserver {
 					// in long arithmetic, so 90 becomes 90000.
 					if (countdown > 0) {
 						AccountSelectListener listener = new AccountSelectListener(view);
-						view.pollingTimer.start(countdown * 1000L, listener);
+						view.ticker.start(countdown * 1000L, listener);
 					}
 					MyApplication.codeJustDesc = Arrays.asList(response0.getData().getIssuevo().getCodeJustDesc().split(","));
 					// Reads the seventh method (index 6) and its first data entry into
@@ -95,8 +95,8 @@ public final class ResultCallback extends BaseObserver {
 				break;
 			// 投注
 			case 1:
-				BetResponse response1 = (BetResponse) response;
-				LotteryBettingDialog view1 = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				LotteryBetResponse response1 = (LotteryBetResponse) response;
+				BetPanel view1 = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view1.dismissLoadingDialog();
 				if (response1.isSuccess()) {
 					String balance = String.format("%s", response1.getData().getMoney());
@@ -110,19 +110,19 @@ public final class ResultCallback extends BaseObserver {
 				}
 				break;
 			case 2:
-				RulesResponse response2 = (RulesResponse) response;
-				LotteryBettingDialog view2 = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				LiuhecaiRuleResponse response2 = (LiuhecaiRuleResponse) response;
+				BetPanel view2 = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view2.dismissLoadingDialog();
 				if (response2.isSuccess()) {
 					List<String> list = Collections.singletonList(response2.getDataDTOS().get(0).getDes());
-					view2.gameRulesAdapter.setItems(list);
+					view2.gameRulesAdapter.setData(list);
 				} else {
 					view2.showToast(response2.getMsg());
 				}
 				break;
 			case 3:
-				IssueRecordsResponse response3 = (IssueRecordsResponse) response;
-				LotteryBettingDialog view3 = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				LotteryIssueRecordResponse response3 = (LotteryIssueRecordResponse) response;
+				BetPanel view3 = (BetPanel) LotteryPresenter.viewOf(presenter);
 				// Both refresh and load-more are finished, whichever one was active, and on
 				// failure as well.
 				view3.issueRecordsRefresh.finishRefresh();
@@ -131,23 +131,23 @@ public final class ResultCallback extends BaseObserver {
 				if (response3.isSuccess()) {
 					// The page number advances only on success, so a failed page is requested
 					// again next time.
-					view3.issuePageNum++;
+					view3.currentIssuePage++;
 					view3.issueRecordsAdapter.addData(response3.getData().getData());
 				} else {
 					view3.showToast(response3.getMsg());
 				}
 				break;
 			default:
-				BetRecordsResponse response4 = (BetRecordsResponse) response;
-				LotteryBettingDialog view4 = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				LotteryBetRecordResponse response4 = (LotteryBetRecordResponse) response;
+				BetPanel view4 = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view4.betRecordsRefresh.finishRefresh();
 				view4.betRecordsRefresh.finishLoadMore();
 				view4.dismissLoadingDialog();
 				if (response4.isSuccess()) {
-					view4.betRecordPageNum++;
+					view4.currentBetRecordPage++;
 					view4.betRecordAdapter.addData(response4.getData().getData());
 					// Assigned the adapter's own list reference, so it tracks later changes to it.
-					view4.unusedItems = view4.betRecordAdapter.items;
+					view4.unusedItems = view4.betRecordAdapter.data;
 				} else {
 					view4.showToast(response4.getMsg());
 				}
@@ -159,26 +159,26 @@ public final class ResultCallback extends BaseObserver {
 	public void onFailure(Throwable e, String s) {
 		switch (kind) {
 			case 0:
-				LotteryBettingDialog view = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				BetPanel view = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view.dismissLoadingDialog();
 				view.showToast(s);
 				requestChangeLine(e);
 				break;
 			// 投注
 			case 1:
-				LotteryBettingDialog view1 = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				BetPanel view1 = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view1.dismissLoadingDialog();
 				view1.showToast(s);
 				requestChangeLine(e);
 				break;
 			case 2:
-				LotteryBettingDialog view2 = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				BetPanel view2 = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view2.dismissLoadingDialog();
 				view2.showToast(s);
 				requestChangeLine(e);
 				break;
 			case 3:
-				LotteryBettingDialog view3 = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				BetPanel view3 = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view3.issueRecordsRefresh.finishRefresh();
 				view3.issueRecordsRefresh.finishLoadMore();
 				view3.dismissLoadingDialog();
@@ -186,7 +186,7 @@ public final class ResultCallback extends BaseObserver {
 				requestChangeLine(e);
 				break;
 			default:
-				LotteryBettingDialog view4 = (LotteryBettingDialog) LotteryPresenter.viewOf(presenter);
+				BetPanel view4 = (BetPanel) LotteryPresenter.viewOf(presenter);
 				view4.betRecordsRefresh.finishRefresh();
 				view4.betRecordsRefresh.finishLoadMore();
 				view4.dismissLoadingDialog();

@@ -4,8 +4,32 @@ package model;
  * A picked bet line (MultiTypeAdapter type 2).
  */
 public class BetItem2 {
+    private String id;
     private String info;
+    private String odds;
     private double money;
+    private boolean isselect;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getOdds() {
+        return odds;
+    }
+
+    public boolean isIsselect() {
+        return isselect;
+    }
+
+    public void setIsselect(boolean isselect) {
+        this.isselect = isselect;
+    }
+
+    public void setMoney(double money) {
+        this.money = money;
+    }
+
 
     public String getInfo() {
         return info;

@@ -6,6 +6,7 @@ package model;
 public class GameBalance {
     private String platform_name;
     private double money;
+    private int platform_id;
 
     public String getPlatform_name() {
         return platform_name;
@@ -13,5 +14,9 @@ public class GameBalance {
 
     public double getMoney() {
         return money;
+    }
+
+    public int getPlatform_id() {
+        return platform_id;
     }
 }

@@ -10,6 +10,7 @@ public class LineItem {
     private String qqAccount;
     private String wechatAccount;
     private String alipayAccount;
+    private String custom_url;
 
     public String getNickName() {
         return nickName;
@@ -33,5 +34,9 @@ public class LineItem {
 
     public String getAlipayAccount() {
         return alipayAccount;
+    }
+
+    public String getCustom_url() {
+        return custom_url;
     }
 }

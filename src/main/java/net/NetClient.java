@@ -1,9 +1,12 @@
 package net;
 
+import java.io.Serializable;
+
 /**
  * A live room as the room lists give it: cover, viewers, title, anchor, whether the room is paid and its lottery.
  */
-public class NetClient {
+public class NetClient implements Serializable {
+    private String id;
     private int room_id;
     private String liveImage;
     private String watchNumber;
@@ -12,6 +15,10 @@ public class NetClient {
     private String lotteryName;
     private String hostName;
     private String liveIn;
+
+    public String getId() {
+        return id;
+    }
 
     public int getRoom_id() {
         return room_id;

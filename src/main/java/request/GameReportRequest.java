@@ -4,4 +4,9 @@ package request;
  * Request body of /platform-ns/v1.0/member/game-report (ApiService.gameReport).
  */
 public class GameReportRequest {
+    private String range;
+
+    public void setRange(String range) {
+        this.range = range;
+    }
 }

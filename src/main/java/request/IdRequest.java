@@ -6,4 +6,14 @@ package request;
  * ApiService.typeGames.
  */
 public class IdRequest {
+    private String id;
+    private String type;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 }

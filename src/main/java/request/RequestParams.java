@@ -5,4 +5,24 @@ package request;
  * ApiService.lotteryOutRule, ApiService.outIssueRecord.
  */
 public class RequestParams {
+    private int lotteryId;
+    private int lotteryType;
+    private int pageIndex;
+    private int pageSize;
+
+    public void setLotteryId(int lotteryId) {
+        this.lotteryId = lotteryId;
+    }
+
+    public void setLotteryType(int lotteryType) {
+        this.lotteryType = lotteryType;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
 }

@@ -35,6 +35,10 @@ public class VideoListRequest {
         this.roomType = roomType;
     }
 
+    public String getKeyword() {
+        return keyword;
+    }
+
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }

@@ -27,6 +27,10 @@ public class BaseResponse<T> {
         this.msg = msg;
     }
 
+    public boolean isSuccess() {
+        return code == 0;
+    }
+
     public T getData() {
         return data;
     }

@@ -1,7 +1,9 @@
 package response;
 
+import java.util.List;
+
 /**
- * Reply of /gold-market/order/gold-list (ApiService.goldList).
+ * Reply of /gold-market/order/gold-list (ApiService.goldList): one page of orders.
  */
-public class GoldListResponse extends BaseResponse {
+public class GoldListResponse extends BaseResponse<List<RecordItem>> {
 }

@@ -1,5 +1,6 @@
 package response;
 
+import java.io.Serializable;
 import java.util.List;
 
 import net.NetClient;
@@ -7,7 +8,7 @@ import net.NetClient;
 /**
  * Reply of /live-ns/index/getVideoList (ApiService.videoList): one page of live rooms.
  */
-public class NetInitializer extends BaseResponse<NetInitializer.Data> {
+public class NetInitializer extends BaseResponse<NetInitializer.Data> implements Serializable {
 
     public static class Data {
 

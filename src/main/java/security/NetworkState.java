@@ -3,7 +3,7 @@ package security;
 import java.util.ArrayList;
 
 import net.NetClient;
-import net.NetInitializer;
+import response.NetInitializer;
 
 public abstract class NetworkState {
     public static NetClient client = new NetClient();
@@ -16,4 +16,5 @@ public abstract class NetworkState {
     public static int retries = 0;
     public static int failCount = 0;
     public static boolean connecting = false;
+    public static int label;
 }

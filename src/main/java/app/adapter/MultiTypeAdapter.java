@@ -42,7 +42,7 @@ import app.helpers.CommonUtils;
 import room.ItemClickListener;
 
 import lottery.BaijialeAdapter;
-import lottery.BetRecordAdapter;
+import record.BetRecordAdapter;
 
 import number.NumberAdapter;
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import contracts.ViewContract;
+import contract.ViewContract;
 
 /**
  * Marker subtype of ViewContract that adds no members of its own.

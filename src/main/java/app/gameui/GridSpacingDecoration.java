@@ -5,13 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.tuple.ItemDecorationBase;
-import util.tuple.RecyclerStateBase;
 
 /**
  * Splits spacing between grid columns so every column keeps the same width.
  */
-public final class GridSpacingDecoration extends ItemDecorationBase {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final boolean includeEdge;
     public final int spacing;
     public final int spanCount;
@@ -23,7 +21,7 @@ public final class GridSpacingDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerStateBase state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // For NO_POSITION (-1), Java's % yields column -1; spanCount 0 throws ArithmeticException.
         int position = parent.getChildAdapterPosition(view);
         int column = position % this.spanCount;

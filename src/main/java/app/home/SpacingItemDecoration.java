@@ -7,16 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.Preconditions;
 
-import util.tuple.ItemDecorationBase;
-import util.tuple.RecyclerStateBase;
 
 /**
  * Adds a 3 dp top gap above adapter position 2 only. Every other item keeps the offsets already in
  * outRect.
  */
-public final class SpacingItemDecoration extends ItemDecorationBase {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerStateBase state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         // A view with no adapter position never matches here.
         if (position == 2) {

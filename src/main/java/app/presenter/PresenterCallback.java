@@ -1,19 +1,8 @@
 package app.presenter;
 
-import app.model.LineListResponse;
-import app.model.NoticeResponse;
-import app.model.RecordListResponse;
-import app.model.ReportResponse;
-import app.model.SafeDetailResponse;
-import app.model.SafeResponse;
-import app.model.VipResponse;
-import app.model.WithdrawalDetailResponse;
 import app.net.ResponseCallback;
 import app.turntable.TurntableDetailHelper;
 import app.turntable.TurntableMyHelper;
-import app.ui.helper.OnlineRechargeHelper;
-import app.ui.helper.UnlineRechargeHelper;
-import app.wheel.TurntableResponse;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.mine.MessageNoticeFragment;
 import com.quanelin.myframe.ui.fragment.mine.PersonalReportFragment;
@@ -27,6 +16,15 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.PersonFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableMyFragment;
+import live.WheelHistoryResponse;
+import rechargepresenter.OnlineRechargePresenter;
+import response.BoxResponse;
+import response.CodeFlowListResponse;
+import response.GameReportResponse;
+import response.LineListResponse;
+import response.RecordListResponse;
+import response.SystemNoticeResponse;
+import response.VipGiftInfoResponse;
 
 /**
  * One callback class for several screens: kind selects which presenter the owner is cast to, which
@@ -49,17 +47,17 @@ public final class PresenterCallback extends ResponseCallback {
         // listed share handleTurntable.
         switch (kind) {
             case 0: {
-                NoticeResponse notice = (NoticeResponse) result;
+                SystemNoticeResponse notice = (SystemNoticeResponse) result;
                 ((MessageNoticeFragment) owner.mView).showData(notice);
                 break;
             }
             case 1: {
-                ReportResponse report = (ReportResponse) result;
+                GameReportResponse report = (GameReportResponse) result;
                 ((PersonalReportFragment) owner.mView).showData(report);
                 break;
             }
             case 2: {
-                SafeDetailResponse detail = (SafeDetailResponse) result;
+                BoxResponse detail = (BoxResponse) result;
                 SafeDetailHelper helper2 = (SafeDetailHelper) owner;
                 // A null view means the screen is gone; the response is dropped.
                 if (helper2.mView != null) {
@@ -67,10 +65,10 @@ public final class PresenterCallback extends ResponseCallback {
                 }
                 break;
             }
-            case 3: handleSafe((SafeResponse) result); break;
-            case 4: handleSafe((SafeResponse) result); break;
+            case 3: handleSafe((BoxResponse) result); break;
+            case 4: handleSafe((BoxResponse) result); break;
             case 5: {
-                VipResponse vipResponse = (VipResponse) result;
+                VipGiftInfoResponse vipResponse = (VipGiftInfoResponse) result;
                 VipPresenter helper3 = (VipPresenter) owner;
                 if (helper3.mView != null) {
                     ((VipDetailFragment) helper3.mView).showData(vipResponse);
@@ -78,7 +76,7 @@ public final class PresenterCallback extends ResponseCallback {
                 break;
             }
             case 6: {
-                WithdrawalDetailResponse withdrawalDetail = (WithdrawalDetailResponse) result;
+                CodeFlowListResponse withdrawalDetail = (CodeFlowListResponse) result;
                 WithdrawalRequestPresenter helper4 = (WithdrawalRequestPresenter) owner;
                 if (helper4.mView != null) {
                     ((WithdrawalDetailsFragment) helper4.mView).showData(withdrawalDetail);
@@ -92,10 +90,10 @@ public final class PresenterCallback extends ResponseCallback {
                 break;
             }
             case 9: handleRecharge((RecordListResponse) result); break;
-            case 10: handleTurntable((TurntableResponse) result); break;
+            case 10: handleTurntable((WheelHistoryResponse) result); break;
             // Any kind outside 0 to 10 lands here, so an unknown kind must still carry a
-            // TurntableResponse.
-            default: handleTurntable((TurntableResponse) result); break;
+            // WheelHistoryResponse.
+            default: handleTurntable((WheelHistoryResponse) result); break;
         }
     }
 
@@ -106,14 +104,14 @@ public final class PresenterCallback extends ResponseCallback {
     public final void handleRecharge(RecordListResponse data) {
         switch (kind) {
             case 7: {
-                OnlineRechargeHelper o = (OnlineRechargeHelper) owner;
+                OnlineRechargePresenter o = (OnlineRechargePresenter) owner;
                 if (o.mView != null) {
                     ((OnlineRechargeFragment) o.mView).onRecordsLoaded(data);
                 }
                 break;
             }
             default: {
-                UnlineRechargeHelper o = (UnlineRechargeHelper) owner;
+                RechargePresenter o = (RechargePresenter) owner;
                 if (o.mView != null) {
                     ((UnlineRechargeFragment) o.mView).onRecordsLoaded(data);
                 }
@@ -125,7 +123,7 @@ public final class PresenterCallback extends ResponseCallback {
     /**
      * Kind 10 goes to the detail screen; any other kind to the TurntableMyFragment.
      */
-    public final void handleTurntable(TurntableResponse data) {
+    public final void handleTurntable(WheelHistoryResponse data) {
         switch (kind) {
             case 10: {
                 TurntableDetailHelper o = (TurntableDetailHelper) owner;
@@ -147,7 +145,7 @@ public final class PresenterCallback extends ResponseCallback {
     /**
      * Kind 3 goes to SafeIntoFragment; any other kind is treated as the safe-out screen.
      */
-    public final void handleSafe(SafeResponse response) {
+    public final void handleSafe(BoxResponse response) {
         switch (kind) {
             case 3: {
                 SafeIntoHelper o = (SafeIntoHelper) owner;
@@ -202,7 +200,7 @@ public final class PresenterCallback extends ResponseCallback {
                 break;
             }
             case 7: {
-                OnlineRechargeHelper o = (OnlineRechargeHelper) owner;
+                OnlineRechargePresenter o = (OnlineRechargePresenter) owner;
                 if (o.mView != null) requestChangeLine(error);
                 break;
             }

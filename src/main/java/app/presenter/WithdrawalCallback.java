@@ -1,11 +1,12 @@
 package app.presenter;
 
 import app.dispatch.ToastUtil;
-import app.model.BankCardListResponse;
-import app.model.BooleanResponse;
-import app.model.WithdrawResponse;
 import app.net.ResponseCallback;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
+import presenter.WithdrawalPresenter;
+import response.BaseResponse;
+import response.BindCardListResponse;
+import response.WithdrawalOpenResponse;
 
 /**
  * Kind selects the branch and the expected result type; the owner's view must be a
@@ -23,31 +24,31 @@ public final class WithdrawalCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(Object result) {
-        // Kinds other than 0 and 1 must deliver a WithdrawResponse.
+        // Kinds other than 0 and 1 must deliver a BaseResponse.
         switch (kind) {
             case 0: {
-                BankCardListResponse list = (BankCardListResponse) result;
+                BindCardListResponse list = (BindCardListResponse) result;
                 ((WithdrawalSelfFragment) owner.mView).showBankCards(list);
                 break;
             }
             case 1: {
-                BooleanResponse bool = (BooleanResponse) result;
+                WithdrawalOpenResponse bool = (WithdrawalOpenResponse) result;
                 WithdrawalSelfFragment fragment = (WithdrawalSelfFragment) owner.mView;
                 fragment.hideLoading();
                 // A non-zero code leaves hasWithdrawPassword as it was.
                 if (bool.getCode() == 0) {
-                    fragment.hasWithdrawPassword = bool.isData();
+                    fragment.hasWithdrawPassword = bool.getData();
                 }
                 break;
             }
-            // The cast makes Java pick the WithdrawResponse overload, so this does not recurse.
-            case 2: onSuccess((WithdrawResponse) result); break;
-            case 3: onSuccess((WithdrawResponse) result); break;
-            default: onSuccess((WithdrawResponse) result); break;
+            // The cast makes Java pick the BaseResponse overload, so this does not recurse.
+            case 2: onSuccess((BaseResponse) result); break;
+            case 3: onSuccess((BaseResponse) result); break;
+            default: onSuccess((BaseResponse) result); break;
         }
     }
 
-    public final void onSuccess(WithdrawResponse data) {
+    public final void onSuccess(BaseResponse data) {
         switch (kind) {
             case 2: {
                 WithdrawalSelfFragment fragment = (WithdrawalSelfFragment) owner.mView;
@@ -65,7 +66,7 @@ public final class WithdrawalCallback extends ResponseCallback {
                     if (fragment.isUsdtBank) {
                         fragment.bankCardInfo.setPending(fragment.pendingField);
                     }
-                    ((WithdrawalPresenter) fragment.mPresenter).bindCardInfo(fragment.bankCardInfo);
+                    ((WithdrawalPresenter) fragment.presenter).bindCardInfo(fragment.bankCardInfo);
                 } else {
                     ToastUtil.show(data.getMsg());
                 }

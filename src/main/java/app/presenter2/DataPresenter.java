@@ -1,56 +1,57 @@
 package app.presenter2;
 
-import locale.LocaleHelper;
+import request.GameReportRequest;
+import request.VideoListRequest;
 
-import subscribe.SubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.ui.holder.CardImageRegistrar;
 
-import view.ViewContract;
+import contract.ViewContract;
 
-import http.RetrofitClient;
+import app.net.NetManager;
 
-import lifecycle.LifecycleView;
+import androidx.lifecycle.LifecycleOwner;
 
 import api.ApiService;
 
-import transform.RxTransformers;
+import app.rx.RxTransformers;
 
 import com.quanelin.myframe.base.BasePresenter;
 
 public final class DataPresenter extends BasePresenter {
 
 	  /**
-	   * Does nothing when no Retrofit instance exists. The request is bound to the view's
+	   * Does nothing when no Retrofit instance exists. The report request is bound to the view's
 	   * lifecycle and answered by a kind 1 callback.
 	   */
-	  public final void loadData() {
-	    if (RetrofitClient.getRetrofit() == null) {
+	  public final void loadReport(GameReportRequest dateFilter) {
+	    if (NetManager.getRetrofit() == null) {
          return;
        }
 
-	    SubscribeProxy proxy = (SubscribeProxy) CardImageRegistrar.bindToLifecycle(
-	        (LifecycleView)this.mView,
-	        RetrofitClient.getRetrofit().create(ApiService.class).getData().compose(
-	            RxTransformers.DEFAULT
+	    ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) CardImageRegistrar.bind(
+	        (LifecycleOwner)this.mView,
+	        NetManager.getRetrofit().create(ApiService.class).gameReport(dateFilter).compose(
+	            RxTransformers.ioMain
 	        )
 	    );
 	    proxy.subscribe(new PresenterCallback(this, 1));
 	   }
 
       /**
-       * Same flow as loadData, passing countrylist to getFilteredData and answering with a kind 0
+       * Same flow as loadReport, passing countrylist to videoList and answering with a kind 0
        * callback.
        */
-      public final void loadFiltered(LocaleHelper countrylist) {
-           if (RetrofitClient.getRetrofit() == null) {
+      public final void loadFiltered(VideoListRequest countrylist) {
+           if (NetManager.getRetrofit() == null) {
               return;
            }
 
-           SubscribeProxy provider =
-                 (SubscribeProxy) CardImageRegistrar.bindToLifecycle(
-                       (LifecycleView)this.mView,
-                       RetrofitClient.getRetrofit().create(ApiService.class).getFilteredData(countrylist).compose(RxTransformers.DEFAULT));
+           ObservableSubscribeProxy provider =
+                 (ObservableSubscribeProxy) CardImageRegistrar.bind(
+                       (LifecycleOwner)this.mView,
+                       NetManager.getRetrofit().create(ApiService.class).videoList(countrylist).compose(RxTransformers.ioMain));
 
            provider.subscribe(new PresenterCallback(this, 0));
       }

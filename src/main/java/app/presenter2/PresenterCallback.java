@@ -1,18 +1,18 @@
 package app.presenter2;
 
-import model.ResponseData;
+import response.BaseResponse;
 
-import net.NetInitializer;
+import response.NetInitializer;
 
-import http.BaseObserver;
+import app.net.ResponseCallback;
 
 import contract.DataView;
 
 /**
  * Kind 0 serves the filtered load with NetInitializer results; any other kind serves the plain
- * load with ResponseData.
+ * load with the report reply.
  */
-public final class PresenterCallback extends BaseObserver {
+public final class PresenterCallback extends ResponseCallback {
    public final int kind;
    public final DataPresenter presenter;
 
@@ -64,7 +64,7 @@ public final class PresenterCallback extends BaseObserver {
          }
          default: {
             DataPresenter presenter = this.presenter;
-            ResponseData resp = (ResponseData)obj;
+            BaseResponse resp = (BaseResponse)obj;
             if(DataPresenter.getViewForResultCheck(presenter) == null) {
                return;
             } else {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -17,14 +18,13 @@ import app.drawables.OrderClickListener;
 
 import adapter.AdapterBase;
 import adapter.ItemHolder;
-import bets.BetRecord;
-import compat.DrawableFallback;
-import market.MarketOrder;
+import bean.BetRecord;
+import response.RecordItem;
 
 import com.quanelin.myframe.R;
 
 /**
- * Mode 0 binds BetRecord rows and mode 1 binds MarketOrder rows; which constructor is used fixes
+ * Mode 0 binds BetRecord rows and mode 1 binds RecordItem rows; which constructor is used fixes
  * the mode and the layout.
  */
 public final class OrderAdapter extends AdapterBase {
@@ -89,7 +89,7 @@ public final class OrderAdapter extends AdapterBase {
                 if (holder.getAbsoluteAdapterPosition() % 2 == 1) {
                     parent.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    parent.setBackgroundColor(DrawableFallback.getColor(context, R.color.liuhecai_game_1st_row_bg));
+                    parent.setBackgroundColor(ContextCompat.getColor(parent.getContext(), R.color.liuhecai_game_1st_row_bg));
                 }
 
                 if (data.getMethodName().startsWith("连肖")) {
@@ -132,7 +132,7 @@ public final class OrderAdapter extends AdapterBase {
                 break;
             }
             default: {
-                MarketOrder order = (MarketOrder) dataObj;
+                RecordItem order = (RecordItem) dataObj;
                 holder.setText(R.id.money, order.getMoney() + "RMB");
                 holder.setText(com.youth.banner.R.id.time, order.getTime());
                 holder.setText(R.id.order, order.getOrderId());

@@ -8,30 +8,29 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import java.io.Serializable;
 
-import app.adapter.AdapterBase;
-import app.adapter.OnItemChildClickListener;
-import app.adapter.OnItemChildLongClickListener;
-import app.net.NetClient;
-import app.presenter.FollowAnchorPresenter;
-import app.request.UnfollowRequest;
+import adapter.AdapterBase;
+import adapter.ItemClickListener;
+import net.NetClient;
+import presenter.FollowAnchorPresenter;
+import request.BettingClickListener;
 
 /**
  * A child click unfollows the anchor in that row. A long click opens its room only when the anchor
  * is live.
  */
-public final class FollowAnchorListener implements OnItemChildClickListener, OnItemChildLongClickListener {
+public final class FollowAnchorListener implements ItemClickListener {
     public final FollowAnchorActivity activity;
 
     public FollowAnchorListener(FollowAnchorActivity activity){
         this.activity = activity;
     }
     @Override
-    public final void onItemChildClick(int position, View view, AdapterBase adapter) {
+    public final void onItemClick(int position, View view, AdapterBase adapter) {
         final FollowAnchorActivity activity = this.activity;
         // Positions at or past the end of anchorList are ignored.
         if (position < activity.anchorList.size()){
             activity.showLoading();
-            UnfollowRequest request = new UnfollowRequest();
+            BettingClickListener request = new BettingClickListener();
             // The id is read before the row is removed; removing first would send the next row's
             // id.
             request.setAnchorId(activity.anchorList.get(position).getId());
@@ -42,7 +41,6 @@ public final class FollowAnchorListener implements OnItemChildClickListener, OnI
         }
     }
 
-    @Override
     public final void onItemChildLongClick(int position, View view, AdapterBase adapter) {
         final FollowAnchorActivity activity = this.activity;
         if (position < activity.anchorList.size()) {

@@ -7,14 +7,14 @@ import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
 import com.quanelin.myframe.R;
 
-import app.adapter.AdapterBase;
-import app.adapter.OnItemChildClickListener;
+import adapter.AdapterBase;
+import adapter.ItemClickListener;
 import app.callback.OnRefreshListener;
-import app.net.PlatformBean;
-import app.presenter.GameBalancePresenter;
-import app.request.TransferRequest;
+import model.GameBalance;
+import presenter.GameBalancePresenter;
+import request.EscRequest;
 
-public final class GameBalanceListener implements OnRefreshListener, OnItemChildClickListener {
+public final class GameBalanceListener implements OnRefreshListener, ItemClickListener {
 
     public final GameBalanceActivity activity;
 
@@ -23,17 +23,17 @@ public final class GameBalanceListener implements OnRefreshListener, OnItemChild
     }
 
     @Override
-    public final void onItemChildClick(int position, View view, AdapterBase adapter) {
+    public final void onItemClick(int position, View view, AdapterBase adapter) {
         final int defaultFlag = GameBalanceActivity.defaultFlag;
         final GameBalanceActivity activity = this.activity;
         // Only the transfer-out button reacts; clicks on other child views are ignored.
         if (view.getId() == R.id.tv_transfer_out) {
-            // position is not bounds-checked, so platformList must hold a PlatformBean at that
+            // position is not bounds-checked, so dataList must hold a GameBalance at that
             // index.
-            int platformId = ((PlatformBean) activity.platformList.get(position)).getPlatform_id();
+            int platformId = ((GameBalance) activity.dataList.get(position)).getPlatform_id();
             // The activity's shared request object is mutated and reused; only the platform id is
             // set here.
-            TransferRequest request = activity.transferRequest;
+            EscRequest request = activity.transferRequest;
             request.setPlatformId(platformId);
             ((GameBalancePresenter) activity.presenter).transferOut(request);
             activity.showLoading();
@@ -43,8 +43,8 @@ public final class GameBalanceListener implements OnRefreshListener, OnItemChild
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
         final int defaultFlag = GameBalanceActivity.defaultFlag;
-        ((GameBalancePresenter) this.activity.presenter).loadData();
-        // finishRefresh is called right after loadData returns.
+        ((GameBalancePresenter) this.activity.presenter).loadBalance();
+        // finishRefresh is called right after loadBalance returns.
         refreshLayout.finishRefresh();
     }
 }

@@ -12,18 +12,19 @@ import com.quanelin.myframe.ui.fragment.mine.WashingCadeFragment;
 import java.io.Serializable;
 import java.util.List;
 
-import app.net.GameType;
-import app.pager.PagerAdapterBase;
-import app.pager.PagerFragmentManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import bean.GameType;
 
 /**
  * pageType picks the fragment: 0 BettingGameFragment, 1 PersonalReportFragment, 2
  * WashingCadeFragment, any other WashingCadeDetailFragment.
  */
-public final class ReportPagerAdapter extends PagerAdapterBase {
+public final class ReportPagerAdapter extends FragmentPagerAdapter {
     public final List details, titles;
     public final int pageType;
-    public ReportPagerAdapter(PagerFragmentManager fm, List details, List titles, int pageType) {
+    public ReportPagerAdapter(FragmentManager fm, List details, List titles, int pageType) {
         super(fm);
         this.pageType = pageType;
         // The field details holds the titles argument and the field titles holds the details

@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.PersonFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineFragment;
 
-import app.popup.BetPopup;
+import popup.BetPopup;
 
 /**
  * tabIndex 1 to 7 pick a case; any other value takes the default branch.
@@ -35,35 +35,35 @@ public final class TabClickListener implements View.OnClickListener {
         switch (this.tabIndex){
             case 1:
                 int i1 = TaskDiscountFragment.DEFAULT_TYPE;
-                host.selectTab();
+                host.dismiss();
                 break;
             case 2:
                 int i2 = MyBetFragment.DEFAULT_STATE;
-                host.selectTab();
+                host.dismiss();
                 break;
             case 3:
                 int i3 = HotFragment.DEFAULT_STATE;
-                host.selectTab();
+                host.dismiss();
                 break;
             case 4:
                 int i4 = ExtensionForMeFragment.DEFAULT_TYPE;
-                host.selectTab();
+                host.dismiss();
                 break;
             case 5:
                 int i5 = OrderFragment.DEFAULT_INDEX;
-                host.selectTab();
+                host.dismiss();
                 break;
             case 6:
                 int i6 = PersonFragment.DEFAULT_VALUE;
-                host.selectTab();
+                host.dismiss();
                 break;
             case 7:
                 int i7 = USDTFragment.DEFAULT_PAGE;
-                host.selectTab();
+                host.dismiss();
                 break;
             default:
                 int i0 = UnlineFragment.DEFAULT_LIMIT;
-                host.selectTab();
+                host.dismiss();
                 break;
         }
     }

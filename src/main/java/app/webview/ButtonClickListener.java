@@ -8,6 +8,8 @@ import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
 import event.RoomGuardEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class ButtonClickListener
 implements View.OnClickListener {
     public final int kind;
@@ -22,13 +24,13 @@ implements View.OnClickListener {
             default: {
                 int n = RoomGuardViewC.TYPE;
                 RoomGuardEvent roomGuardEvent = new RoomGuardEvent();
-                u3574.u3dd2_2.छ().㷒(roomGuardEvent);
+                EventBus.getDefault().post(roomGuardEvent);
                 return;
             }
             case 3: {
                 int n = RoomGuardViewC.TYPE;
                 RoomGuardEvent roomGuardEvent = new RoomGuardEvent();
-                u3574.u3dd2_2.छ().㷒(roomGuardEvent);
+                EventBus.getDefault().post(roomGuardEvent);
                 return;
             }
             case 2: {

@@ -17,6 +17,7 @@ public class InitActModel {
         public String customer_url;
         public String web_url;
         public boolean has_new;
+        public LiveConfig live_config;
 
         public String getCustomer_url() {
             return customer_url;
@@ -28,6 +29,19 @@ public class InitActModel {
 
         public boolean isHas_new() {
             return has_new;
+        }
+
+        public LiveConfig getLive_config() {
+            return live_config;
+        }
+    }
+
+    /** The live-room settings: the Mark Six ball colours. */
+    public static class LiveConfig {
+        public LiuHeCaiModel heCai6;
+
+        public LiuHeCaiModel getHeCai6() {
+            return heCai6;
         }
     }
 }

@@ -21,6 +21,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public OnRefreshListener refreshListener;
     public OnSelectedListener loadMoreListener;
     public boolean enableLoadMore = true;
+    public boolean enableRefresh = true;
     public boolean refreshing;
     public boolean loading;
 
@@ -46,9 +47,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         enableLoadMore = enabled;
     }
 
+    public void setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+    }
+
+    public boolean autoRefresh() {
+        return autoRefresh(0);
+    }
+
     /** Starts a refresh after the delay (ms), as a pull down does. */
     public boolean autoRefresh(int delay) {
-        return postDelayed(() -> {
+        return enableRefresh && postDelayed(() -> {
             refreshing = true;
             if (refreshListener != null) {
                 refreshListener.onRefresh(this);

@@ -36,8 +36,8 @@ public final class LotteryBallAdapter extends AdapterBase {
         this.mode = mode;
         this.items = items;
         // colorConfig stays null when no init data is loaded, and mode 4 then shows plain balls.
-        if (MyApplication.initAct != null && MyApplication.initAct.getData() != null){
-            colorConfig = MyApplication.initAct.getData().getLive_config().getHeCai6();
+        if (MyApplication.initActModel != null && MyApplication.initActModel.getData() != null){
+            colorConfig = MyApplication.initActModel.getData().getLive_config().getHeCai6();
         }
     }
     @Override
@@ -75,8 +75,8 @@ public final class LotteryBallAdapter extends AdapterBase {
                 // This cast requires the ball to sit in a LinearLayout; the ball is then forced to
                 // 22dp square.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
-                layoutParams.height = ConfigUtils.dp2px(adapterContext, 22);
-                layoutParams.width = ConfigUtils.dp2px(adapterContext, 22);
+                layoutParams.height = ConfigUtils.dp2px(context, 22);
+                layoutParams.width = ConfigUtils.dp2px(context, 22);
                 if ("01".equals(data)) {
                     textView.setBackgroundColor(context.getResources().getColor(R.color.room_open_lottery_saiche_1));
                 } else if ("02".equals(data)) {

@@ -2,19 +2,19 @@ package app.presenter.order;
 
 import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 
-import orderview.OrderPageView;
+import contract.OrderListView;
 
-import network.ApiObserver;
+import app.net.ResponseCallback;
 
-import model.OrderPage;
-import model.OrderTip;
-import model.PaymentCode;
+import response.GoldListResponse;
+import response.GoldOrderResponse;
+import response.GoldReceiptDetailResponse;
 
 /**
- * Callback for OrderListPresenter. Id 0, id 1 and any other id handle an OrderPage, an OrderTip
- * and a PaymentCode, matching the requests that created them.
+ * Callback for OrderListPresenter. Id 0, id 1 and any other id handle a GoldListResponse, a
+ * GoldReceiptDetailResponse and a GoldOrderResponse, matching the requests that created them.
  */
-public final class OrderCallback extends ApiObserver {
+public final class OrderCallback extends ResponseCallback {
     // Selects which request of the presenter this callback serves.
     public final int classId;
     public final OrderListPresenter owner;
@@ -24,7 +24,7 @@ public final class OrderCallback extends ApiObserver {
         this.owner = orderListPresenter;
     }
 
-    @Override // network.ApiObserver
+    @Override // app.net.ResponseCallback
     public final void onFailure(Throwable throwable, String message) {
         // requestChangeLine runs only while the presenter still has a view, so a failure after
         // detach does nothing.
@@ -34,7 +34,7 @@ public final class OrderCallback extends ApiObserver {
                 if (OrderListPresenter.viewOf(orderListPresenter) == null) {
                     return;
                 }
-                ((OrderPageView) OrderListPresenter.viewOf(orderListPresenter)).getClass();
+                ((OrderListView) OrderListPresenter.viewOf(orderListPresenter)).getClass();
                 requestChangeLine(throwable);
                 break;
             case 1:
@@ -42,7 +42,7 @@ public final class OrderCallback extends ApiObserver {
                 if (OrderListPresenter.viewOf(orderListPresenter2) == null) {
                     return;
                 }
-                ((OrderPageView) OrderListPresenter.viewOf(orderListPresenter2)).getClass();
+                ((OrderListView) OrderListPresenter.viewOf(orderListPresenter2)).getClass();
                 requestChangeLine(throwable);
                 break;
             default:
@@ -50,41 +50,41 @@ public final class OrderCallback extends ApiObserver {
                 if (OrderListPresenter.viewOf(orderListPresenter3) == null) {
                     return;
                 }
-                ((OrderPageView) OrderListPresenter.viewOf(orderListPresenter3)).getClass();
+                ((OrderListView) OrderListPresenter.viewOf(orderListPresenter3)).getClass();
                 requestChangeLine(throwable);
                 break;
         }
     }
 
-    @Override // network.ApiObserver
+    @Override // app.net.ResponseCallback
     public final void onSuccess(Object obj) {
-        // The view must be an OrderFragment; any other OrderPageView makes these casts throw
+        // The view must be an OrderFragment; any other OrderListView makes these casts throw
         // ClassCastException.
         switch (this.classId) {
             case 0:
-                OrderPage orderPage = (OrderPage) obj;
+                GoldListResponse orderPage = (GoldListResponse) obj;
                 OrderListPresenter orderListPresenter = this.owner;
                 // A result that arrives after the view is gone is dropped.
                 if (OrderListPresenter.viewOf(orderListPresenter) == null) {
                     return;
                 }
-                ((OrderFragment) ((OrderPageView) OrderListPresenter.viewOf(orderListPresenter))).onRecordsLoaded(orderPage);
+                ((OrderFragment) ((OrderListView) OrderListPresenter.viewOf(orderListPresenter))).onRecordsLoaded(orderPage);
                 break;
             case 1:
-                OrderTip orderTip = (OrderTip) obj;
+                GoldReceiptDetailResponse orderTip = (GoldReceiptDetailResponse) obj;
                 OrderListPresenter orderListPresenter2 = this.owner;
                 if (OrderListPresenter.viewOf(orderListPresenter2) == null) {
                     return;
                 }
-                ((OrderFragment) ((OrderPageView) OrderListPresenter.viewOf(orderListPresenter2))).showOrderTip(orderTip);
+                ((OrderFragment) ((OrderListView) OrderListPresenter.viewOf(orderListPresenter2))).showOrderTip(orderTip);
                 break;
             default:
-                PaymentCode paymentCode = (PaymentCode) obj;
+                GoldOrderResponse paymentCode = (GoldOrderResponse) obj;
                 OrderListPresenter orderListPresenter3 = this.owner;
                 if (OrderListPresenter.viewOf(orderListPresenter3) == null) {
                     return;
                 }
-                ((OrderFragment) ((OrderPageView) OrderListPresenter.viewOf(orderListPresenter3))).showPaymentCode(paymentCode);
+                ((OrderFragment) ((OrderListView) OrderListPresenter.viewOf(orderListPresenter3))).showPaymentCode(paymentCode);
                 break;
         }
     }

@@ -2,20 +2,20 @@ package app.presenter.order;
 
 import io.reactivex.Observable;
 
-import request.DetailQuery;
+import request.GoldListRequest;
 import request.ResultPanel;
 
 import contract.ViewContract;
 
-import baseview.BaseView;
+import androidx.lifecycle.LifecycleOwner;
 
 import api.ApiService;
 
-import rxhandle.ObservableHandle;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import transformers.RxTransformers;
+import app.rx.RxTransformers;
 
-import network.NetworkManager;
+import app.net.NetManager;
 
 import app.ui.holder.CardImageRegistrar;
 
@@ -33,30 +33,30 @@ public final class OrderListPresenter extends BasePresenter {
     public final void loadOrderList(ResultPanel resultPanel) {
         // Without a Retrofit client the request is skipped silently, so no callback runs and the
         // view gets no error.
-        if (NetworkManager.getRetrofitClient() == null) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
-        Observable observableGoldReceipt = ((ApiService) NetworkManager.getRetrofitClient().create(ApiService.class)).goldReceipt(resultPanel).compose(RxTransformers.SCHEDULER_TRANSFORMER);
-        ((ObservableHandle) CardImageRegistrar.bind((BaseView) this.mView, observableGoldReceipt)).subscribe(new OrderCallback(this, 2));
+        Observable observableGoldReceipt = ((ApiService) NetManager.getRetrofit().create(ApiService.class)).goldReceipt(resultPanel).compose(RxTransformers.ioMain);
+        ((ObservableSubscribeProxy) CardImageRegistrar.bind((LifecycleOwner) this.mView, observableGoldReceipt)).subscribe(new OrderCallback(this, 2));
     }
 
     /**
-     * Id 0 makes OrderCallback read the result as an OrderPage.
+     * Id 0 makes OrderCallback read the result as a GoldListResponse.
      */
-    public final void loadOrderDetail(DetailQuery detailQuery) {
-        if (NetworkManager.getRetrofitClient() == null) {
+    public final void loadOrderDetail(GoldListRequest detailQuery) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
-        Observable observableGoldList = ((ApiService) NetworkManager.getRetrofitClient().create(ApiService.class)).goldList(detailQuery).compose(RxTransformers.SCHEDULER_TRANSFORMER);
-        ((ObservableHandle) CardImageRegistrar.bind((BaseView) this.mView, observableGoldList)).subscribe(new OrderCallback(this, 0));
+        Observable observableGoldList = ((ApiService) NetManager.getRetrofit().create(ApiService.class)).goldList(detailQuery).compose(RxTransformers.ioMain);
+        ((ObservableSubscribeProxy) CardImageRegistrar.bind((LifecycleOwner) this.mView, observableGoldList)).subscribe(new OrderCallback(this, 0));
     }
 
     public final void loadOrderStatus(ResultPanel resultPanel) {
-        if (NetworkManager.getRetrofitClient() == null) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
-        Observable observableGoldReceiptDetail = ((ApiService) NetworkManager.getRetrofitClient().create(ApiService.class)).goldReceiptDetail(resultPanel).compose(RxTransformers.SCHEDULER_TRANSFORMER);
-        ((ObservableHandle) CardImageRegistrar.bind((BaseView) this.mView, observableGoldReceiptDetail)).subscribe(new OrderCallback(this, 1));
+        Observable observableGoldReceiptDetail = ((ApiService) NetManager.getRetrofit().create(ApiService.class)).goldReceiptDetail(resultPanel).compose(RxTransformers.ioMain);
+        ((ObservableSubscribeProxy) CardImageRegistrar.bind((LifecycleOwner) this.mView, observableGoldReceiptDetail)).subscribe(new OrderCallback(this, 1));
     }
 
     // Gives the callbacks in this package access to the inherited view.

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
@@ -28,9 +30,8 @@ import app.presenter2.DataPresenter;
 import app.presenter.MinePresenter;
 import app.ui.callback2.ViewEventListener;
 import bean.MountItem;
-import bet.BetItem;
+import bean.BetItem;
 import chip.ChipListTypeToken;
-import compat.DrawableFallback;
 import contract.RefreshableList;
 import follow.FollowPresenter;
 import app.callback.OnRefreshListener;
@@ -38,7 +39,6 @@ import app.callback.OnSelectedListener;
 import mount.MountPanel;
 import net.NetClient;
 import security.NetworkState;
-import selection.Selection;
 import util.Preconditions;
 
 /**
@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
                     // remove(int), which would drop the element at that index.
                     selected.remove(Integer.valueOf(position));
                 } else {
-                    view.setBackgroundColor(DrawableFallback.resolveColor(fragment.requireContext(), R.color.liuhecai_selected_cell));
+                    view.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.liuhecai_selected_cell));
                     selected.add(position);
                 }
                 // The item is reported on both selection and deselection.
@@ -86,7 +86,7 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
                 } else if (report.labels.get(position).equals("一个月内")) {
                     report.dateFilter.setRange("month");
                 }
-                report.tabAdapter.select(position);
+                report.tabAdapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
                 ((DataPresenter) report.presenter).loadReport(report.dateFilter);
                 break;
@@ -137,15 +137,9 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
                     NetworkState.failCount = position;
                     NetworkState.connecting = true;
                     DrawerLayout layout = FragmentRightRoomTab.drawerLayout;
-                    // 8388613 is Gravity.END
-                    View rightDrawer = layout.findDrawerWithGravity(8388613);
-                    // Fails loudly when the layout has no drawer at the end edge, rather than
-                    // opening nothing.
-                    if (rightDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.gravityToString(8388613));
-                    }
-                    layout.openDrawer(rightDrawer);
+                    // 8388613 is Gravity.END. Fails loudly when the layout has no drawer at the end
+                    // edge, rather than opening nothing.
+                    layout.openDrawer(8388613);
                 }
                 break;
         }
@@ -190,7 +184,7 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
         MountPanel panel = (MountPanel) this.target;
         MountItem item = (MountItem) data;
         panel.selectedItem = item;
-        panel.itemList.getAdapter().setSelected(position);
+        panel.itemList.getAdapter().setSelectedPosition(position);
         panel.quantityPicker.reset();
         panel.quantity = 0;
         panel.countInput.setText("");
@@ -223,7 +217,7 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
     }
 
     @Override
-    public void onSelect(Selection selection) {
+    public void onSelect(RefreshLayout selection) {
         FollowFragment follow = (FollowFragment) target;
         follow.selection = selection;
         // The page index advances before loading, so each selection requests the next page.

@@ -34,13 +34,13 @@ import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalAliPayFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 
-import clicklistener.SingleClickListener;
+import app.listener.DebounceClickListener;
 
 /**
  * One listener class serves many screens. The kind value fixes both the cast type of target and
  * which handler gets called.
  */
-public final class ActivityClickListener extends SingleClickListener {
+public final class ActivityClickListener extends DebounceClickListener {
     // selects which target's click handler runs
     public final int kind;
     public final Unbinder unbinder;
@@ -57,7 +57,7 @@ public final class ActivityClickListener extends SingleClickListener {
     }
 
     @Override
-    public final void onClick3(View view) {
+    public final void onSingleClick(View view) {
         // Kinds 0 to 27 each map to one fixed target type. Any other value, including a negative
         // one, falls to the default case and casts to WithdrawalCardFragment. Existing creators
         // pass these numbers, so a new target needs a new case added before default. Renumbering

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 
-import clicklistener.SingleClickListener;
+import app.listener.DebounceClickListener;
 
 /**
  * Every kind calls the same handler with the view, so kind does not change behaviour here. The
  * handler tells clicks apart by the view.
  */
-public final class ExtensionMoneyClickListener extends SingleClickListener {
+public final class ExtensionMoneyClickListener extends DebounceClickListener {
     public final int kind;
     public final ExtensionMoneyActivity activity;
 
@@ -20,7 +20,7 @@ public final class ExtensionMoneyClickListener extends SingleClickListener {
     }
 
     @Override
-    public final void onClick3(View view) {
+    public final void onSingleClick(View view) {
         switch (this.kind) {
             case 0:
                 this.activity.onClick(view);

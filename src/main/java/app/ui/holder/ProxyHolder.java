@@ -48,11 +48,11 @@ import app.lottery.Format;
 import app.lottery.FormatBuilder;
 import app.lottery.PlaybackListener;
 import app.lottery.ui.OptionAdapter;
-import app.player.extractor.ExtractorInput;
-import app.player.extractor.ExtractorOutput;
+import app.media.extractor.ExtractorInput;
+import demux.ExtractorOutput;
 import app.player.extractor.ParsableBits;
 import app.player.extractor.TimestampSeeker;
-import app.player.extractor.TrackOutput;
+import app.media.extractor.TrackOutput;
 import app.ui.dialog.PopupBuilder;
 import app.ui.listener.PaymentClickListener;
 import app.view.model.FloatPair;
@@ -60,22 +60,22 @@ import app.webview.ButtonClickListener;
 
 import bytes.ByteReader;
 
-import check.Checks;
+import com.google.common.base.Preconditions;
 
 import circle.CircleDialog;
 
-import clipboard.ClipboardHelper;
+import app.recyclerview.AmountFormatter;
 
 import decoder.DecoderStats;
 
 import dispatch.DispatchRunnable;
 
-import factory.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-import insets.InsetsListener;
-import insets.LocaleHelper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import layout.ViewPadding;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import manifest.FilterableManifest;
 
@@ -89,7 +89,7 @@ import params.ButtonParams;
 import params.DialogParams;
 import params.TextParams;
 
-import parser.InputSource;
+import java.io.InputStream;
 import parser.PlaylistParser;
 
 import playlist.MasterPlaylist;
@@ -104,8 +104,6 @@ import svg.PathCommands;
 
 import task.Task;
 
-import text.StringHelper;
-
 import tracks.TrackGroup;
 import tracks.TrackSelection;
 
@@ -113,13 +111,13 @@ import transport.PayloadReader;
 import transport.PmtReader;
 import transport.ScrReader;
 import transport.SectionReader;
-import transport.TrackIdGenerator;
+import app.player.extractor.TrackIdGenerator;
 import transport.TransportExtractor;
 
 import ui.widget.CircleParams;
 
 import util.Constants;
-import util.CurrentRoomHolder;
+import checks.CurrentRoomHolder;
 import util.FlagSet;
 import util.ParsableBytes;
 import util.TimestampAdjuster;
@@ -129,7 +127,7 @@ import util.TimestampAdjuster;
  * each role. Methods cast these fields to the types their own role needs, so calling a method that
  * belongs to another role throws ClassCastException.
  */
-public final class ProxyHolder implements TimestampSeeker, PayloadReader, PlaylistParser, PlaylistParserFactory, InsetsListener, ObjectFactory, DialogCallback, DownloadListener, ItemChildClickListener, ItemClickListener {
+public final class ProxyHolder implements TimestampSeeker, PayloadReader, PlaylistParser, PlaylistParserFactory, OnApplyWindowInsetsListener, ObjectConstructor, DialogCallback, DownloadListener, ItemChildClickListener, ItemClickListener {
 
     // Selects which of the roles below this instance plays.
     public int kind;
@@ -187,7 +185,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
     public ProxyHolder(String pathData) {
         kind = 18;
         // Commas become spaces so that path arguments only need splitting on spaces.
-        primary = StringHelper.contains(pathData, ",") ? StringHelper.replace(pathData, ",", " ") : pathData;
+        primary = pathData.contains(",") ? pathData.replace(",", " ") : pathData;
     }
 
     public ProxyHolder(ViewGroup group) {
@@ -433,7 +431,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
      * exception. An access failure is rethrown as AssertionError.
      */
     @Override
-    public final Object createInstance() {
+    public final Object construct() {
         try {
             return ((Constructor) primary).newInstance();
         } catch (InstantiationException e) {
@@ -500,7 +498,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
             }
             // Only the CEA-608 and CEA-708 mime types are accepted. Any other type fails here,
             // before the output is stored.
-            Checks.checkArgument(shouldHandle, "Invalid closed caption mime type provided: " + str);
+            Preconditions.checkArgument(shouldHandle, "Invalid closed caption mime type provided: " + str);
             String str2 = format.id;
             // A format without an id takes the generator's formatId.
             if (str2 == null) {
@@ -549,8 +547,8 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
     }
 
     @Override
-    public final void onLotteryItemClick(int i, View view, AdapterBase adapterBase) {
-        ((OptionAdapter) primary).setSelected(i);
+    public final void onItemClick(int i, View view, AdapterBase adapterBase) {
+        ((OptionAdapter) primary).setSelectedPosition(i);
         LottertFragment fragment = ((LottertFragment) secondary);
         // The chosen multiplier string must parse as an int. Otherwise NumberFormatException is
         // thrown after the selection has already changed.
@@ -585,7 +583,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
     }
 
     @Override
-    public final Object resolveUri(Uri uri, InputSource source) throws IOException {
+    public final Object resolveUri(Uri uri, InputStream source) throws IOException {
         FilterableManifest baseItem = (FilterableManifest) ((PlaylistParser) primary).resolveUri(uri, source);
         List filters = (List) secondary;
         // A null or empty filter list returns the manifest unchanged.
@@ -650,11 +648,11 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
     }
 
     @Override
-    public final LocaleHelper onApplyWindowInsets(View v, LocaleHelper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         PopupBuilder holder = (PopupBuilder) primary;
-        int start = ((ViewPadding) secondary).start;
-        ((BottomSheetBehavior) holder.target).㠙 = insets.impl.getGestureInsets().bottom;
-        ((BottomSheetBehavior) holder.target).ᙽ();
+        int start = ((RelativePadding) secondary).start;
+        int gestureInsetBottom = insets.getMandatorySystemGestureInsets().bottom;
+        ((BottomSheetBehavior) holder.target).setPeekHeight(Math.max(((BottomSheetBehavior) holder.target).getPeekHeight(), gestureInsetBottom));
         return insets;
     }
 
@@ -806,7 +804,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
     }
 
     @Override
-    public final void onAccountCopyClick(int position, View view, AdapterBase adapterBase) {
+    public final void onItemChildClick(int position, View view, AdapterBase adapterBase) {
         switch (view.getId()) {
             case R.id.btn_zx:
                 String customUrl = ((LineItem) ((List<?>) primary).get(position)).getCustom_url();
@@ -829,7 +827,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
                 circleHolder.ensureButtonParams();
                 ((CircleParams) circleHolder.secondary).positiveParams.textColor = ((PersonFragment) secondary).getResources().getColor(R.color.main_red);
                 circleHolder.showCircleDialog(((PersonFragment) secondary).getChildFragmentManager());
-                ClipboardHelper.copy(((PersonFragment) secondary).getActivity(), ((LineItem) ((List<?>) primary).get(position)).getAlipayAccount());
+                AmountFormatter.copyToClipboard(((PersonFragment) secondary).getActivity(), ((LineItem) ((List<?>) primary).get(position)).getAlipayAccount());
                 break;
             case R.id.btn_wx:
                 ProxyHolder wechatHolder = new ProxyHolder(16);
@@ -840,7 +838,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
                 wechatHolder.ensureButtonParams();
                 ((CircleParams) wechatHolder.secondary).positiveParams.textColor = ((PersonFragment) secondary).getResources().getColor(R.color.main_red);
                 wechatHolder.showCircleDialog(((PersonFragment) secondary).getChildFragmentManager());
-                ClipboardHelper.copy(((PersonFragment) secondary).getActivity(), ((LineItem) ((List<?>) primary).get(position)).getWechatAccount());
+                AmountFormatter.copyToClipboard(((PersonFragment) secondary).getActivity(), ((LineItem) ((List<?>) primary).get(position)).getWechatAccount());
                 break;
         }
     }

@@ -5,41 +5,41 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineRechargeFragment;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
-import app.presenter.RechargeView;
-import app.refresh.RefreshHost;
-import app.request.PagedRequest;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import rechargepresenter.OnlineRechargePresenter;
+import request.RechargeLogRequest;
 
 public final class OnlineRechargeRefreshListener implements OnRefreshListener, OnSelectedListener {
     public final OnlineRechargeFragment fragment;
-    public final PagedRequest pager;
+    public final RechargeLogRequest pager;
 
-    public OnlineRechargeRefreshListener(OnlineRechargeFragment onlineRechargeFragment, PagedRequest pagedRequest) {
+    public OnlineRechargeRefreshListener(OnlineRechargeFragment onlineRechargeFragment, RechargeLogRequest pagedRequest) {
         this.fragment = onlineRechargeFragment;
         this.pager = pagedRequest;
     }
 
     @Override
-    public final void onSelect(RefreshHost refreshHost) {
+    public final void onSelect(RefreshLayout refreshHost) {
         OnlineRechargeFragment onlineRechargeFragment = this.fragment;
         int i = onlineRechargeFragment.page + 1;
         onlineRechargeFragment.page = i;
-        PagedRequest pagedRequest = this.pager;
+        RechargeLogRequest pagedRequest = this.pager;
         pagedRequest.setPage(i);
-        RechargeView rechargeView = (RechargeView) onlineRechargeFragment.presenter;
+        OnlineRechargePresenter rechargeView = (OnlineRechargePresenter) onlineRechargeFragment.presenter;
         onlineRechargeFragment.getActivity();
-        rechargeView.loadPage(pagedRequest);
-        ((SmartRefreshLayout) refreshHost).ᖐ();
+        rechargeView.loadRecords(pagedRequest);
+        ((SmartRefreshLayout) refreshHost).finishLoadMore();
     }
 
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
         OnlineRechargeFragment onlineRechargeFragment = this.fragment;
         onlineRechargeFragment.page = 1;
-        PagedRequest pagedRequest = this.pager;
+        RechargeLogRequest pagedRequest = this.pager;
         pagedRequest.setPage(1);
-        RechargeView rechargeView = (RechargeView) onlineRechargeFragment.presenter;
+        OnlineRechargePresenter rechargeView = (OnlineRechargePresenter) onlineRechargeFragment.presenter;
         onlineRechargeFragment.getActivity();
-        rechargeView.loadPage(pagedRequest);
-        refreshLayout.ẚ();
+        rechargeView.loadRecords(pagedRequest);
+        refreshLayout.finishRefresh();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.PersonFragment;
 
-import app.click.BaseClickListener;
+import click.BaseClickListener;
 
 public final class PersonClickListener extends BaseClickListener {
     public final PersonFragment fragment;
@@ -16,7 +16,7 @@ public final class PersonClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void onClick(View view) {
         int i = this.switchId;
         PersonFragment personFragment = this.fragment;
         switch (i) {

@@ -18,9 +18,15 @@ public class MyApplication extends Application {
     public static String token;
     public static String agentId = "";
     public static String channel = "";
+    public static final String APP_PACKAGE_NAME = "com.quanelin.myframe";
     public static String appTag = "myframe";
     public static String dlhNum = "";
     public static String defaultCustomerUrl = "about:blank";
+    /** The zodiacs of the last Mark Six draw, and the game models of its zodiac method (set by the bet sheet). */
+    public static java.util.List<String> codeJustDesc;
+    public static java.util.List gameModels;
+    /** Address of the promotion guide image (the share icon). */
+    public static String sharedText;
     /** Tells the screens of app-wide events ("lottery_refresh", ...). */
     public final AlwaysChangedObservable observable = new AlwaysChangedObservable();
 

@@ -8,6 +8,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class ClassicsFooter extends View {
+    public ClassicsFooter(Context context) {
+        super(context);
+    }
+
     public ClassicsFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

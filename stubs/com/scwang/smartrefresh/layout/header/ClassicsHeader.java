@@ -8,6 +8,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class ClassicsHeader extends View {
+    public ClassicsHeader(Context context) {
+        super(context);
+    }
+
     public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

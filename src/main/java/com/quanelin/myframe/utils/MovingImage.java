@@ -3,12 +3,12 @@ package com.quanelin.myframe.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import drawables.BetPanel;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * The move fields all start at zero and are only stored here.
  */
-public class MovingImage extends BetPanel {
+public class MovingImage extends AppCompatImageView {
 
     public int moveStartX = 0;
     public int moveStartY = 0;

@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.quanelin.myframe.R;
+import com.quanelin.myframe.ui.fragment.home.HomeFragment;
+import com.quanelin.myframe.ui.fragment.live.FollowFragment;
+import com.quanelin.myframe.ui.fragment.live.LiveFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
 
     @Override
     public void initData() {
+        addTab(new HomeFragment(), R.string.home, R.drawable.tab_home);
+        addTab(new LiveFragment(), R.string.live, R.drawable.tab_live);
+        addTab(new FollowFragment(), R.string.follow, R.drawable.tab_follow);
         if (!fragments.isEmpty()) {
             bottomNavigationBar.setFirstSelectedPosition(0).initialise();
             onTabSelected(0);

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.widget;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -12,5 +14,9 @@ public class XLinearLayoutManager extends LinearLayoutManager {
 
     public XLinearLayoutManager(int orientation) {
         super(null, orientation, false);
+    }
+
+    public XLinearLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
     }
 }

@@ -39,7 +39,7 @@ public class ExtensionExampleActivity extends BaseActivity {
     }
 
     @Override
-    public final void initInjector() {
+    public final void initPresenter() {
 
     }
 
@@ -52,7 +52,7 @@ public class ExtensionExampleActivity extends BaseActivity {
         headTitle.setText("推广攻略");
         String shareIconUrl = getIntent().getStringExtra("share_icon");
         if (!TextUtils.isEmpty(shareIconUrl)) {
-            AppContextHolder.loadImage(ExtensionExampleActivity.this, shareIconUrl, shareIcon, new DialogClickAction(14, ExtensionExampleActivity.this));
+            AppContextHolder.loadImage(ExtensionExampleActivity.this, shareIconUrl, shareIcon, 0, new DialogClickAction(14, ExtensionExampleActivity.this));
         } else {
             emptyView.setVisibility(View.VISIBLE);
         }
@@ -61,7 +61,7 @@ public class ExtensionExampleActivity extends BaseActivity {
     /**
      * The binding attaches this only to the back view, so any click here closes the screen.
      */
-    @OnClick
+    @OnClick(R.id.back)
     public void onClick() {
         finish();
     }

@@ -54,7 +54,7 @@ public class ExtensionMoneyActivity extends BaseActivity {
     /**
      * Both header actions open the same page, so right_image and head_right share one case.
      */
-    @OnClick
+    @OnClick({R.id.back, R.id.head_right, R.id.right_image})
     public void onClick(View view) {
         switch (view.getId()) {
             // The braces keep each case's locals separate, and the break after each block stops
@@ -74,13 +74,13 @@ public class ExtensionMoneyActivity extends BaseActivity {
     }
 
     @Override
-    public final void initInjector() {
+    public final void initPresenter() {
     }
 
     @Override
     public final void initData() {
         headTitle.setText("推广赚钱");
-        String text = MyApplication.sharedText;
+        shareIconUrl = MyApplication.sharedText;
         rightImage.setVisibility(View.VISIBLE);
         rightImage.setImageDrawable(getResources().getDrawable(R.mipmap.extension_head_img));
         // Titles and fragments are added in the same order, three each, so tab i gets title i.

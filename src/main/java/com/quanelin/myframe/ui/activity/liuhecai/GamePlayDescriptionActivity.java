@@ -55,21 +55,17 @@ public class GamePlayDescriptionActivity extends BaseToolbarActivity {
     /**
      * Tapping the dim overlay closes the panel; other views are ignored.
      */
-    @OnClick
+    @OnClick(R.id.mainDim)
     public void OnClick(View view) {
         if (view.getId() == R.id.mainDim) {
             setPanelVisible(false);
         }
     }
 
-    /**
-     * initComponent runs before the presenter and data model are created.
-     */
     @Override
-    public final void initInjector() {
-        BaseActivity.initComponent();
+    public final void initPresenter() {
         presenter = new LotteryPresenter();
-        dataModel = new DataModel();
+        model = new DataModel();
         this.items = playTypes;
     }
 

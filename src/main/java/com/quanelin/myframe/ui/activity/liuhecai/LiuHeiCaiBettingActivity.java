@@ -28,13 +28,13 @@ public class LiuHeiCaiBettingActivity extends BaseActivity {
         return R.layout.activity_liu_hei_cai_betting;
     }
 
-    @OnClick
+    @OnClick(R.id.ic_back)
     public void onClick() {
         finish();
     }
 
     @Override
-    public final void initInjector() {
+    public final void initPresenter() {
     }
 
     @Override

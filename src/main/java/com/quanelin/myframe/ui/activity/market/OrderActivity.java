@@ -77,7 +77,7 @@ public class OrderActivity extends BaseActivity {
     }
 
     @Override
-    public final void initListener() {
+    public final void initPresenter() {
     }
 
     @OnClick({R.id.back})

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-import viewbind.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import app.ui.click.ActivityClickListener;
 

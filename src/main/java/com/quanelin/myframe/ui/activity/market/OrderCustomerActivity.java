@@ -48,7 +48,7 @@ public class OrderCustomerActivity extends BaseActivity {
     }
 
     @Override
-    public final void initListener() {
+    public final void initPresenter() {
     }
 
     @OnClick({R.id.back})

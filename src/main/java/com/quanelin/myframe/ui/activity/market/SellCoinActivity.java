@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.gameui.CommonDialog;
 
-import bankinfo.BankCardInfo;
+import request.AmountRequest;
 
 import presenter.SellCoinPresenter;
 
@@ -33,7 +33,7 @@ import app.room.lottery.ChipSelectListener;
 
 import base.BaseActivity;
 
-import builder.PopupBuilder;
+import popup.PopupBuilder;
 
 import app.dispatch.ConfigManager;
 import app.dispatch.ToastUtil;
@@ -44,7 +44,7 @@ import app.ui.holder.CardImageRegistrar;
 import app.ui.holder.ProxyHolder;
 
 import bean.BankCardBean;
-import bean.BankCardListResponse;
+import response.GoldBindCardListResponse;
 import bean.WalletBean;
 
 import popup.BetPopup;
@@ -53,7 +53,7 @@ import adapter.AdapterBase;
 
 import app.lottery.ui.OptionAdapter;
 
-import model.SellCoinModel;
+import model.DefaultModel;
 
 import com.quanelin.myframe.R;
 
@@ -100,7 +100,7 @@ public class SellCoinActivity extends BaseActivity implements SellView {
     EditText et_money;
 
     public WalletBean walletModel;
-    public BankCardInfo bankCardInfo;
+    public AmountRequest bankCardInfo;
     //是否设置过支付密码
     public boolean hasWithdrawPwd;
     public String bankName;
@@ -122,7 +122,7 @@ public class SellCoinActivity extends BaseActivity implements SellView {
         // Both objects must exist before the loads are started, because showCardList writes the
         // default card into bankCardInfo.
         walletModel = new WalletBean();
-        bankCardInfo = new BankCardInfo();
+        bankCardInfo = new AmountRequest();
         ((SellCoinPresenter) presenter).loadWallet();
         ((SellCoinPresenter) presenter).loadBankCards();
     }
@@ -132,10 +132,9 @@ public class SellCoinActivity extends BaseActivity implements SellView {
      * before initData.
      */
     @Override
-    public final void initListener() {
-        BaseActivity.prepare();
+    public final void initPresenter() {
         presenter = new SellCoinPresenter();
-        model = new SellCoinModel();
+        model = new DefaultModel();
     }
 
     @OnClick({R.id.back, R.id.sell_confirm})
@@ -148,7 +147,7 @@ public class SellCoinActivity extends BaseActivity implements SellView {
                 String phone = ConfigManager.getInstance().getString("phone");
                 String money = CardImageRegistrar.getText(et_money);
                 if (TextUtils.isEmpty(money)) {
-                    ToastUtil.showToast("请输入金币价格");
+                    ToastUtil.show("请输入金币价格");
                     return;
                 }
                 // parseInt accepts a sign but no decimals, spaces or values outside int range. For
@@ -160,7 +159,7 @@ public class SellCoinActivity extends BaseActivity implements SellView {
                 } catch (NumberFormatException e) {
                 }
                 if(!isInteger){
-                    ToastUtil.showToast("请输入整数金额");
+                    ToastUtil.show("请输入整数金额");
                     return;
                 }
                 // An empty stored phone marks a guest account. The amount is checked before this,
@@ -179,12 +178,12 @@ public class SellCoinActivity extends BaseActivity implements SellView {
                     View mConvertView = LayoutInflater.from(this).inflate(R.layout.pop_bxx_pwd, null);
                     PopupBuilder builder = new PopupBuilder(this);
                     builder.setContentView(mConvertView);
-                    builder.setFocusable();
+                    builder.setDefaults();
                     builder.setBackgroundAlpha(0.7f);
                     // The local shadows the field. Assigning it afterwards keeps the latest popup
                     // reachable once onClick returns.
                     BetPopup pinDialog = builder.build();
-                    pinDialog.showAtLocation(layout, Gravity.CENTER);
+                    pinDialog.show(layout, Gravity.CENTER);
                     this.pinDialog = pinDialog;
                     PinEntryEditText pin = (PinEntryEditText) mConvertView.findViewById(R.id.txt_pin_entry);
                     TextView pwd = (TextView) mConvertView.findViewById(R.id.tv_pwd);
@@ -210,13 +209,13 @@ public class SellCoinActivity extends BaseActivity implements SellView {
     /**
      * 发布金币卡片
      */
-    public final void showCardList(final BankCardListResponse opRechType) {
+    public final void showCardList(final GoldBindCardListResponse opRechType) {
         // Any code other than 200 leaves the screen unchanged, with no message.
         if (opRechType.getCode() == 200) {
             final List<BankCardBean> bankListBaen = opRechType.getData().getResultList();
             most_money.setText("可发布" + opRechType.getData().getRspWithdrawInfo().getTotal_account() + "金币");
             tvPayContentFive.setText(opRechType.getData().getDesc());
-            final AdapterBase payTypeListBaseAdapter = new OptionAdapter(R.layout.item_card, 8, this, bankListBaen);
+            final AdapterBase payTypeListBaseAdapter = new OptionAdapter(R.layout.item_card, bankListBaen, this, 8);
             recycler_card.setAdapter(payTypeListBaseAdapter);
             // If several cards are flagged isDv, the last one wins. If none are, the previous
             // values stay.
@@ -233,7 +232,7 @@ public class SellCoinActivity extends BaseActivity implements SellView {
             }
             // The click listener is set after the adapter is attached. It receives the same list
             // and adapter.
-            payTypeListBaseAdapter.onItemClickListener = new ChipSelectListener(this,bankListBaen,payTypeListBaseAdapter,4);
+            payTypeListBaseAdapter.itemClickListener = new ChipSelectListener(this,bankListBaen,payTypeListBaseAdapter,4);
         }
     }
 

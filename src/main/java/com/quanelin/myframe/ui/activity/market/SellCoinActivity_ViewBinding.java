@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import marketclick.SellClickListener;
 

@@ -15,12 +15,12 @@ import java.util.List;
 
 import base.BaseActivity;
 
-import bean.GameTypeResponse;
+import response.GameTypesResponse;
 import bean.GameType;
 
 import presenter.BettingRecordPresenter;
 
-import model.ActivityModel;
+import model.DefaultModel;
 
 import app.ui3.ReportPagerAdapter;
 
@@ -32,7 +32,7 @@ import com.quanelin.myframe.R;
  * 投注记录
  */
 
-public class BettingRecordActivity extends BaseActivity<BettingRecordPresenter, ActivityModel> implements BettingRecordView {
+public class BettingRecordActivity extends BaseActivity<BettingRecordPresenter, DefaultModel> implements BettingRecordView {
 
     @BindView(R.id.back)
     ImageView back;
@@ -51,13 +51,13 @@ public class BettingRecordActivity extends BaseActivity<BettingRecordPresenter, 
     public final void initData() {
         headTitle.setText("投注记录");
 
-        mPresenter.loadGameTypes();
+        presenter.loadGameTypes();
         // The loading indicator is shown after the request is made and hidden in showTabs.
         showLoading();
     }
 
     @Override
-    public final void showTabs(GameTypeResponse response) {
+    public final void showTabs(GameTypesResponse response) {
         hideLoading();
         tabItems = response.getData();
         // Titles are appended in the same order as tabItems, so position i in both lists describes
@@ -79,9 +79,8 @@ public class BettingRecordActivity extends BaseActivity<BettingRecordPresenter, 
 
     @Override
     public final void initPresenter() {
-        BaseActivity.injectComponent();
-        mPresenter = new BettingRecordPresenter();
-        mModel = new ActivityModel();
+        presenter = new BettingRecordPresenter();
+        model = new DefaultModel();
     }
 
     @OnClick(R.id.back)

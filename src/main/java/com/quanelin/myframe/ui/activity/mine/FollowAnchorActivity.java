@@ -20,12 +20,13 @@ import app.ui3.FollowAnchorListener;
 
 import contract.FollowAnchorView;
 
-import bean.AnchorResponse;
-import bean.NetInitializer;
+import net.NetClient;
+import response.FollowListResponse;
+import response.NetInitializer;
 
 import presenter.FollowAnchorPresenter;
 
-import model.ActivityModel;
+import model.DefaultModel;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -35,7 +36,7 @@ import com.quanelin.myframe.R;
  * 我的关注
  */
 
-public class FollowAnchorActivity extends BaseActivity<FollowAnchorPresenter, ActivityModel> implements FollowAnchorView {
+public class FollowAnchorActivity extends BaseActivity<FollowAnchorPresenter, DefaultModel> implements FollowAnchorView {
 
     @BindView(R.id.back)
     ImageView back;
@@ -45,7 +46,7 @@ public class FollowAnchorActivity extends BaseActivity<FollowAnchorPresenter, Ac
     RecyclerView anchorRecycler;
     @BindView(R.id.layout22)
     LinearLayout layout;
-    public List anchorList = new ArrayList();
+    public List<NetClient> anchorList = new ArrayList();
     public MultiTypeAdapter anchorAdapter;
     public final NetInitializer anchorModel = new NetInitializer();
 
@@ -60,12 +61,12 @@ public class FollowAnchorActivity extends BaseActivity<FollowAnchorPresenter, Ac
         anchorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The loading indicator is hidden in showAnchors whatever the response code.
         showLoading();
-        mPresenter.load();
+        presenter.load();
     }
 
 
     @Override
-    public final void showAnchors(AnchorResponse anchorResponse) {
+    public final void showAnchors(FollowListResponse anchorResponse) {
         hideLoading();
         // With a non-zero code nothing else happens, and the list and adapter keep their earlier
         // state.
@@ -79,16 +80,15 @@ public class FollowAnchorActivity extends BaseActivity<FollowAnchorPresenter, Ac
             anchorAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, layout, false));
             anchorRecycler.setAdapter(anchorAdapter);
             // Child and item clicks each get a separate instance of the same listener class.
-            anchorAdapter.childClickListener = new FollowAnchorListener(this);
-            anchorAdapter.itemClickListener = new FollowAnchorListener(this);
+            anchorAdapter.itemChildClickListener = new FollowAnchorListener(this);
+            anchorAdapter.itemClickListener = new FollowAnchorListener(this)::onItemChildLongClick;
         }
     }
 
     @Override
     public final void initPresenter() {
-        BaseActivity.injectComponent();
-        mPresenter = new FollowAnchorPresenter();
-        mModel = new ActivityModel();
+        presenter = new FollowAnchorPresenter();
+        model = new DefaultModel();
     }
 
     @OnClick(R.id.back)

@@ -22,7 +22,7 @@ import com.quanelin.myframe.R;
 
 import base.BaseActivity;
 
-import bean.BalanceResponse;
+import response.BalanceResponse;
 
 import contract.GameBalanceView;
 
@@ -32,7 +32,7 @@ import model.DefaultModel;
 
 import presenter.GameBalancePresenter;
 
-import request.ChipListTypeToken;
+import request.EscRequest;
 
 import app.ui.holder.Command;
 
@@ -54,13 +54,12 @@ public class GameBalanceActivity extends BaseActivity implements GameBalanceView
 
     public final ArrayList dataList = new ArrayList<>();
     public MultiTypeAdapter adapter = null;
-    public final ChipListTypeToken presenter = new ChipListTypeToken();
+    public final EscRequest transferRequest = new EscRequest();
 
     @Override
     public final void initPresenter() {
-        initInjection();
-        basePresenter = new GameBalancePresenter();
-        baseModel = new DefaultModel();
+        presenter = new GameBalancePresenter();
+        model = new DefaultModel();
     }
 
     @Override
@@ -71,16 +70,14 @@ public class GameBalanceActivity extends BaseActivity implements GameBalanceView
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recycler.setLayoutManager(layoutManager);
 
-        smartRefresh.䃍(new ClassicsHeader(this, null));
-        smartRefresh.䂛(new ClassicsFooter(this, null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
 
-        smartRefresh.䏟 = true;
-        smartRefresh.ᙽ = false;
-        smartRefresh.ऩ = new GameBalanceListener(this);
-        smartRefresh.㩁(new Command(9));
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new GameBalanceListener(this));
+        smartRefresh.setOnLoadMoreListener(new Command(9));
 
-        ((GameBalancePresenter) basePresenter).loadBalance();
-        loadData();
+        ((GameBalancePresenter) presenter).loadBalance();
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.pager.TabPagerAdapter;
 
-import bases.BaseFragment;
+import base.BaseFragment;
 
 import com.quanelin.myframe.R;
 
@@ -20,9 +20,9 @@ import com.quanelin.myframe.R;
  * driven by the ViewPager.
  */
 public class ActionFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
     //tab标题
     public final ArrayList<String> titleList = new ArrayList<String>();
@@ -35,7 +35,7 @@ public class ActionFragment extends BaseFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Titles and fragments are matched by index, so both lists must keep the same length and
         // order.
         titleList.add(getResources().getString(R.string.huodong));

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.androidkun.xtablayout.XTabLayout;
 
-import bindutil.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import com.quanelin.myframe.R;
 
@@ -21,8 +21,8 @@ public class ActionFragment_ViewBinding implements Unbinder {
   public ActionFragment_ViewBinding(ActionFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-    target.viewPager = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+    target.viewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

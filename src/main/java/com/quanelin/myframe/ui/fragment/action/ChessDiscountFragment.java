@@ -19,17 +19,17 @@ import app.common.KeyboardStateCallback;
 
 import app.ui.holder.DiscountItemListener;
 
-import requests.DiscountRequest;
+import request.IdRequest;
 
-import bases.BaseFragment;
+import base.BaseFragment;
 
 import presenters.ChessDiscountPresenter;
 
 import contracts.ChessDiscountView;
 
-import recycler.AdapterBase;
+import adapter.AdapterBase;
 
-import models.DiscountResponse;
+import response.ActivityInfoResponse;
 
 import util.tuple.PagingScrollListener;
 
@@ -40,7 +40,7 @@ import com.quanelin.myframe.R;
  * through the two-argument constructor.
  */
 public class ChessDiscountFragment extends BaseFragment<ChessDiscountPresenter> implements ChessDiscountView {
-    @BindView
+    @BindView(R.id.recycler_chess_discount)
     RecyclerView recyclerChessDiscount;
     public String discountId;
     public KeyboardStateCallback parentListener;
@@ -64,14 +64,13 @@ public class ChessDiscountFragment extends BaseFragment<ChessDiscountPresenter> 
 
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
         presenter=new ChessDiscountPresenter();
     }
     
     @Override
-    public final void initViews() {
-        DiscountRequest request = new DiscountRequest();
-        request.setDiscountId(discountId);
+    public final void initView() {
+        IdRequest request = new IdRequest();
+        request.setId(discountId);
         // The request goes out before the recycler is set up, and results arrive later in
         // onDiscountLoaded.
         presenter.loadDiscounts(request);
@@ -81,7 +80,7 @@ public class ChessDiscountFragment extends BaseFragment<ChessDiscountPresenter> 
         recyclerChessDiscount.addOnScrollListener(new PagingScrollListener(3,this));
     }
 
-    public final void onDiscountLoaded(DiscountResponse discountResponse) {
+    public final void onDiscountLoaded(ActivityInfoResponse discountResponse) {
         hideLoading();
         // Only code 0 fills the list. Any other code leaves the recycler without an adapter, and
         // loading is hidden either way.
@@ -91,7 +90,7 @@ public class ChessDiscountFragment extends BaseFragment<ChessDiscountPresenter> 
             AdapterBase adapterBase = new BettingChipAdapter(discountList,new WeakReference<>(getActivity()));
             recyclerChessDiscount.setAdapter(adapterBase);
             // The item listener is given the same list the adapter shows, so positions match.
-            adapterBase.listener = new DiscountItemListener(20,this,discountList);
+            adapterBase.itemClickListener = new DiscountItemListener(20,this,discountList);
         }
     }
 

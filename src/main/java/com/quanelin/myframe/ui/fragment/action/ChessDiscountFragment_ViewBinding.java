@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindutil.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import com.quanelin.myframe.R;
 
@@ -19,7 +19,7 @@ public class ChessDiscountFragment_ViewBinding implements Unbinder {
   public ChessDiscountFragment_ViewBinding(ChessDiscountFragment target, View source) {
     this.target = target;
 
-    target.recyclerChessDiscount = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.recycler_chess_discount, source, "field 'recyclerChessDiscount'"), R.id.recycler_chess_discount, "field 'recyclerChessDiscount'", RecyclerView.class);
+    target.recyclerChessDiscount = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_chess_discount, source, "field 'recyclerChessDiscount'"), R.id.recycler_chess_discount, "field 'recyclerChessDiscount'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import bindutil.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import com.quanelin.myframe.R;
 
@@ -22,9 +22,9 @@ public class ChildActionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The ids must exist in fragment_child_action, the layout this fragment inflates.
-    target.rgMain = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
-    target.smartRefresh = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.frameLayout = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.rgMain = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
+    target.smartRefresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.frameLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

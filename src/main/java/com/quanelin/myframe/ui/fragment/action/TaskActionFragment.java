@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u2c9e_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -24,16 +24,15 @@ import app.common.KeyboardStateCallback;
 
 import app.lottery.DialogClickAction;
 
-import app.ui.holder.CardImageRegistrar;
-
-import bases.BaseFragment;
+import base.BaseFragment;
 
 import presenters.TaskActionPresenter;
 
 import contracts.TaskActionView;
 
 import models.TaskCategory;
-import models.TaskCategoryResponse;
+
+import response.QuestTypesResponse;
 
 import listeners.CategoryCheckListener;
 
@@ -44,11 +43,11 @@ import com.quanelin.myframe.R;
  * selected one inside frameLayout.
  */
 public class TaskActionFragment extends BaseFragment<TaskActionPresenter> implements TaskActionView, KeyboardStateCallback {
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
     /**
      * Kept in the same order as the buttons in rgMain, so button i belongs to entry i.
@@ -60,25 +59,24 @@ public class TaskActionFragment extends BaseFragment<TaskActionPresenter> implem
 
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
         presenter = new TaskActionPresenter();
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         tabFragments = new ArrayList<>();
         presenter.loadCategories();
         rgMain.setOnCheckedChangeListener(new CategoryCheckListener(2,this));
-        smartRefresh.䃍(new ClassicsHeader(requireContext(), null));
-        smartRefresh.ऩ = new DialogClickAction(25,this);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext(), null));
+        smartRefresh.setOnRefreshListener(new DialogClickAction(25,this));
     }
 
-    public final void onCategoriesLoaded(TaskCategoryResponse response) {
+    public final void onCategoriesLoaded(QuestTypesResponse response) {
         // Old tabs and buttons are dropped first, so a reload replaces them rather than appending.
         tabFragments.clear();
         rgMain.removeAllViews();
         if(smartRefresh!=null){
-            smartRefresh.ẚ();
+            smartRefresh.finishRefresh();
         }
         // A nonzero code leaves both the group and the list empty.
         if(response.getCode()==0){
@@ -115,23 +113,23 @@ public class TaskActionFragment extends BaseFragment<TaskActionPresenter> implem
             currentFragment = to;
             if (to != null) {
                 FragmentManager fm = getChildFragmentManager();
-                u2c9e_2 ft = CardImageRegistrar.beginTransaction(fm,fm);
+                FragmentTransaction ft = fm.beginTransaction();
                 //判断需要的碎片是否被添加，如果没有添加就添加到帧布局中
                 if(!to.isAdded()){
                     //隐藏当前的Fragment
                     if(from!=null){
-                        ft.ಊ(from);
+                        ft.hide(from);
                     }
-                    ft.㷒(R.id.frameLayout,to,null,1);
-                    ft.ᙼ(false);
+                    ft.add(R.id.frameLayout,to);
+                    ft.commit();
                 }else{
                     //隐藏当前的Fragment
                     if(from!=null){
-                        ft.ಊ(from);
+                        ft.hide(from);
                     }
                     //显示需要的Fragment
-                    ft.ᖐ(to);
-                    ft.ᙼ(false);
+                    ft.show(to);
+                    ft.commit();
                 }
             }
         }
@@ -142,7 +140,7 @@ public class TaskActionFragment extends BaseFragment<TaskActionPresenter> implem
      */
     public final void httpError(String message) {
         if(smartRefresh!=null){
-            smartRefresh.ẚ();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -156,14 +154,14 @@ public class TaskActionFragment extends BaseFragment<TaskActionPresenter> implem
         // smartRefresh is null after unbind, so keyboard callbacks can arrive when there is no
         // view.
         if(smartRefresh!=null){
-            smartRefresh.য=true;
+            smartRefresh.setEnableRefresh(true);
         }
     }
 
     @Override
     public final void onKeyboardHidden() {
         if(smartRefresh!=null){
-            smartRefresh.য=false;
+            smartRefresh.setEnableRefresh(false);
         }
     }
 }

@@ -7,17 +7,17 @@ import java.util.List;
 
 import app.lottery.ui.OptionAdapter;
 
-import quickadapter.AdapterBase;
-import quickadapter.OnItemClickListener;
+import adapter.AdapterBase;
+import adapter.ItemClickListener;
 
-public final class BetAmountClickListener implements OnItemClickListener {
+public final class BetAmountClickListener implements ItemClickListener {
 	public final OptionAdapter adapter;
 
 	public final LottertFragment  fragment;
 
 	public final List numbers;
 
-	public BetAmountClickListener(LottertFragment fragment, OptionAdapter adapter, ArrayList numbers) {
+	public BetAmountClickListener(LottertFragment fragment, OptionAdapter adapter, List numbers) {
 		this.fragment = fragment;
 		this.adapter = adapter;
 		this.numbers = numbers;
@@ -25,7 +25,7 @@ public final class BetAmountClickListener implements OnItemClickListener {
 
 	@Override
 	public final void onItemClick(int i, View view, AdapterBase adapterBase) {
-		this.adapter.setSelected(i);
+		this.adapter.setSelectedPosition(i);
 		// Positions in the adapter line up with numbers. Each entry must be an integer string, or
 		// parseInt throws NumberFormatException.
 		int parseInt = Integer.parseInt((String) this.numbers.get(i));

@@ -41,23 +41,23 @@ import app.lottery.DialogClickAction;
 import app.lottery.ui.LotteryChoiceAdapter;
 import app.lottery.ui.OptionAdapter;
 
-import betlist.BetAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.ui.holder.CardImageRegistrar;
 import app.ui.holder.ProxyHolder;
 
 import app.recyclerview.AmountFormatter;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import contract.ContentView;
 
 import model.BetItem2;
-import model.BetResponse;
+import response.BetResponse;
 
-import dialog.BetPopup;
+import popup.BetPopup;
 
-import helper.LotteryCountdownTimer;
+import android.os.CountDownTimer;
 import helper.PopupClickListener;
 
 import com.quanelin.myframe.R;
@@ -93,10 +93,10 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
     public TextView btn_lottery_deteal, pop_qishu, pop_time, pop_recharge, btn_touzhu, pop_yue;
     public View bt_quxiao;
     public List betList;
-    public BetAdapter betAdapter;
+    public MultiTypeAdapter betAdapter;
     @BindView(R.id.linearlayout)
     LinearLayout linearlayout;
-    public LotteryCountdownTimer countDownTimer;
+    public CountDownTimer countDownTimer;
     @BindView(R.id.tv_yue)
     TextView tv_yue;
     @BindView(R.id.btn_recharge)
@@ -123,7 +123,6 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
 
     @Override
     public final void createPresenter() {
-        inject();
         presenter = new LotteryPresenter();
     }
 
@@ -155,7 +154,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
         tz_recycler.setAdapter(beishuAdapter);
         // The first chip is preselected and betAmount is seeded from it (2), so the field, the
         // chip and the amount agree at start.
-        beishuAdapter.select(0);
+        beishuAdapter.setSelectedPosition(0);
         betAmount = Integer.parseInt((String) beizhuList.get(0));
         et_money.setText(String.valueOf(betAmount));
         beishuAdapter.itemClickListener = new BetAmountClickListener(this, beishuAdapter, beizhuList);
@@ -222,7 +221,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
         lotteryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         lotteryChoiceAdapter = new LotteryChoiceAdapter( getActivity(), options);
         lotteryRecycler.setAdapter(lotteryChoiceAdapter);
-        lotteryChoiceAdapter.clickAction = new DialogClickAction(26, this);
+        lotteryChoiceAdapter.itemClickListener = new DialogClickAction(26, this);
     }
 
     @OnClick({ R.id.touzhu, R.id.btn_recharge})
@@ -234,7 +233,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
                 startActivity(intent);
                 break;
             case R.id.touzhu:
-                String touzhuMoney = CardImageRegistrar.readText(et_money);
+                String touzhuMoney = CardImageRegistrar.getText(et_money);
                 if (TextUtils.isEmpty(touzhuMoney)) {
                     ToastUtil.show("请输入投注金额");
                     return;
@@ -259,7 +258,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
                     }
                 }
                 // At least one option must be selected before the popup opens.
-                if (lotteryChoiceAdapter.selectedList.size() < 1) {
+                if (lotteryChoiceAdapter.selectedItems.size() < 1) {
                     ToastUtil.show("请选择投注内容");
                 } else {
                     LayoutInflater inflater = LayoutInflater.from(getActivity());//获取布局加载器
@@ -275,7 +274,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
                     betPopup.show(linearlayout, Gravity.BOTTOM);
                     // This holds the adapter's own selected list, not a copy, so setMoney in
                     // updateBetSummary writes into the selected items themselves.
-                    betList = lotteryChoiceAdapter.selectedList;//投注弹窗里面展示的数据
+                    betList = lotteryChoiceAdapter.selectedItems;//投注弹窗里面展示的数据
                     pop_qishu = (TextView) contentView.findViewById(R.id.pop_qishu);//弹出框的期数
                     pop_time = (TextView) contentView.findViewById(R.id.pop_time);//弹出框的截至时间
                     bt_quxiao = contentView.findViewById(R.id.bt_quxiao);//弹出框的取消按钮
@@ -289,15 +288,15 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
                     bs_recyler.setAdapter(beishuAdapter);
                     // Each time the popup opens, the multiplier resets to the first entry (1),
                     // whatever was chosen last time.
-                    beishuAdapter.select(0);
+                    beishuAdapter.setSelectedPosition(0);
                     multiplier = Integer.parseInt((String) multiplierList.get(0));
                     beishuAdapter.itemClickListener = new ProxyHolder(this, beishuAdapter, 25);
                     // 投注内容列表
                     RecyclerView bet_recycler = (RecyclerView) contentView.findViewById(R.id.bet_recycler);
                     bet_recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                    betAdapter = new BetAdapter(R.layout.item_bet_detail, 2, getActivity(), betList);
+                    betAdapter = new MultiTypeAdapter(R.layout.item_bet_detail, 2, getActivity(), betList);
                     bet_recycler.setAdapter(betAdapter);
-                    betAdapter.detailListener = new BetDetailListener(5, this);
+                    betAdapter.itemChildClickListener = new BetDetailListener(5, this);
                     // 投注确定按钮
                     btn_touzhu = (TextView) contentView.findViewById(R.id.bt_touzhu);
                     pop_yue = (TextView) contentView.findViewById(R.id.pop_yue);
@@ -356,7 +355,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
     public final void onBetResult(BetResponse betResponse) {
         if (betResponse.getCode()==0){
             double money = betResponse.getData().getMoney();
-            ConfigManager.getInstance().putString("userMoney", AmountFormatter.format(money));
+            ConfigManager.getInstance().put("userMoney", AmountFormatter.format(money));
             tv_yue.setText(AmountFormatter.format(money));
             pop_yue.setText(AmountFormatter.format(money));
             Toast.makeText(getActivity(), betResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -382,7 +381,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
         super.onHiddenChanged(hidden);
         // The balance is re-read when the fragment is shown, so changes stored elsewhere, such as
         // after recharge, appear here.
-        String balance = ConfigManager.getInstance().getStringValue("userMoney");
+        String balance = ConfigManager.getInstance().getString("userMoney");
         tv_yue.setText(balance);
     }
 
@@ -390,7 +389,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
     public final void onResume() {
         super.onResume();
         // The balance is re-read on resume for the same reason as in onHiddenChanged.
-        String balance = ConfigManager.getInstance().getStringValue("userMoney");
+        String balance = ConfigManager.getInstance().getString("userMoney");
         tv_yue.setText(balance);
     }
 }

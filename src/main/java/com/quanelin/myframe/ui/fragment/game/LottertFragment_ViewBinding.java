@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import binding.ButterKnifeUtils;
 
 import helper.ViewClickListener;
 
@@ -30,19 +30,19 @@ public class LottertFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lotteryRecycler = BindingUtils.castView(BindingUtils.findRequiredView(R.id.lottery_recycler, source, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
-    target.tz_recycler = BindingUtils.castView(BindingUtils.findRequiredView(R.id.tz_recycler, source, "field 'tz_recycler'"), R.id.tz_recycler, "field 'tz_recycler'", RecyclerView.class);
-    view = BindingUtils.findRequiredView(R.id.touzhu, source, "field 'touzhu' and method 'onClick'");
-    target.touzhu = BindingUtils.castView(view, R.id.touzhu, "field 'touzhu'", TextView.class);
+    target.lotteryRecycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lottery_recycler, source, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
+    target.tz_recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tz_recycler, source, "field 'tz_recycler'"), R.id.tz_recycler, "field 'tz_recycler'", RecyclerView.class);
+    view = ButterKnifeUtils.findRequiredView(R.id.touzhu, source, "field 'touzhu' and method 'onClick'");
+    target.touzhu = ButterKnifeUtils.castView(view, R.id.touzhu, "field 'touzhu'", TextView.class);
     touzhuView = view;
     // Each listener gets its own index, 0 for touzhu and 1 for btn_recharge, so both share one
     // listener class.
     view.setOnClickListener(new ViewClickListener(target, 0));
-    target.et_money = BindingUtils.castView(BindingUtils.findRequiredView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
-    target.linearlayout = BindingUtils.castView(BindingUtils.findRequiredView(R.id.linearlayout, source, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
-    target.tv_yue = BindingUtils.castView(BindingUtils.findRequiredView(R.id.tv_yue, source, "field 'tv_yue'"), R.id.tv_yue, "field 'tv_yue'", TextView.class);
-    view = BindingUtils.findRequiredView(R.id.btn_recharge, source, "field 'btn_recharge' and method 'onClick'");
-    target.btn_recharge = BindingUtils.castView(view, R.id.btn_recharge, "field 'btn_recharge'", TextView.class);
+    target.et_money = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
+    target.linearlayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.linearlayout, source, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
+    target.tv_yue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_yue, source, "field 'tv_yue'"), R.id.tv_yue, "field 'tv_yue'", TextView.class);
+    view = ButterKnifeUtils.findRequiredView(R.id.btn_recharge, source, "field 'btn_recharge' and method 'onClick'");
+    target.btn_recharge = ButterKnifeUtils.castView(view, R.id.btn_recharge, "field 'btn_recharge'", TextView.class);
     rechargeView = view;
     view.setOnClickListener(new ViewClickListener(target, 1));
   }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import request.RequestParams;
 
-import app.room.lottery.RecordCountdownTimer;
+import android.os.CountDownTimer;
 
 import base.BaseFragment;
 
@@ -28,9 +28,9 @@ import app.dispatch.ToastUtil;
 
 import contract.RecordView;
 
-import model.BetRecordResponse;
+import response.BetRecordResponse;
 
-import betrecord.BetRecordAdapter;
+import record.BetRecordAdapter;
 
 import com.quanelin.myframe.R;
 
@@ -48,7 +48,7 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
     public int pageSize = 20;
     public int totalCount =20;
     public boolean isRefreshing = false;
-    public RecordCountdownTimer countDownTimer;
+    public CountDownTimer countDownTimer;
     public static final int DEFAULT_STATE = 0;
     @BindView(R.id.linearlayout)
     LinearLayout linearlayout;
@@ -68,7 +68,6 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
 
     @Override
     public final void createPresenter() {
-        inject();
         presenter = new BetRecordPresenter();
     }
     @Override
@@ -82,8 +81,8 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
         listParams.setPageIndex(pageIndex);
         listParams.setPageSize(pageSize);
 
-        refreshLayout.ऩ = new MyBetFragmentListener(this);
-        refreshLayout.㩁(new MyBetFragmentListener(this));
+        refreshLayout.setOnRefreshListener(new MyBetFragmentListener(this));
+        refreshLayout.setOnLoadMoreListener(new MyBetFragmentListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         presenter.setListParams(listParams);
@@ -113,7 +112,7 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
         LinkedHashSet set = new LinkedHashSet<>(t);
         ArrayList newList = new ArrayList<>(set);
         Log.d("WOW_size","httpCallback: "+newList.size());
-        recordAdapter.replaceData(newList);
+        recordAdapter.setData(newList);
       }else {
         recordAdapter.addData(t);
       }
@@ -140,7 +139,7 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
                 // before these two change.
                 fragment. pageSize = Math.min(fragment.totalCount, fragment.pageIndex * fragment.pageSize);
                 fragment.pageIndex = 1;
-                fragment.refreshLayout.ᰋ(fragment.refreshLayout.ᜦ == null ? 400 : 0);
+                fragment.refreshLayout.autoRefresh();
 
             }
         }catch (Exception e){

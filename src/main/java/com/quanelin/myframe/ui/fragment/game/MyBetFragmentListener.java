@@ -20,25 +20,25 @@ import app.lottery.ui.LotteryBallAdapter;
 import app.recyclerview.AmountFormatter;
 import app.ui3.TabClickListener;
 
-import presenter.BetRecordPresenter;
+import presenters.BetRecordPresenter;
 
 import popup.PopupBuilder;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import quickadapter.AdapterBase;
-import quickadapter.OnItemClickListener;
+import adapter.AdapterBase;
+import adapter.ItemClickListener;
 
 import bean.BetRecord;
 
-import popupwindow.BetPopup;
+import popup.BetPopup;
 
 import com.quanelin.myframe.R;
 
 /**
  * Handles load-more, pull-to-refresh and the bet detail popup for MyBetFragment.
  */
-public final class MyBetFragmentListener implements OnRefreshListener, OnSelectedListener, OnItemClickListener {
+public final class MyBetFragmentListener implements OnRefreshListener, OnSelectedListener, ItemClickListener {
 	public final MyBetFragment fragment;
 
 	public MyBetFragmentListener(MyBetFragment fragment) {
@@ -52,9 +52,9 @@ public final class MyBetFragmentListener implements OnRefreshListener, OnSelecte
 		// size is re-applied each time.
 		myBetFragment.pageIndex++;
 		myBetFragment.listParams.setPageSize(myBetFragment.pageSize);
-		myBetFragment.listParams.setPage(myBetFragment.pageIndex);
+		myBetFragment.listParams.setPageIndex(myBetFragment.pageIndex);
 		((BetRecordPresenter) myBetFragment.presenter).loadRecords(myBetFragment.listParams);
-		((SmartRefreshLayout) refreshLayout).ᖐ();
+		((SmartRefreshLayout) refreshLayout).finishLoadMore();
 	}
 
 	@Override
@@ -63,29 +63,28 @@ public final class MyBetFragmentListener implements OnRefreshListener, OnSelecte
 		// Refresh always restarts from the first page.
 		myBetFragment.pageIndex = 1;
 		myBetFragment.listParams.setPageSize(myBetFragment.pageSize);
-		myBetFragment.listParams.setPage(myBetFragment.pageIndex);
+		myBetFragment.listParams.setPageIndex(myBetFragment.pageIndex);
 		((BetRecordPresenter) myBetFragment.presenter).loadRecords(myBetFragment.listParams);
 		if (myBetFragment.isRefreshing) {
 			myBetFragment.isRefreshing =false;
 		}
-		smartRefreshLayout.ẚ();
+		smartRefreshLayout.finishRefresh();
 	}
 
 	@Override
 	public final void onItemClick(final int i, View view, final AdapterBase adapterBase) {
 		final MyBetFragment myBetFragment = this.fragment;
 		// Position i indexes recordAdapter.items.
-		BetRecord betRecord = (BetRecord) myBetFragment.recordAdapter.items.get(i);
+		BetRecord betRecord = (BetRecord) myBetFragment.recordAdapter.data.get(i);
 		View inflate = LayoutInflater.from(myBetFragment.getActivity()).inflate(R.layout.pop_detail, null);
 		FragmentActivity activity = myBetFragment.getActivity();
 		PopupBuilder popupBuilder = new PopupBuilder(activity);
-		popupBuilder.setView(inflate);
+		popupBuilder.setContentView(inflate);
 		popupBuilder.setSize(myBetFragment.linearlayout.getMeasuredWidth(), -1);
-		popupBuilder.enableBackgroundDark();
-		popupBuilder.setBackgroundDarkAlpha(0.7f);
-		BetPopup betPopup = popupBuilder.create();
+		popupBuilder.setBackgroundAlpha(0.7f);
+		BetPopup betPopup = popupBuilder.build();
 		// 80 is the value of Gravity.BOTTOM.
-		betPopup.showAt(myBetFragment.linearlayout, 80);
+		betPopup.show(myBetFragment.linearlayout, 80);
 		ImageView bak = inflate.findViewById(R.id.back);
 		TextView headTitle = inflate.findViewById(R.id.head_title);
 		TextView lotteryName = inflate.findViewById(R.id.lottery_name);

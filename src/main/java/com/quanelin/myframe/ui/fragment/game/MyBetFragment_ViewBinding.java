@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.BindingUtils;
+import binding.ButterKnifeUtils;
 
 import com.quanelin.myframe.R;
 
@@ -23,9 +23,9 @@ public class MyBetFragment_ViewBinding implements Unbinder {
   public MyBetFragment_ViewBinding(MyBetFragment target, View source) {
     this.target = target;
 
-    target.recycler = BindingUtils.castView(BindingUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.refreshLayout = BindingUtils.castView(BindingUtils.findRequiredView(R.id.refreshLayout, source, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.linearlayout = BindingUtils.castView(BindingUtils.findRequiredView(R.id.linearlayout, source, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
+    target.recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refreshLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.refreshLayout, source, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.linearlayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.linearlayout, source, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
   }
 
   @Override

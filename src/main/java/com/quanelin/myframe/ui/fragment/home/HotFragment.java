@@ -34,7 +34,7 @@ import base.BaseFragment;
 
 import bean.NoticeItem;
 
-import builders.PopupBuilder;
+import popup.PopupBuilder;
 
 import app.room.lottery.ChipSelectListener;
 
@@ -44,30 +44,30 @@ import app.events.EventSource;
 
 import app.gameui.GridSpacingDecoration;
 
-import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import holder.ItemHolder;
+import adapter.ItemHolder;
 
 import app.home.HotRefreshListener;
-import listener.SpacingItemDecoration;
+import app.home.SpacingItemDecoration;
 
 import app.lottery.ui.OptionAdapter;
 
-import params.WrapLayoutParams;
-
-import popups.CustomPopup;
+import popup.BetPopup;
 
 import presenters.HotPresenter;
 
 import request.HomeRequest;
-import request.HotRequest;
+import request.VideoListRequest;
+import response.NetInitializer;
 
 import state.StateHolder;
 
 import touch.ImageTouchListener;
 
-import util.SPUtils;
+import app.dispatch.ConfigManager;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.quanelin.myframe.R;
 
@@ -76,6 +76,7 @@ import com.quanelin.myframe.R;
  * that only logged-in users see.
  */
 public class HotFragment extends BaseFragment<HotPresenter> implements EventSource {
+    public static final int DEFAULT_STATE = 0;
 
     public final StateHolder stateHolder = new StateHolder();
     @BindView(R.id.recycler_lottery_live)
@@ -108,6 +109,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
 
     public HomeRequest homeRequest;
     public ItemHolder itemHolder;
+    public RefreshLayout adapterHolder;
 
     @Override
     public final void onResume() {
@@ -131,7 +133,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
     }
 
     @Override
-    public final void initPresenter() {
+    public final void createPresenter() {
         initComponent();
         presenter = new HotPresenter();
     }
@@ -139,7 +141,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
     @Override
     public final void initData() {
         this.noticeShown = false;
-        HotRequest request = new HotRequest();
+        VideoListRequest request = new VideoListRequest();
         homeRequest = new HomeRequest();
         request.setPage(pageIndex);
         // Requests up to 20 items per page, starting at pageIndex.
@@ -147,11 +149,10 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         presenter.resetData();
         presenter.refreshBanner();
         presenter.loadBanner();
-        presenter.loadLotteries(request);
+        presenter.requestList(request);
         String token = MyApplication.token;
-        // User info is loaded only when the isLogin flag is false, or absent, since it defaults to
-        // false.
-        if (!SPUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
+        // The notices are loaded only for a logged-in user (the isLogin flag defaults to false).
+        if (ConfigManager.forKey("BASE_URL_KEY").getBoolean("isLogin", false)) {
             presenter.loadUserInfo();
         }
         itemList = new ArrayList();
@@ -160,9 +161,9 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         gridManager = new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false);
         // Both refresh listeners share the one request instance created above.
-        smartRefresh.㛂 = new HotLoadListener(this);
-        smartRefresh.ऩ = new HotRefreshListener(this, request);
-        smartRefresh.㩁(new HotRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new HotLoadListener(this));
+        smartRefresh.setOnRefreshListener(new HotRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new HotRefreshListener(this, request));
 
         homeTuiguang.setOnTouchListener(new ImageTouchListener(1, ownRoot, homeTuiguang));
         // Inflating with a null parent ignores the XML root's layout params; the header takes its
@@ -183,7 +184,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
                 lotteryAdapter.headerLayout.setOrientation(LinearLayout.VERTICAL);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the container fills the width and
                 // wraps the height of its headers.
-                lotteryAdapter.headerLayout.setLayoutParams(new WrapLayoutParams(-1, -2));
+                lotteryAdapter.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
             }
             // Inserting at getChildCount appends the header after any existing ones.
             lotteryAdapter.headerLayout.addView(headerView, lotteryAdapter.headerLayout.getChildCount());
@@ -209,18 +210,18 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
      * cast below throw.
      */
     public final void showNoticePopup(ArrayList messages) {
-        if (!SPUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
+        if (!ConfigManager.forKey("BASE_URL_KEY").getBoolean("isLogin", false)) {
             return; // 游客不显示
         }
         View popView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_homenotice_list, null);
         PopupBuilder builder = new PopupBuilder(getActivity());
         builder.setContentView(popView);
-        builder.setFocusable();
+        builder.setDefaults();
         String token = MyApplication.token;
-        builder.setTouchable(false);
+        builder.setCancelable(false);
         builder.setBackgroundAlpha(0.4f);
-        CustomPopup popup = builder.build();
-        popup.showAtLocation(layout, Gravity.CENTER);
+        BetPopup popup = builder.build();
+        popup.show(layout, Gravity.CENTER);
 
         RecyclerView recycler = popView.findViewById(R.id.recycler);
         TextView noticeDetail = popView.findViewById(R.id.content);
@@ -229,7 +230,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         OptionAdapter adapter = new OptionAdapter(R.layout.item_home_notice, messages, getActivity(), 5);
         recycler.setAdapter(adapter);
         // Index 0 is selected to match the detail text filled from messages.get(0).
-        adapter.setSelectedIndex(0);
+        adapter.setSelectedPosition(0);
         noticeDetail.setText(((NoticeItem) messages.get(0)).getContent());
         adapter.itemClickListener = new ChipSelectListener(noticeDetail, messages, adapter, 5);
         closeNotice.setOnClickListener(new TabClickListener(popup, 3));
@@ -240,6 +241,18 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
     @OnClick(R.id.home_tuiguang)
     public void onClick() {
         startActivity(new Intent(getActivity(), ExtensionMoneyActivity.class));
+    }
+
+    /** Page 1 replaces the rooms and later pages add to them; the refresh or load-more that asked ends. */
+    public final void showRooms(NetInitializer response, int page) {
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
+        if (page == 1) {
+            lotteryAdapter.setData(response.getData().getList());
+        } else {
+            lotteryAdapter.addData(response.getData().getList());
+        }
+        smartRefresh.setEnableLoadMore(response.getData().isHas_next());
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.List;
 import base.BaseActivity;
 
 import bean.BetItem;
-import bean.LotteryDetailResponse;
+import response.IssueRecordResponse;
 
 import app.events.EventSink;
 
@@ -33,9 +33,9 @@ import presenters.LotteryDetailPresenter;
 
 import record.BetRecordAdapter;
 
-import repository.LotteryRepository;
+import model.DefaultModel;
 
-import request.LotteryDetailRequest;
+import request.IssueRecordRequest;
 
 import com.quanelin.myframe.R;
 
@@ -69,7 +69,7 @@ public class LotteryDetailListActivity extends BaseActivity implements EventSink
     public final void initPresenter() {
         initComponent();
         presenter = new LotteryDetailPresenter();
-        repository = new LotteryRepository();
+        model = new DefaultModel();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LotteryDetailListActivity extends BaseActivity implements EventSink
         lotteryId = intent.getIntExtra("id", 0);
         intent.getStringExtra("type");
         // This one request is used for the first load and is shared by both refresh listeners.
-        LotteryDetailRequest request = new LotteryDetailRequest();
+        IssueRecordRequest request = new IssueRecordRequest();
         request.setPage(pageNo);
         request.setPageSize(pageSize);
         request.setLotteryId(lotteryId);
@@ -89,8 +89,8 @@ public class LotteryDetailListActivity extends BaseActivity implements EventSink
         // listener.
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.ऩ = new LotteryListRefreshListener(this, request);
-        smartRefresh.㩁(new LotteryListRefreshListener(this, request));
+        smartRefresh.setOnRefreshListener(new LotteryListRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new LotteryListRefreshListener(this, request));
         XLinearLayoutManager xLinearLayoutManager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         // The layout manager is set here, but the adapter is set only when the first successful
         // response arrives.
@@ -111,7 +111,7 @@ public class LotteryDetailListActivity extends BaseActivity implements EventSink
     /**
      * Responses with a non-zero code are ignored and leave the list unchanged.
      */
-    public final void showLotteryDetail(LotteryDetailResponse response) {
+    public final void showLotteryDetail(IssueRecordResponse response) {
         if (response.getCode() == 0) {
             List<BetItem> dataList = response.getData().getData();
             // lotteryId is fixed for the activity, so only one of the two adapters is ever

@@ -25,8 +25,8 @@ import app.adapter.MultiTypeAdapter;
 import app.dispatch.ToastUtil;
 import app.presenter.RechargePresenter;
 
-import request.QueryParams;
-import request.RecordRequest;
+import request.GameDataRequest;
+import request.IdRequest;
 
 import base.BaseFragment;
 
@@ -34,11 +34,11 @@ import contract.BettingGameView;
 
 import popup.PopupBuilder;
 
-import selection.SelectAdapter;
+import app.lottery.ui.OptionAdapter;
 
-import bean.ResultPanel;
+import response.GameDataListResponse;
 
-import popupwindow.BetPopup;
+import popup.BetPopup;
 
 import com.quanelin.myframe.R;
 
@@ -48,49 +48,49 @@ import com.quanelin.myframe.R;
  */
 public class BettingGameFragment extends BaseFragment<RechargePresenter> implements BettingGameView {
 
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tvTime;
 
-    @BindView
+    @BindView(R.id.tv_game)
     TextView tvGame;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
-    @BindView
+    @BindView(R.id.layout_select_time)
     LinearLayout layoutSelectTime;
 
-    @BindView
+    @BindView(R.id.layout_select_game)
     LinearLayout layoutSelectGame;
 
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
-    public SelectAdapter gameAdapter;
-    public SelectAdapter timeAdapter;
+    public OptionAdapter gameAdapter;
+    public OptionAdapter timeAdapter;
     public MultiTypeAdapter recordAdapter;
     public int page = 1;
     public final int pageSize = 15;
     public List records;
 
-    public QueryParams queryParams;
+    public GameDataRequest queryParams;
     public ArrayList<String> timeOptions;
     public List gameList;
 
 
-    @OnClick
+    @OnClick({R.id.layout_select_time, R.id.layout_select_game})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_select_time:
                 View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.pop_layout1, null);
                 PopupBuilder popupBuilder = new PopupBuilder(getActivity());
-                popupBuilder.setView(inflate);
+                popupBuilder.setContentView(inflate);
                 // The popup takes the measured width of layout, so it is only as wide as the row
                 // once layout has been measured.
                 popupBuilder.setSize(layout.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                BetPopup betPopup = popupBuilder.create();
+                BetPopup betPopup = popupBuilder.build();
                 PopupWindow popupWindow = betPopup.popupWindow;
                 // The popup may come back without a window; the list inside is still filled so the
                 // adapter fields stay set either way.
@@ -101,19 +101,19 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
                 time.setLayoutManager(new XLinearLayoutManager(getActivity(), XLinearLayoutManager.HORIZONTAL));
                 // A new adapter is built on each open and selection is forced to 0, so the popup
                 // never shows the previously chosen option.
-                timeAdapter = new SelectAdapter(R.layout.item_simple_personal, 2, getActivity(), timeOptions);
+                timeAdapter = new OptionAdapter(R.layout.item_simple_personal, timeOptions, getActivity(), 2);
                 time.setAdapter(timeAdapter);
                 timeAdapter.setSelectedPosition(0);
                 // The int picks the listener behaviour: 3 for the time list, 0 for the game list,
                 // 1 for refresh and 2 for load more.
-                timeAdapter.onItemClickListener = new BettingGameListener(this,3);
+                timeAdapter.itemClickListener = new BettingGameListener(this,3);
                 break;
             case R.id.layout_select_game:
                 View inflate1 = LayoutInflater.from(getActivity()).inflate(R.layout.pop_layout3, null);
                 PopupBuilder popupBuilder1 = new PopupBuilder(getActivity());
-                popupBuilder1.setView(inflate1);
+                popupBuilder1.setContentView(inflate1);
                 popupBuilder1.setSize(layout.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                BetPopup betPopup1 = popupBuilder1.create();
+                BetPopup betPopup1 = popupBuilder1.build();
                 PopupWindow popupWindow1 = betPopup1.popupWindow;
                 if (popupWindow1 != null) {
                     popupWindow1.showAsDropDown(layout, 0, 20);
@@ -121,10 +121,10 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
                 // The game popup layout reuses the recycler_time id.
                 RecyclerView game = inflate1.findViewById(R.id.recycler_time);
                 game.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-                gameAdapter = new SelectAdapter(R.layout.item_simple, 0, getActivity(), gameList);
+                gameAdapter = new OptionAdapter(R.layout.item_simple, gameList, getActivity(), 0);
                 game.setAdapter(gameAdapter);
                 gameAdapter.setSelectedPosition(0);
-                gameAdapter.onItemClickListener = new BettingGameListener(this,0);
+                gameAdapter.itemClickListener = new BettingGameListener(this,0);
                 break;
 
         }
@@ -134,7 +134,7 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
 
     @Override
     public final void initView() {
-        RecordRequest recordRequest = new RecordRequest();
+        IdRequest recordRequest = new IdRequest();
         // The arguments must carry "type"; the same value goes into both the record request and
         // the paged query.
         String type = getArguments().getString("type");
@@ -145,15 +145,15 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
         timeOptions.add(getResources().getString(R.string.zt));
         timeOptions.add(getResources().getString(R.string.ygyn));
 
-        queryParams = new QueryParams();
+        queryParams = new GameDataRequest();
         // Starts on "today", matching option 0 that the time popup preselects.
         queryParams.setTime("today");
         queryParams.setType(type);
         queryParams.setPage(page);
         queryParams.setPageSize(pageSize);
         // Two requests go out at once: the first page of records and the summary info.
-        presenter.getRecords(queryParams);
-        presenter.getRecordInfo(recordRequest);
+        presenter.submitOnlineRecharge(queryParams);
+        presenter.submitUnlineRecharge(recordRequest);
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
         smartRefresh.setOnRefreshListener(new BettingGameListener(this,1));
@@ -165,7 +165,6 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
     
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
         presenter = new RechargePresenter();
     }
     
@@ -190,7 +189,7 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
      * On success, records holds only the page just received, not the whole list; on failure the
      * list is left as it was and only the message is shown.
      */
-    public final void handleRecords(ResultPanel resultPanel){
+    public final void handleRecords(GameDataListResponse resultPanel){
         hideLoading();
         if (resultPanel.getCode() == 0) {
             records = resultPanel.getData().getData();
@@ -204,7 +203,7 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
             }
             // 第一页替换数据，其余页追加
             if (page == 1) {
-                recordAdapter.setNewData(records);
+                recordAdapter.setData(records);
             } else {
                 recordAdapter.addData(records);
             }

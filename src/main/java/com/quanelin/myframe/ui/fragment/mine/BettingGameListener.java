@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import adapter.AdapterBase;
-import adapter.OnItemClickListener;
+import adapter.ItemClickListener;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
@@ -18,7 +18,7 @@ import entity.GameInfo;
  * One object serves several callbacks; kind only matters for item clicks, where 0 means the game
  * list and any other value the time list.
  */
-public final class BettingGameListener implements OnItemClickListener, OnRefreshListener, OnSelectedListener {
+public final class BettingGameListener implements ItemClickListener, OnRefreshListener, OnSelectedListener {
     public final int kind;
     public final BettingGameFragment target;
 
@@ -29,21 +29,21 @@ public final class BettingGameListener implements OnItemClickListener, OnRefresh
         // The game branch reloads without calling showLoading, unlike the time branch below.
         switch (kind) {
             case 0: {
-               fragment.gameAdapter.selectItem(index);
+               fragment.gameAdapter.setSelectedPosition(index);
                 fragment.tvGame.setText(((GameInfo)fragment.gameList.get(index)).getName());
                 fragment.queryParams.setGameId(((GameInfo)fragment.gameList.get(index)).getId());
                 fragment.updateTimeQuery();
-                fragment.basePresenter.submitOnlineRecharge(fragment.queryParams);
+                fragment.presenter.submitOnlineRecharge(fragment.queryParams);
                 adapter.notifyDataSetChanged();
                 return;
             }
         }
         // Every kind other than 0 falls through to here.
-        fragment.timeAdapter.selectItem(index);
+        fragment.timeAdapter.setSelectedPosition(index);
         String time = (String)fragment.timeOptions.get(index);
         fragment.tvTime.setText(time);
         fragment.updateTimeQuery();
-        fragment.basePresenter.submitOnlineRecharge(fragment.queryParams);
+        fragment.presenter.submitOnlineRecharge(fragment.queryParams);
         adapter.notifyDataSetChanged();
         fragment.showLoading();
     }
@@ -54,7 +54,7 @@ public final class BettingGameListener implements OnItemClickListener, OnRefresh
         // sending, not when the response arrives.
         int n = ++fragment.page;
         fragment.queryParams.setPage(n);
-        fragment.basePresenter.submitOnlineRecharge(fragment.queryParams);
+        fragment.presenter.submitOnlineRecharge(fragment.queryParams);
         ((SmartRefreshLayout)refreshLayout).finishLoadMore();
     }
     @Override
@@ -64,7 +64,7 @@ public final class BettingGameListener implements OnItemClickListener, OnRefresh
         // page 2.
         fragment.page = 1;
         fragment.queryParams.setPage(1);
-        fragment.basePresenter.submitOnlineRecharge(fragment.queryParams);
+        fragment.presenter.submitOnlineRecharge(fragment.queryParams);
         fragment.showLoading();
         refreshLayout.finishRefresh();
     }

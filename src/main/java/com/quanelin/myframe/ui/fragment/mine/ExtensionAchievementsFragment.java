@@ -25,13 +25,13 @@ import app.dispatch.ToastUtil;
 import presenter.ExtensionPresenter;
 import app.ui.holder.CardImageRegistrar;
 
-import request.SearchParams;
+import request.RecommendLogRequest;
 
 import base.BaseFragment;
 
 import contract.ExtensionAchievementsView;
 
-import bean.LocaleHelper;
+import response.LocaleHelper;
 
 import com.quanelin.myframe.R;
 
@@ -40,17 +40,17 @@ import com.quanelin.myframe.R;
  */
 public class ExtensionAchievementsFragment extends BaseFragment<ExtensionPresenter> implements ExtensionAchievementsView {
 
-    @BindView
+    @BindView(R.id.et_code)
     EditText etCode;
-    @BindView
+    @BindView(R.id.extension_serch)
     TextView extensionSerch;
-    @BindView
+    @BindView(R.id.extension_reset)
     ImageView extensionReset;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
 
@@ -58,10 +58,10 @@ public class ExtensionAchievementsFragment extends BaseFragment<ExtensionPresent
     public int page = 1;
     public final int pageSize = 15;
     public List records;
-    public SearchParams searchParams;
+    public RecommendLogRequest searchParams;
 
     
-    @OnClick
+    @OnClick({R.id.extension_serch, R.id.extension_reset})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.extension_serch:
@@ -93,7 +93,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<ExtensionPresent
 
     @Override
     public final void initView() {
-        searchParams = new SearchParams();
+        searchParams = new RecommendLogRequest();
         searchParams.setPage(page);
         searchParams.setPageSize(pageSize);
         presenter.getAchievements(searchParams);
@@ -109,7 +109,6 @@ public class ExtensionAchievementsFragment extends BaseFragment<ExtensionPresent
     
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
         presenter = new ExtensionPresenter();
     }
     /**
@@ -127,7 +126,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<ExtensionPresent
             }
             // 第一页替换数据，其余页追加
             if (page == 1) {
-                recordAdapter.setNewData(records);
+                recordAdapter.setData(records);
             } else {
                 recordAdapter.addData(records);
             }

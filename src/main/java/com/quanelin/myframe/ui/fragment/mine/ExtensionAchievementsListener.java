@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.mine;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
@@ -26,7 +26,7 @@ public final class ExtensionAchievementsListener implements OnRefreshListener, O
         // waiting for the result.
         int n = ++fragmentsCopy.page;
         fragmentsCopy.searchParams.setPage(n);
-        fragmentsCopy.basePresenter.loadAchievements(fragmentsCopy.searchParams);
+        fragmentsCopy.presenter.getAchievements(fragmentsCopy.searchParams);
         ((SmartRefreshLayout)refreshLayout).finishLoadMore();
     }
     @Override
@@ -38,7 +38,7 @@ public final class ExtensionAchievementsListener implements OnRefreshListener, O
         fragment.searchParams.setPage(1);
         fragment.etCode.setText("");
         fragment.searchParams.setCode(null);
-        fragment.basePresenter.loadAchievements(fragment.searchParams);
+        fragment.presenter.getAchievements(fragment.searchParams);
         layout.finishRefresh();
     }
 }

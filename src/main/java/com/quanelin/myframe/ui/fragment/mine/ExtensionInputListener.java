@@ -45,8 +45,8 @@ public final class ExtensionInputListener implements TextChangeCallback, SwitchL
     }
 
     @Override
-    public final void onBeforeChanged() {}
+    public final void beforeChanged() {}
 
     @Override
-    public final void onAfterChanged() {}
+    public final void afterChanged() {}
 }

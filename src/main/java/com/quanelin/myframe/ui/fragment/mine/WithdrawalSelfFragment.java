@@ -30,7 +30,7 @@ import app.gameui.CommonDialog;
 
 import presenter.WithdrawalPresenter;
 
-import request.BankCardInfo;
+import request.AmountRequest;
 import request.RequestParams;
 
 import app.room.lottery.ChipSelectListener;
@@ -39,7 +39,7 @@ import contract.WithdrawalSelfView;
 
 import base.BaseFragment;
 
-import builder.PopupBuilder;
+import popup.PopupBuilder;
 
 import app.dispatch.ConfigManager;
 import app.dispatch.ToastUtil;
@@ -55,18 +55,17 @@ import app.lottery.ui.OptionAdapter;
 
 import adapter.AdapterBase;
 
-import records.BetRecordAdapter;
+import record.BetRecordAdapter;
 
 import app.ui.callback.CallbackDispatcher;
 
 import actions.ActionClickListener;
 
 import entity.BankCard;
-import entity.BankCardResponse;
 import entity.SpecialBank;
 import entity.SpecialBankList;
-import entity.WithdrawResponse;
-import entity.WithdrawalHelper;
+import response.BaseResponse;
+import response.BindCardListResponse;
 
 import popup.BetPopup;
 
@@ -98,7 +97,7 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
                 String status = ConfigManager.getInstance().getString("phone");
                 // withdrawAmount is overwritten on every tap, even when a later check rejects the
                 // input.
-                withdrawAmount = CardImageRegistrar.getTrimmedText(withidrawalMoney);
+                withdrawAmount = CardImageRegistrar.getText(withidrawalMoney);
                 if (TextUtils.isEmpty(withdrawAmount)) {
                     ToastUtil.show("请输入提现金额");
                     break;
@@ -131,7 +130,7 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
                     checkDialog.message = Html.fromHtml("<font color='#000000'>您当前账号为</font><font color='#7e74ee'>游客账号</font><font color='#000000'>,请绑定手机,防止账户丢失。</font>");
                     checkDialog.negativeText = "取消";
                     checkDialog.positiveText = "前往绑定";
-                    checkDialog.buttonsVisible = false;
+                    checkDialog.hideButtons = false;
                     checkDialog.callback = new ProxyHolder(this, checkDialog, 27);
                     checkDialog.show();
                 } else {
@@ -140,10 +139,10 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
                     View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bxx_pwd, null);
                     PopupBuilder popupBuilder = new PopupBuilder(getActivity());
                     popupBuilder.setContentView(popupView);
-                    popupBuilder.applyDefaults();
+                    popupBuilder.setDefaults();
                     popupBuilder.setBackgroundAlpha(0.7f);
-                    BetPopup dislog = popupBuilder.create();
-                    dislog.showAtLocation(layout, Gravity.CENTER);
+                    BetPopup dislog = popupBuilder.build();
+                    dislog.show(layout, Gravity.CENTER);
                     this.dialog = dislog;
                     //Pin管理
                     PinEntryEditText txt_pin_entry = popupView.findViewById(R.id.txt_pin_entry);
@@ -174,21 +173,19 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
 
     @Override
     public final void createPresenter() {
-        BaseFragment.preparePresenter();
-        basePresenter = new WithdrawalPresenter();
+        presenter = new WithdrawalPresenter();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Runs on every resume, including on return from BindCardActivity.
-        basePresenter.loadData();
+        presenter.loadData();
         showLoading();
     }
 
-    public WithdrawalHelper presenter;
     public RequestParams requestParams;
-    public BankCardInfo bankCardInfo;
+    public AmountRequest bankCardInfo;
 
 
     /**
@@ -227,18 +224,16 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
 
     @Override
     public final void initView() {
-        //初始化presenter
-        presenter = new WithdrawalHelper();
         //初始化请求携带参数
         requestParams = new RequestParams();
-        bankCardInfo = new BankCardInfo();
+        bankCardInfo = new AmountRequest();
         getActivity();
         recycler.setLayoutManager(new XLinearLayoutManager(1));
         getActivity();
         recyclerBanks.setLayoutManager(new XLinearLayoutManager(1));
 
         //获取银行卡数据
-        basePresenter.fetchBankCards();
+        presenter.fetchBankCards();
         // showBankCards hides this loading indicator when the card list arrives.
         showLoading();
     }
@@ -255,15 +250,15 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
     /**
      * 获取银行卡列表
      */
-    public final void showBankCards(BankCardResponse response) {
+    public final void showBankCards(BindCardListResponse response) {
         hideLoading();
         // A non-zero code only shows the server message; fields and views keep their previous
         // values.
         if (response.getCode() == 0) {
             List<BankCard> bankCards = response.getData().getResultList();
-            OptionAdapter adapter = new OptionAdapter(R.layout.item_card, 17, getActivity(), bankCards);
+            OptionAdapter adapter = new OptionAdapter(R.layout.item_card, bankCards, getActivity(), 17);
             recycler.setAdapter(adapter);
-            adapter.onItemClickListener = new ChipSelectListener(this, adapter, bankCards, 6);
+            adapter.itemClickListener = new ChipSelectListener(this, bankCards, adapter, 6);
 
             Boolean isUsdt = false;
 
@@ -353,7 +348,7 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
             // 监听提现金额输入变化
             withidrawalMoney.addTextChangedListener(new WithdrawalSelfTextWatcher(this, usdt_withdraw_exchange_rate, gundonginshuimoney));
 
-            specialBankAdapter.onItemClickListener = new CallbackDispatcher(6, this);
+            specialBankAdapter.itemClickListener = new CallbackDispatcher(6, this);
 
         } else {
             ToastUtil.show(response.getMsg());
@@ -372,20 +367,20 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
     /**
      * 获取提现结果
      */
-    public final void onWithdrawResult(WithdrawResponse result) {
+    public final void onWithdrawResult(BaseResponse result) {
         // Success reloads data, clears the amount and shows a non-cancelable result popup; failure
         // clears the amount, toasts and dismisses the password popup.
         hideLoading();
         if (result.getCode() == 0) {
-            basePresenter.loadData();
+            presenter.loadData();
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_withdrawal, null);
             PopupBuilder popupBuilder = new PopupBuilder(getActivity());
             popupBuilder.setContentView(view);
             popupBuilder.setCancelable(false);
-            popupBuilder.applyDefaults();
+            popupBuilder.setDefaults();
             popupBuilder.setBackgroundAlpha(0.7f);
-            BetPopup dislog = popupBuilder.create();
-            dislog.showAtLocation(layout, Gravity.CENTER);
+            BetPopup dislog = popupBuilder.build();
+            dislog.show(layout, Gravity.CENTER);
             TextView know = view.findViewById(R.id.know);
             TextView msg_tixian = view.findViewById(R.id.msg_tixian);
             TextView tv_content = view.findViewById(R.id.tv_content);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import app.listener.WithdrawalSelfClickListener;
 

@@ -21,8 +21,8 @@ import app.presenter.order.OrderListPresenter;
 import app.ui.OrderAdapter;
 import app.ui3.TabClickListener;
 
-import bean.OrderQuery;
-import bean.ResultPanel;
+import request.GoldListRequest;
+import request.ResultPanel;
 
 import contract.OrderListView;
 
@@ -30,14 +30,14 @@ import click.PopupClickListener;
 
 import base.BaseFragment;
 
-import dialog.PopupBuilder;
+import popup.PopupBuilder;
 
-import response.ApiResponse;
-import response.OrderDetailResponse;
+import response.GoldListResponse;
+import response.GoldOrderResponse;
+import response.GoldReceiptDetailResponse;
 import response.RecordItem;
-import response.RecordListResponse;
 
-import widget.BetPopup;
+import popup.BetPopup;
 
 import com.quanelin.myframe.R;
 
@@ -56,7 +56,7 @@ public class OrderFragment extends BaseFragment<OrderListPresenter> implements O
 
     public int page = 1;
     public final int pageSize = 10;
-    public OrderQuery queryParams;
+    public GoldListRequest queryParams;
 
     public ResultPanel orderModel;
     /**
@@ -74,7 +74,6 @@ public class OrderFragment extends BaseFragment<OrderListPresenter> implements O
 
     @Override
     public final void createPresenter() {
-        prepare();
         presenter = new OrderListPresenter();
     }
 
@@ -94,20 +93,20 @@ public class OrderFragment extends BaseFragment<OrderListPresenter> implements O
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Only written here. In showOrderTip, a local TextView also named account shadows this
         // field.
         account = ConfigManager.getInstance().getString("account");
-        queryParams = new OrderQuery();
+        queryParams = new GoldListRequest();
         orderModel = new ResultPanel();
         queryParams.setType(type);
         queryParams.setPage(page);
         queryParams.setPageSize(pageSize);
-        smart_refresh.ऩ = new OrderListener(this);
-        smart_refresh.㩁(new OrderListener(this));
+        smart_refresh.setOnRefreshListener(new OrderListener(this));
+        smart_refresh.setOnLoadMoreListener(new OrderListener(this));
         //加载布局管理器
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        // Unlike the market fragments, this loads once in initViews rather than on every resume.
+        // Unlike the market fragments, this loads once in initView rather than on every resume.
         presenter.loadOrderDetail(queryParams);
         showLoading();
     }
@@ -116,7 +115,7 @@ public class OrderFragment extends BaseFragment<OrderListPresenter> implements O
      * The adapter is created on the first 200 response. Page 1 replaces the list and later pages
      * append. Click and long-click listeners are set again only after a 200 response.
      */
-    public final void onRecordsLoaded(RecordListResponse data) {
+    public final void onRecordsLoaded(GoldListResponse data) {
         hideLoading();
         if (data.getCode() == 200) {
             List<RecordItem> list = data.getData();
@@ -129,7 +128,7 @@ public class OrderFragment extends BaseFragment<OrderListPresenter> implements O
             } else {
                 orderAdapter.addData(list);
             }
-            orderAdapter.onItemClickListener = new OrderListener(this);
+            orderAdapter.itemClickListener = new OrderListener(this);
             orderAdapter.onItemLongClickListener = new OrderListener(this);
         }
     }
@@ -139,7 +138,7 @@ public class OrderFragment extends BaseFragment<OrderListPresenter> implements O
      * confirm button goes to PopupClickListener with 1. Any other code shows the server message
      * instead.
      */
-    public final void showPaymentCode(ApiResponse data) {
+    public final void showPaymentCode(GoldOrderResponse data) {
         if (data.getCode() == 200) {
             View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_shoukuan, null);
             PopupBuilder builder = new PopupBuilder(getActivity());
@@ -161,7 +160,7 @@ public class OrderFragment extends BaseFragment<OrderListPresenter> implements O
      * On 200, fills the tip popup with the buyer's bank, holder name and account tail, so
      * getData() must be non-null. Any other code shows the server message.
      */
-    public final void showOrderTip(OrderDetailResponse data) {
+    public final void showOrderTip(GoldReceiptDetailResponse data) {
         if(data.getCode() == 200){
             View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_order_tip, null);
             PopupBuilder builder = new PopupBuilder(getActivity());

@@ -7,15 +7,15 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
-import callback.SelectCallback;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import adapter.AdapterBase;
 import adapter.ItemClickListener;
 import adapter.ItemLongClickListener;
 
-import model.OrderItem;
+import response.RecordItem;
 
-import refresh.OnPullRefreshListener;
+import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
 import app.presenter.order.OrderListPresenter;
 
@@ -23,7 +23,7 @@ import app.presenter.order.OrderListPresenter;
  * Routes the order list's pull-to-refresh, load-more, tap and long-press events back into the
  * owning OrderFragment's paging state and presenter.
  */
-public final class OrderListener implements OnPullRefreshListener, OnSelectedListener, ItemClickListener, ItemLongClickListener {
+public final class OrderListener implements OnRefreshListener, OnSelectedListener, ItemClickListener, ItemLongClickListener {
     public final OrderFragment fragment;
 
     @Override
@@ -42,9 +42,9 @@ public final class OrderListener implements OnPullRefreshListener, OnSelectedLis
     @Override
     public final void onItemClick(int mid, View itemView, AdapterBase adapter) {
         OrderFragment fragment = this.fragment;
-        String buyer = ((OrderItem) fragment.orderAdapter.data.get(mid)).getBuyer();
-        String seller = ((OrderItem) fragment.orderAdapter.data.get(mid)).getSeller();
-        String orderId = ((OrderItem) fragment.orderAdapter.data.get(mid)).getOrderId();
+        String buyer = ((RecordItem) fragment.orderAdapter.data.get(mid)).getBuyer();
+        String seller = ((RecordItem) fragment.orderAdapter.data.get(mid)).getSeller();
+        String orderId = ((RecordItem) fragment.orderAdapter.data.get(mid)).getOrderId();
         if (buyer.equals(fragment.account)) {
             Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);
@@ -56,7 +56,7 @@ public final class OrderListener implements OnPullRefreshListener, OnSelectedLis
     }
 
     @Override
-    public final void onSelect(SelectCallback smartRefreshLayout) {
+    public final void onSelect(RefreshLayout smartRefreshLayout) {
         OrderFragment fragment = this.fragment;
         // The page is incremented before it is copied into the query params; the counter and the
         // params must stay equal.
@@ -73,9 +73,9 @@ public final class OrderListener implements OnPullRefreshListener, OnSelectedLis
     @Override
     public final void onItemLongClick(int mid, View itemView, AdapterBase adapter) {
         OrderFragment fragment = this.fragment;
-        String buyer = ((OrderItem) fragment.orderAdapter.data.get(mid)).getBuyer();
-        String orderId = ((OrderItem) fragment.orderAdapter.data.get(mid)).getOrderId();
-        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account) && ((OrderItem) fragment.orderAdapter.data.get(mid)).getStatus() == 2) {
+        String buyer = ((RecordItem) fragment.orderAdapter.data.get(mid)).getBuyer();
+        String orderId = ((RecordItem) fragment.orderAdapter.data.get(mid)).getOrderId();
+        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account) && ((RecordItem) fragment.orderAdapter.data.get(mid)).getStatus() == 2) {
             Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);
             intent.putExtra("buyer", 1);

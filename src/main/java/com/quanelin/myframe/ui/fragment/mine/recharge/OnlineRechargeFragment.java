@@ -15,7 +15,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import request.RecordRequest;
+import request.RechargeLogRequest;
 
 import rechargepresenter.OnlineRechargePresenter;
 
@@ -25,7 +25,7 @@ import app.dispatch.ToastUtil;
 import app.adapter.MultiTypeAdapter;
 import app.ui.listener.OnlineRechargeRefreshListener;
 
-import model.RecordListResponse;
+import response.RecordListResponse;
 
 import rechargeview.OnlineRechargeView;
 
@@ -56,7 +56,7 @@ public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter
 
     @Override
     public final void createPresenter() {
-        initInjection();
+        initComponent();
         presenter = new OnlineRechargePresenter();
     }
 
@@ -73,7 +73,7 @@ public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter
 
         // Each request asks for pageSize 15 and maxPerPage 10. Both listeners receive this same
         // request instance, so the paging they set applies to every later load.
-        RecordRequest request = new RecordRequest();
+        RechargeLogRequest request = new RechargeLogRequest();
         request.setPage(page);
         request.setPageSize(pageSize);
         request.setMaxPerPage(10);

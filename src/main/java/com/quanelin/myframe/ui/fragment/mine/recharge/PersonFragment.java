@@ -21,7 +21,7 @@ import rechargepresenter.PersonPresenter;
 
 import base.BaseFragment;
 
-import dialog.PopupBuilder;
+import popup.PopupBuilder;
 
 import app.dispatch.ToastUtil;
 import app.dispatch.ConfigManager;
@@ -34,7 +34,7 @@ import adapter.AdapterBase;
 
 import model.ChannelInfo;
 import model.LineItem;
-import model.LineListResponse;
+import response.LineListResponse;
 
 import rechargeview.PersonView;
 
@@ -73,7 +73,6 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
 
     @Override
     public final void createPresenter() {
-        initInjection();
         presenter = new PersonPresenter();
     }
 
@@ -101,7 +100,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             recyclerLine.setLayoutManager(new XLinearLayoutManager(1));
             AdapterBase adapter = new MultiTypeAdapter(R.layout.item_recharge_person, 13, getActivity(), lineItems);
             recyclerLine.setAdapter(adapter);
-            adapter.onItemClickListener = new ProxyHolder(this, lineItems, 28);
+            adapter.itemClickListener = new ProxyHolder(this, lineItems, 28);
         }
 
     }
@@ -117,10 +116,10 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
                 View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_person_notice, null);
                 PopupBuilder builder = new PopupBuilder(getActivity());
                 builder.setContentView(popupView);
-                builder.create();
+                builder.setDefaults();
                 builder.setBackgroundAlpha(0.7F);
                 BetPopup popup = builder.build();
-                popup.showAt(layout, Gravity.CENTER);
+                popup.show(layout, Gravity.CENTER);
                 TextView tv = popupView.findViewById(R.id.tv_pay_content_two);
                 TextView knowTxt = popupView.findViewById(R.id.know);
                 tv.setText(channel.getTex2() == null ? "" : channel.getTex2());

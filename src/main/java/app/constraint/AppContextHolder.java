@@ -1,0 +1,40 @@
+package app.constraint;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Shared helpers of the screens: image loading through Glide.
+ */
+public final class AppContextHolder {
+    private AppContextHolder() {
+    }
+
+    /**
+     * Loads url into view, showing placeholder (0: none) until it comes; extra is the request's RequestOptions or a
+     * RequestListener told of the outcome (or null).
+     */
+    public static void loadImage(Context context, String url, ImageView view, int placeholder, Object extra) {
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        if (placeholder != 0) {
+            request = request.placeholder(placeholder);
+        }
+        if (extra instanceof RequestOptions) {
+            request = request.apply((RequestOptions) extra);
+        } else if (extra instanceof RequestListener) {
+            request = request.listener((RequestListener<Drawable>) extra);
+        }
+        request.into(view);
+    }
+
+    /** Loads url into view with placeholder shown until it comes (errorRes, 0: none, if it fails). */
+    public static void loadImageWithPlaceholder(Context context, String url, ImageView view, int errorRes, int placeholder) {
+        loadImage(context, url, view, placeholder, errorRes == 0 ? null : new RequestOptions().error(errorRes));
+    }
+}

@@ -1,0 +1,77 @@
+package app.lottery;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
+import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
+import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import adapter.AdapterBase;
+import adapter.ItemClickListener;
+import app.callback.OnRefreshListener;
+import app.lottery.ui.LotteryChoiceAdapter;
+import model.BetItem2;
+import presenter.LiveSearchPresenter;
+import presenters.RunLotteryPresenter;
+
+/**
+ * One callback class serving several screens; kind says which screen's action it runs on owner.
+ * Kind 14: the promotion guide's image load, whose failure shows the guide's empty view.
+ * Kinds 24/25: pull to refresh of the activities/tasks tab reloads its categories.
+ * Kind 19: pull to refresh of the live search runs the search again; 27: of the draw-results tab reloads the draws.
+ */
+public final class DialogClickAction implements RequestListener<Drawable>, OnRefreshListener, ItemClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public DialogClickAction(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        if (kind == 14) {
+            ExtensionExampleActivity.showEmptyView((ExtensionExampleActivity) owner);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout refreshLayout) {
+        if (kind == 24) {
+            ((ChildActionFragment) owner).presenter.loadCategories();
+        } else if (kind == 25) {
+            ((TaskActionFragment) owner).presenter.loadCategories();
+        } else if (kind == 19) {
+            LiveSerchActivity search = (LiveSerchActivity) owner;
+            ((LiveSearchPresenter) search.presenter).search(search.pageHelper.getKeyword());
+            refreshLayout.finishRefresh();
+        } else if (kind == 27) {
+            ((RunLotteryPresenter) ((RunLotteryFragment) owner).presenter).loadData();
+        }
+    }
+
+    /** Kind 26: a tap on a lottery option of a LottertFragment picks or unpicks it (the adapter toggles it on rebind). */
+    @Override
+    public void onItemClick(int position, android.view.View view, AdapterBase adapter) {
+        LotteryChoiceAdapter choices = ((LottertFragment) owner).lotteryChoiceAdapter;
+        choices.selectedId = ((BetItem2) choices.data.get(position)).getId();
+        choices.notifyItemChanged(position);
+    }
+}

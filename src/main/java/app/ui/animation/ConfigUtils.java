@@ -1,0 +1,16 @@
+package app.ui.animation;
+
+import android.content.Context;
+
+/**
+ * Screen helpers of the lists.
+ */
+public final class ConfigUtils {
+    private ConfigUtils() {
+    }
+
+    /** Pixels of dp on this screen, rounded. */
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}

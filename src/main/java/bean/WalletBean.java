@@ -1,0 +1,7 @@
+package bean;
+
+/**
+ * The member's wallet on the coin selling screen.
+ */
+public class WalletBean {
+}

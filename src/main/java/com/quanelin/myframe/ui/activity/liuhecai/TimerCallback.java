@@ -1,0 +1,27 @@
+package com.quanelin.myframe.ui.activity.liuhecai;
+
+import java.util.Locale;
+
+import base.BetDetailListener;
+
+/**
+ * The 24-hour countdown of LiuHeiCaiBettingActivity: the time left, as hours:minutes:seconds, in its timeStamp.
+ */
+public final class TimerCallback implements BetDetailListener.Tick {
+    public final LiuHeiCaiBettingActivity activity;
+
+    public TimerCallback(LiuHeiCaiBettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisLeft) {
+        long s = millisLeft / 1000;
+        activity.timeStamp.setText(String.format(Locale.ROOT, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
+    }
+
+    @Override
+    public void onFinish() {
+        activity.timeStamp.setText("00:00:00");
+    }
+}

@@ -1,0 +1,15 @@
+package com.quanelin.myframe.ui.activity.lottery;
+
+import com.quanelin.myframe.R;
+
+import base.BaseActivity;
+
+/**
+ * Dream card-flip lottery; shows its title.
+ */
+public class DreamLotteryActivity extends BaseActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_dream_lottery;
+    }
+}

@@ -1,0 +1,17 @@
+package com.quanelin.myframe.ui.activity.webview;
+
+import com.quanelin.myframe.R;
+
+import base.BaseActivity;
+
+/**
+ * Web page; shows its title.
+ */
+public class AgentWebActivity extends BaseActivity {
+    public static int TYPE;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_agent_web;
+    }
+}

@@ -1,0 +1,5 @@
+package contract;
+
+/** The withdraw screen; WithdrawalCallback hands it the replies. */
+public interface WithdrawalSelfView extends ViewContract {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The (empty) data model of the Mark Six screens.
+ */
+public class DataModel {
+}

@@ -1,0 +1,5 @@
+package owner;
+
+/** The owner of a task. */
+public interface Owner {
+}

@@ -1,0 +1,5 @@
+package playlist;
+
+/** A master playlist. */
+public final class MasterPlaylist {
+}

@@ -1,0 +1,5 @@
+package playlist;
+
+/** A media playlist. */
+public final class MediaPlaylist {
+}

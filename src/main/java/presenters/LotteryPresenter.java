@@ -1,0 +1,55 @@
+package presenters;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+
+import app.dispatch.ToastUtil;
+import app.net.ResponseCallback;
+import app.rx.RxTransformers;
+import app.ui.holder.CardImageRegistrar;
+import request.BetOrder;
+import request.RequestParams;
+import response.BetResponse;
+import response.OutIssueResponse;
+
+/**
+ * The betting page of an outside lottery: the open issue shown in the bet popup, and the bet.
+ */
+public class LotteryPresenter extends BasePresenter {
+
+    public void loadBetDetail(RequestParams params) {
+        CardImageRegistrar.bind((LifecycleOwner) mView, HotPresenter.api().issueOut(params).compose(RxTransformers.ioMain))
+                .subscribe(new ResponseCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        OutIssueResponse response = (OutIssueResponse) data;
+                        if (response.isSuccess()) {
+                            ((LottertFragment) mView).pop_qishu.setText(response.getData().getIssue());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t, String msg) {
+                        requestChangeLine(t);
+                    }
+                });
+    }
+
+    public void bet(BetOrder order) {
+        CardImageRegistrar.bind((LifecycleOwner) mView, HotPresenter.api().betOut(order).compose(RxTransformers.ioMain))
+                .subscribe(new ResponseCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        ((LottertFragment) mView).onBetResult((BetResponse) data);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t, String msg) {
+                        requestChangeLine(t);
+                        ToastUtil.show(msg);
+                    }
+                });
+    }
+}

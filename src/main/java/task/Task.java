@@ -1,0 +1,5 @@
+package task;
+
+/** A task run for an owner. */
+public interface Task {
+}

@@ -1,0 +1,6 @@
+package util;
+
+/** Shared constant values. */
+public final class Constants {
+    public static final byte[] EMPTY_BYTES = new byte[0];
+}
