@@ -51,6 +51,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         StartEndpoints.register(this);
+        LoginEndpoints.register(this);
         HomeEndpoints.register(this);
     }
 

@@ -1,11 +1,13 @@
 package base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -34,6 +36,11 @@ public abstract class BaseActivity<P extends BasePresenter, M> extends AppCompat
     }
 
     public void onRequestFailed() {
+    }
+
+    /** Opens the customer service page. */
+    public void openCustomerService() {
+        startActivity(new Intent(this, CustomerServiceNewActivity.class));
     }
 
     @Override

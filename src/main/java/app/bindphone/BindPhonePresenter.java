@@ -1,19 +1,19 @@
 package app.bindphone;
 
-import app.request.RetryPolicy;
-import app.request.VerifyRequest;
+import request.RetryPolicy;
+import request.PhoneVerifyRequest;
 
-import app.mvp.ViewContract;
+import contract.ViewContract;
 
-import app.http.HttpManager;
+import app.net.NetManager;
 
-import app.lifecycle.LifecycleView;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.rx.SchedulerTransformers;
+import app.rx.RxTransformers;
 
 import app.ui.holder.CardImageRegistrar;
 
-import app.observer.ApiObserver;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import api.ApiService;
 
@@ -27,25 +27,25 @@ public final class BindPhonePresenter extends BasePresenter {
     public void sendSms(RetryPolicy body) {
         // Without a Retrofit instance the call returns with no callback, so the view gets neither
         // success nor failure.
-        if (HttpManager.getRetrofit() == null) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
-        ((ApiObserver) CardImageRegistrar.bind((LifecycleView) mView, HttpManager.getRetrofit()
+        ((ObservableSubscribeProxy) CardImageRegistrar.bind((LifecycleOwner) mView, NetManager.getRetrofit()
                 .create(ApiService.class)
-                .bindMobile(body).compose(SchedulerTransformers.IO_MAIN))).subscribe(new SendCodeCallback(BindPhonePresenter.this, 0));
+                .bindMobile(body).compose(RxTransformers.ioMain))).subscribe(new SendCodeCallback(BindPhonePresenter.this, 0));
     }
 
     /**
      * Uses callback type 1, so a success only shows a toast and nothing is forwarded to the
      * activity.
      */
-    public void sendVoiceCode(VerifyRequest info) {
-        if (HttpManager.getRetrofit() == null) {
+    public void sendVoiceCode(PhoneVerifyRequest info) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
-        ((ApiObserver) CardImageRegistrar.bind((LifecycleView) mView, HttpManager.getRetrofit()
+        ((ObservableSubscribeProxy) CardImageRegistrar.bind((LifecycleOwner) mView, NetManager.getRetrofit()
                 .create(ApiService.class)
-                .platVerify(info).compose(SchedulerTransformers.IO_MAIN))).subscribe(new SendCodeCallback(BindPhonePresenter.this, 1));
+                .platVerify(info).compose(RxTransformers.ioMain))).subscribe(new SendCodeCallback(BindPhonePresenter.this, 1));
     }
 
     /**

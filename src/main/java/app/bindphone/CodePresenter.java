@@ -1,16 +1,16 @@
 package app.bindphone;
 
-import app.mvp.ViewContract;
+import contract.ViewContract;
 
-import app.http.HttpManager;
+import app.net.NetManager;
 
-import app.lifecycle.LifecycleView;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.rx.SchedulerTransformers;
+import app.rx.RxTransformers;
 
 import app.ui.holder.CardImageRegistrar;
 
-import app.observer.ApiObserver;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import app.callback.PresenterCallback;
 
@@ -25,10 +25,10 @@ public final class CodePresenter extends BasePresenter {
 
     public void fetchCode() {
         // Returns silently when no Retrofit instance exists, so no callback ever fires.
-        if (HttpManager.getRetrofit() == null) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
-        ((ApiObserver) CardImageRegistrar.bind((LifecycleView) mView, HttpManager.getRetrofit().create(ApiService.class).checkUpdate().compose(SchedulerTransformers.IO_MAIN))).subscribe(new PresenterCallback(this, 10));
+        ((ObservableSubscribeProxy) CardImageRegistrar.bind((LifecycleOwner) mView, NetManager.getRetrofit().create(ApiService.class).checkUpdate().compose(RxTransformers.ioMain))).subscribe(new PresenterCallback(this, 10));
     }
 
     public static void viewOfLocal(CodePresenter presenter) {

@@ -4,17 +4,17 @@ import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 
 import app.dispatch.ToastUtil;
 
-import app.contract.BindPhoneView;
+import contract.BindPhoneView;
 
-import app.http.HttpCallback;
+import app.net.ResponseCallback;
 
-import app.model.ApiResult;
+import response.BaseResponse;
 
 /**
  * Handles the result of a bind-phone request; type 0 reports to the bind screen, any other type
  * only shows a toast.
  */
-public final class SendCodeCallback extends HttpCallback {
+public final class SendCodeCallback extends ResponseCallback {
     public final int type;
     public final BindPhonePresenter presenter;
 
@@ -45,15 +45,15 @@ public final class SendCodeCallback extends HttpCallback {
     public void onSuccess(Object o) {
         switch (type) {
             case 0:
-                onSuccess((ApiResult) o);
+                onSuccess((BaseResponse) o);
                 break;
             default:
-                onSuccess((ApiResult) o);
+                onSuccess((BaseResponse) o);
                 break;
         }
     }
 
-    public void onSuccess(ApiResult info) {
+    public void onSuccess(BaseResponse info) {
         switch (type) {
             case 0:
                 // The attached view must be a BindPhoneActivity, or this cast throws.

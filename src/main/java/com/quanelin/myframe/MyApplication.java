@@ -19,6 +19,7 @@ public class MyApplication extends Application {
     public static String agentId = "";
     public static String channel = "";
     public static String appTag = "myframe";
+    public static String appFlag = "";
     public static String dlhNum = "";
     public static String defaultCustomerUrl = "about:blank";
     /** Tells the screens of app-wide events ("lottery_refresh", ...). */

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.just.agentweb.AgentWeb;
 import com.quanelin.myframe.MyApplication;
 
-import baseui.BaseActivity;
+import base.BaseActivity;
 
 import com.quanelin.myframe.R;
 
@@ -31,7 +31,7 @@ public class CustomerServiceNewActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         headTitle.setText("在线客服");
         // The URL from the init model is used first. The default is used only when the model or
         // its data is null, so a null URL inside present data is still loaded.

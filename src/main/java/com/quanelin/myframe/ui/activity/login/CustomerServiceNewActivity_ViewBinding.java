@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import clickbinding.BindingClickListener;
+import app.ui.click.ActivityClickListener;
+import binding.ButterKnifeUtils;
 
 import com.quanelin.myframe.R;
 
@@ -22,13 +23,13 @@ public class CustomerServiceNewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = viewbinding.ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = viewbinding.ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
+        target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // The back view is kept so unbind can remove its click listener later.
         backView = view;
-        view.setOnClickListener(new BindingClickListener(this, target, 4));
-        target.headTitle = viewbinding.ButterKnifeUtils.castView(viewbinding.ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.linWeb = viewbinding.ButterKnifeUtils.castView(viewbinding.ButterKnifeUtils.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+        view.setOnClickListener(new ActivityClickListener(this, target, 4));
+        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.linWeb = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
     }
 
     @Override

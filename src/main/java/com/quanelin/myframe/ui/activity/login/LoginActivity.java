@@ -43,7 +43,7 @@ import app.gameui.CommonDialog;
 
 import click.BackClickListener;
 import app.ui.holder.CardImageRegistrar;
-import helper.ChangeLineCallbackForServerList;
+import app.ui.holder.ProxyHolder;
 import app.dispatch.ConfigManager;
 import app.dispatch.TaskHandler;
 import app.dispatch.ToastUtil;
@@ -53,7 +53,7 @@ import api.ApiService;
 import request.BrowseRequest;
 import request.RetryPolicy;
 import request.SessionHolder;
-import request.SmsRequest;
+import request.PhoneVerifyRequest;
 
 import support.CodeCountDownTimer;
 import support.LineSwitchCallback;
@@ -70,23 +70,22 @@ import base.BaseActivity;
 
 import contract.LoginView;
 
-import network.RetrofitProvider;
+import app.net.NetManager;
 
 import record.RecordPresenter;
 
 import info.SystemInfo;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 import account.AccountManager;
 
-import model.ApiResponse;
-import model.ProgressTarget;
+import response.LoginResponse;
 import model.User;
 
 import device.DeviceInfo;
 
-import dialoger.ConfirmDialoger;
+import dialogimpl.ConfirmDialoger;
 
 import holder.CurrentRoomHolder;
 
@@ -199,7 +198,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      * deviceInfo.storageFile at ".data_id.text" and writes the id there only when that file does
      * not exist yet.
      */
-    public final String getDeviceId() {
+    public final String getDeviceNo() {
         DeviceInfo info = deviceInfo;
         String deviceId = CurrentRoomHolder.getUniqueId((Context) info.context);
         File file = new File((File) info.storageFile, ".data_id.text");
@@ -237,7 +236,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     /**
      * Order is stop, then releaseDrm (API 26 and later only), then release. A NoDrmSchemeException
-     * is rethrown unchecked, which skips release().
+     * (media without DRM) is ignored, so release() still runs.
      */
     public static void releasePlayer(LoginActivity loginActivity) {
         loginActivity.mediaPlayer.stop();
@@ -245,7 +244,6 @@ public class LoginActivity extends BaseActivity implements LoginView {
             try {
                 loginActivity.mediaPlayer.releaseDrm();
             } catch (MediaPlayer.NoDrmSchemeException e) {
-                throw new RuntimeException(e);
             }
         }
         loginActivity.mediaPlayer.release();
@@ -271,7 +269,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         // The back button shows only when the starter passes "enable_back" = true; it is hidden by
         // default.
         boolean args = getIntent().getBooleanExtra("enable_back", false);
@@ -331,7 +329,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                         captcha.validate();
                     }
                 } else {
-                    SmsRequest para = new SmsRequest();
+                    PhoneVerifyRequest para = new PhoneVerifyRequest();
                     para.setPhone(phoneNumber);
                     para.setCaptchaToken("");
                     ((LoginPresenter) presenter).sendSmsCode(para);
@@ -363,13 +361,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 loginOrRegister.setEnabled(false);
                 // The saved phone is cleared only in httpDeviceCallback on success.
                 ConfigManager.getInstance().put("phone", phoneNumber);
-                String deviceId = getDeviceId();
+                String deviceId = getDeviceNo();
                 requestLogin(verifyCode, deviceId,"", phoneNumber);
                 break;
             case R.id.online:
-                getApplicationContext();
                 // Guest login is refused on emulators before the initialization check runs.
-                if (EmulatorDetectUtil.Ⲟ()) {
+                if (EmulatorDetectUtil.isEmulator(getApplicationContext())) {
                     String tag = MyApplication.appTag;
                     ToastUtil.show("模拟器不支持游客登录,请使用手机账号");
                     break;
@@ -381,7 +378,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 }
                 isCodeLogin = true;
                 // Only the exact string "1" routes one-tap login through the captcha.
-                if ("1".equals(ConfigManager.getInstance().getValue("action_switch"))) {
+                if ("1".equals(ConfigManager.getInstance().getString("action_switch"))) {
                     oneClickMode = true;
                     Captcha captcha = Captcha.getInstance();
                     captcha = captcha.init(captchaConfiguration);
@@ -389,7 +386,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                         captcha.validate();
                     }
                 } else {
-                    requestLogin("", getDeviceId(), "", "");
+                    requestLogin("", getDeviceNo(), "", "");
                 }
                 break;
             case R.id.tv_change_line:
@@ -397,7 +394,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 MainAPP.switchLine(new LineSwitchCallback(this, 1));
                 break;
             case R.id.online_custom:
-                openCustomService();
+                openCustomerService();
                 break;
             default:
                 break;
@@ -439,9 +436,9 @@ public class LoginActivity extends BaseActivity implements LoginView {
         if (isCodeLogin) {
             LoginPresenter loginPresenter = (LoginPresenter) presenter;
             // Nothing is sent when getRetrofit() returns null.
-            if (RetrofitProvider.getRetrofit() != null) {
-                RetrofitProvider.getRetrofit().create(ApiService.class).deviceLogin(deviceLoginPara)
-                        .compose(RxTransformers.IO_MAIN)
+            if (NetManager.getRetrofit() != null) {
+                NetManager.getRetrofit().create(ApiService.class).loginDevice(deviceLoginPara)
+                        .compose(RxTransformers.ioMain)
                         .subscribe(new LoginObserver(loginPresenter, 1));
             }
         } else {
@@ -466,8 +463,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
         dialog.message = "网络请求超时，是否尝试切换线路？";
         dialog.negativeText = "取消";
         dialog.positiveText = "切换线路";
-        dialog.cancelable = false;
-        dialog.callback = new ChangeLineCallbackForServerList(this, dialog, 21);
+        dialog.setCancelable(false);
+        dialog.callback = new ProxyHolder(this, dialog, 21);
         dialog.show();
     }
 
@@ -475,7 +472,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      * On code 0 it stores the token, marks the session logged in, opens MainActivity, saves the
      * user, clears the saved phone and finishes. Any other code only shows the server message.
      */
-    public final void httpDeviceCallback(ApiResponse response) {
+    public final void httpDeviceCallback(LoginResponse response) {
         loginOrRegister.setEnabled(true);
         if (isFinishing()) {
             return;
@@ -489,7 +486,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 ConfigManager.getInstance().put("FIRST_TOURIST_CP", "1");
             }
 
-            ProgressTarget obj = response.getData();
+            LoginResponse.Data obj = response.getData();
             String token = response.getData().getToken();
             ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
             ConfigManager.getInstance().put("token", token);
@@ -522,7 +519,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     /**
      * Same flow as httpDeviceCallback, except the saved "phone" value is kept.
      */
-    public final void httpCallback(ApiResponse response) {
+    public final void httpCallback(LoginResponse response) {
         loginOrRegister.setEnabled(true);
         if (isFinishing()) {
             return;
@@ -537,7 +534,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 ConfigManager.getInstance().put("FIRST_TOURIST_CP", "1");
             }
 
-            ProgressTarget obj = response.getData();
+            LoginResponse.Data obj = response.getData();
             String token = response.getData().getToken();
             ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
             ConfigManager.getInstance().put("token", token);
@@ -578,9 +575,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void initPresenter() {
 
-        initBase();
         presenter = new LoginPresenter();
         this.recordPresenter = new RecordPresenter();
     }

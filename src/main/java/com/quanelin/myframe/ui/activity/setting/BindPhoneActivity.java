@@ -22,10 +22,10 @@ import app.ui.holder.CardImageRegistrar;
 import base.BaseActivity;
 import contract.BindPhoneView;
 import data.CommonModel;
-import helper.CodeCountDown;
-import request.PhoneRequest;
+import support.CodeCountDownTimer;
+import request.PhoneVerifyRequest;
 import request.RetryPolicy;
-import result.ApiResult;
+import response.BaseResponse;
 
 import com.quanelin.myframe.R;
 
@@ -34,35 +34,35 @@ import com.quanelin.myframe.R;
  * is shown, and binding again is refused.
  */
 public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
-    @BindView
+    @BindView(R.id.btn_bind)
     TextView btnBind;
-    @BindView
+    @BindView(R.id.tv_code)
     TextView tvCode;
     /**
-     * Number already bound, read in setupViews. A non-empty value blocks a new bind.
+     * Number already bound, read in initView. A non-empty value blocks a new bind.
      */
     public String phone1num;
-    @BindView
+    @BindView(R.id.phone)
     EditText etphone;
-    @BindView
+    @BindView(R.id.code)
     EditText etCode;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.view_dot)
     View viewDot;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView
+    @BindView(R.id.phone_num)
     SuperTextView phoneNum;
-    @BindView
+    @BindView(R.id.bind_layout)
     LinearLayout bind_layout;
 
 
-    @OnClick
+    @OnClick({R.id.back, R.id.tv_code, R.id.btn_bind})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -104,17 +104,17 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
                 } else {
                     // Needs 11 characters starting with 1. For example, 13812345678 passes and
                     // 12812345678 does not.
-                    Pattern pattern = Pattern.compile("^[1][3,4,5,6,7,8,9][0-9]{9}$");
+                    Pattern pattern = Pattern.compile("^[1][3456789][0-9]{9}$");
                     Matcher matcher = pattern.matcher(phone);
                     if (!matcher.matches()) {
                         ToastUtil.show("请输入中国大陆手机号码");
                         return;
                     }
-                    PhoneRequest codeReq = new PhoneRequest();
+                    PhoneVerifyRequest codeReq = new PhoneVerifyRequest();
                     codeReq.setPhone(phone);
                     ((BindPhonePresenter) presenter).sendVoiceCode(codeReq);
                     // The countdown starts once the request is issued, not when it succeeds.
-                    CodeCountDown codeCountDown = new CodeCountDown(tvCode, this);
+                    CodeCountDownTimer codeCountDown = new CodeCountDownTimer(tvCode, this);
                     codeCountDown.start();
                 }
                 break;
@@ -128,7 +128,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
 
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         headTitle.setText("绑定手机号");
         phone1num = ConfigManager.getInstance().getString("phone");
         // When a number is already bound, the input form is hidden and the number is shown
@@ -147,10 +147,10 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
      * Result of the bind request; code 0 means success. The number saved is re-read from etphone
      * and trimmed when the response arrives.
      */
-    public final void onBindPhoneResult(ApiResult str) {
+    public final void onBindPhoneResult(BaseResponse str) {
         hideLoading();
         if(str.getCode()==0){
-            ConfigManager.getInstance().putString("phone", etphone.getText().toString().trim());
+            ConfigManager.getInstance().put("phone", etphone.getText().toString().trim());
             ToastUtil.show(str.getMsg());
             finish();
         }else {
@@ -159,9 +159,8 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void initPresenter() {
         // The presenter must be a BindPhonePresenter, because onClick casts it.
-        BaseActivity.beforeInject();
         presenter = new BindPhonePresenter();
         model = new CommonModel();
     }

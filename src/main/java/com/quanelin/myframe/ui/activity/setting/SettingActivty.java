@@ -18,7 +18,7 @@ import app.dispatch.ConfigManager;
 import app.dispatch.ToastUtil;
 import app.recyclerview.AmountFormatter;
 import base.BaseActivity;
-import common.CurrentRoomHolder;
+import holder.CurrentRoomHolder;
 import contract.SettingView;
 import data.CommonModel;
 
@@ -30,28 +30,28 @@ import com.quanelin.myframe.R;
  */
 public class SettingActivty extends BaseActivity implements SettingView {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.bbh_num)
     TextView bbhNum;
-    @BindView
+    @BindView(R.id.layout_zxbb)
     RelativeLayout layoutZxbb;
-    @BindView
+    @BindView(R.id.dlh_num)
     TextView dlhNum;
-    @BindView
+    @BindView(R.id.wz_num)
     TextView wzNum;
-    @BindView
+    @BindView(R.id.fuzhi)
     TextView fuzhi;
-    @BindView
+    @BindView(R.id.safe_bind_phone)
     RelativeLayout safe_bind_phone;
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(R.id.tv_is_newCode)
     TextView tv_is_newCode;
 
-    @OnClick
+    @OnClick({R.id.back, R.id.layout_zxbb, R.id.fuzhi, R.id.safe_bind_phone, R.id.login_out, R.id.fuzhiDeviceCode})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -73,11 +73,11 @@ public class SettingActivty extends BaseActivity implements SettingView {
                 String token = MyApplication.token;
                 // Logging out sets isLogin to false in the config named "BASE_URL_KEY", then opens
                 // LoginActivity.
-                ConfigManager.getConfig("BASE_URL_KEY").putBoolean("isLogin", false);
+                ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", false);
                 startActivity(new Intent(this, LoginActivity.class));
                 break;
             case R.id.fuzhiDeviceCode:
-                AmountFormatter.copyToClipboard(this, CurrentRoomHolder.getDeviceCode(this));
+                AmountFormatter.copyToClipboard(this, CurrentRoomHolder.getUniqueId(this));
                 ToastUtil.show("复制成功");
                 break;
         }
@@ -90,7 +90,7 @@ public class SettingActivty extends BaseActivity implements SettingView {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         headTitle.setText("设置");
         // The version text is a fixed string here, not read from the package.
         String versionName = "6.10.17.1";
@@ -110,8 +110,7 @@ public class SettingActivty extends BaseActivity implements SettingView {
 
 
     @Override
-    public final void injectDependencies() {
-        BaseActivity.beforeInject();
+    public final void initPresenter() {
         // The presenter must be a CodePresenter, because the layout_zxbb click casts it.
         presenter = new CodePresenter();
         model = new CommonModel();

@@ -1,0 +1,5 @@
+package contract;
+
+/** The view contract of the screen its presenter talks to. */
+public interface LoginView extends ViewContract {
+}

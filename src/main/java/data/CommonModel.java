@@ -1,0 +1,5 @@
+package data;
+
+/** The model of the screens that keep no data of their own. */
+public class CommonModel {
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for SuperTextView (com.allen.library, JitPack only): a text row; the app sets its centre text.
+ */
+package com.allen.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class SuperTextView extends TextView {
+    public SuperTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+    }
+
+    public SuperTextView setCenterString(String text) {
+        setText(text);
+        return this;
+    }
+}
