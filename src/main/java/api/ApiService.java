@@ -32,9 +32,12 @@ import request.AccountDetailRequest;
 import request.AmountRequest;
 import request.AppInitRequest;
 import request.BankRechargeRequest;
+import request.BalanceRequest;
 import request.BetOrder;
 import request.BetPanel;
+import request.BetRequest;
 import request.BettingClickListener;
+import request.ChartRequest;
 import request.BindCardRequest;
 import request.BindCardSetRequest;
 import request.BlackListRequest;
@@ -661,4 +664,32 @@ public interface ApiService {
 
     @POST("/platform-ns/v1.0/esc")
     Observable<BaseResponse> esc(@Body EscRequest request);
+
+    // lottery2.LotteryPresenter's loaders of the balance, bets, orders, issue and charts
+    @POST("/platform-ns/v1.0/balance")
+    Observable<BalanceResponse> getBalance(@Body BalanceRequest request);
+
+    @POST("/lottery-ns/lottery-live/bet-record")
+    Observable<LiveBetRecordResponse> getBetList(@Body BetRequest request);
+
+    @POST("/lottery-ns/lottery-live/bet-detail")
+    Observable<BaseResponse> getBetDetail(@Body BetRequest request);
+
+    @POST("/lottery-ns/lottery-live/orders")
+    Observable<BaseResponse> requestOrders(@Body BetRequest request);
+
+    @POST("/lottery-ns/lottery-live/cancel-order")
+    Observable<BaseResponse> cancelOrder(@Body BetRequest request);
+
+    @POST("/lottery-ns/lottery-live/countdown")
+    Observable<BaseResponse> getCountdown();
+
+    @POST("/lottery-ns/lottery-live/issue")
+    Observable<LiveIssueResponse> refreshIssue();
+
+    @POST("/lottery-ns/lottery-live/chart")
+    Observable<BaseResponse> getChart(@Body ChartRequest request);
+
+    @POST("/lottery-ns/lottery-live/chart-query")
+    Observable<BaseResponse> queryChart(@Body ChartRequest request);
 }

@@ -2,13 +2,12 @@ package base;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -43,6 +42,11 @@ public abstract class BaseActivity<P extends BasePresenter, M> extends AppCompat
     public void onRequestFailed() {
     }
 
+    /** Opens the customer service page. */
+    public void openCustomerService() {
+        startActivity(new Intent(this, CustomerServiceNewActivity.class));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,12 +61,6 @@ public abstract class BaseActivity<P extends BasePresenter, M> extends AppCompat
     }
 
     /** Opens the customer service page in the browser: the init model's customer_url, else the default one. */
-    public void openCustomerService() {
-        String url = MyApplication.initActModel == null || MyApplication.initActModel.getData() == null ? null
-                : MyApplication.initActModel.getData().getCustomer_url();
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url == null || url.isEmpty() ? MyApplication.defaultCustomerUrl : url)));
-    }
-
     public void showLoading() {
         if (loading == null) {
             loading = new ProgressDialog(this);

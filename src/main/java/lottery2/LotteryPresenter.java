@@ -60,7 +60,7 @@ public final class LotteryPresenter extends BasePresenter {
 		if (TextUtils.isEmpty(token)) {
 			return;
 		}
-		Observable observable = NetManager.getRetrofit().create(ApiService.class).getHistoryList()
+		Observable observable = NetManager.getRetrofit().create(ApiService.class).listLotteryRecord()
 				.compose(RxTransformers.ioMain);
 		// mView must be a LifecycleOwner, or the cast throws.
 		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);

@@ -4,4 +4,9 @@ package lotteryparam;
  * Request body of /lottery-ns/lottery-live/rule (LotteryApi.liuhecaiRule).
  */
 public class IssueRecordsRequest {
+    private int id;
+
+    public void setId(int id) {
+        this.id = id;
+    }
 }

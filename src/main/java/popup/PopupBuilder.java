@@ -21,8 +21,18 @@ public class PopupBuilder {
     public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
+    /** The dialog views keep one of a kind for their owner in AppManager. */
+    public int kind;
+    public Object owner;
+
     public PopupBuilder(Context context) {
         this.context = context;
+    }
+
+    public PopupBuilder(int kind, Object owner) {
+        this(null);
+        this.kind = kind;
+        this.owner = owner;
     }
 
     public PopupBuilder setContentView(View contentView) {

@@ -20,6 +20,7 @@ public class MyApplication extends Application {
     public static String channel = "";
     public static final String APP_PACKAGE_NAME = "com.quanelin.myframe";
     public static String appTag = "myframe";
+    public static String appFlag = "";
     public static String dlhNum = "";
     public static String defaultCustomerUrl = "about:blank";
     /** The zodiacs of the last Mark Six draw, and the game models of its zodiac method (set by the bet sheet). */

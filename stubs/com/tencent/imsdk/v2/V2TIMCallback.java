@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Tencent IM SDK's V2TIMCallback (com.tencent.imsdk:imsdk-plus, not served here): told whether an IM
+ * call succeeded.
+ */
+package com.tencent.imsdk.v2;
+
+public interface V2TIMCallback {
+    void onSuccess();
+
+    void onError(int code, String desc);
+}
