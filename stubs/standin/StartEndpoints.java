@@ -21,6 +21,9 @@ final class StartEndpoints {
             info.put("customer_url", server.baseUrl() + "customer");
             info.put("web_url", server.baseUrl());
             info.put("has_new", server.state.containsKey("newVersion"));
+            info.put("captchaId", "standin-captcha");
+            info.put("action_switch", server.state.containsKey("captchaForGuest") ? "1" : "0");
+            info.put("action_sms_switch", server.state.containsKey("captchaForSms"));
             return ApiServer.ok(info);
         });
         server.file("/customer", "<html><body><h1>Customer service</h1><p>Online 24 hours</p></body></html>".getBytes());

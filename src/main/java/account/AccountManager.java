@@ -22,6 +22,11 @@ public final class AccountManager {
         return new Gson().fromJson(ConfigManager.getInstance().getString("user"), User.class);
     }
 
+    /** The kept user (as loadUser). */
+    public static User getUserInfo() {
+        return INSTANCE.loadUser();
+    }
+
     public void saveUser(User user) {
         ConfigManager.getInstance().put("user", new Gson().toJson(user));
     }

@@ -18,32 +18,33 @@ import java.util.List;
 import com.quanelin.myframe.R;
 
 import account.AccountManager;
-import alertdialog.DialogBuilder;
-import alertdialog.LoadingDialog;
-import baseadapter.AdapterBase;
+import adapter.AdapterBase;
+import androidx.appcompat.app.AlertDialog;
 import basesheet.BaseBottomSheetFragment;
 import app.adapter.BettingChipAdapter;
-import betmodel.BetItem;
+import app.model.BetItem;
 import betmodel.BettingAccountItem;
 import app.thread.BetRules;
 import dialogcontract.LotteryDialogListener;
-import gamemodel.GameCategory;
-import gamemodel.MethodData;
+import model.GameCategory;
+import model.MethodData;
 import app.constraint.AppContextHolder;
 import app.room.view.SpaceItemDecoration;
-import lotteryadapter.BetRecordAdapter;
-import lotteryadapter.BettingAccountAdapter;
+import record.BetRecordAdapter;
+import app.adapter.BettingAccountAdapter;
 import lotterycallback.LotteryCallback;
-import lotteryinfo.LotteryInfo;
+import lottery.LotteryInfo;
 import lottery2.LotteryPresenter;
-import lotteryrequest.BetRecordsRequest;
-import lotteryrequest.GameRulesRequest;
-import lotteryrequest.LotteryInfoRequest;
-import numberformat.AmountFormatter;
+import lotteryparam.BetRecordsRequest;
+import lotteryparam.GameRulesRequest;
+import lotteryparam.IssueRecordsRequest;
+import app.recyclerview.AmountFormatter;
 import room.RoomEventHandler;
-import app.ui.holder.CardImageRegistrar;
-import app.ui.holder.Command;
-import timing.Ticker;
+import app.room.lottery.AccountSelectListener;
+import app.room.lottery.BetPanelClickListener;
+import app.room.lottery.ChipSelectListener;
+import app.room.lottery.RefreshCallback;
+import base.BetDetailListener;
 
 /**
  * Bottom sheet for betting on one lottery. It shows one of four panels at a time, three record
@@ -109,8 +110,8 @@ public final class BetPanel
     public androidx.recyclerview.widget.RecyclerView latestIssueList;
     public androidx.recyclerview.widget.RecyclerView bettingConfirmList;
 
-    public com.scwang.smart.refresh.layout.SmartRefreshLayout issueRecordsRefresh;
-    public com.scwang.smart.refresh.layout.SmartRefreshLayout betRecordsRefresh;
+    public com.scwang.smartrefresh.layout.SmartRefreshLayout issueRecordsRefresh;
+    public com.scwang.smartrefresh.layout.SmartRefreshLayout betRecordsRefresh;
 
     public android.widget.TextView lotteryNameText2;
     public android.widget.TextView qiHao;
@@ -135,7 +136,7 @@ public final class BetPanel
     public java.util.List unusedItems =
             new java.util.ArrayList<>();
 
-    public final Ticker ticker = new Ticker(21);
+    public final BetDetailListener ticker = new BetDetailListener(21);
     public BetRecordAdapter gameRulesAdapter;
     public BetRecordAdapter issueRecordsAdapter;
     public BetRecordAdapter betRecordAdapter;
@@ -143,7 +144,7 @@ public final class BetPanel
     public BettingAccountAdapter accountAdapter;
     public BettingChipAdapter bettingAdapter;
     public CommonLotteryItemsFragment gameFragment;
-    public LoadingDialog loadingDialog;
+    public AlertDialog loadingDialog;
     public android.view.ViewGroup selectedTab;
 
     public int dialogRoomMode;
@@ -222,9 +223,9 @@ public final class BetPanel
         CommonLotteryItemsFragment fragment = gameFragment;
         android.view.View container = gameContainer;
         if (fragment != null) {
-            androidx.fragment.app.u2c9e_2 transaction = CardImageRegistrar.beginTransaction(fm, fm);
-            transaction.ᅓ(fragment, container.getId());
-            transaction.ᙼ(false);
+            androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(container.getId(), fragment);
+            transaction.commit();
         }
         // The game name is stored before the reset so that updateSummary uses the new game's
         // rules.
@@ -322,7 +323,7 @@ public final class BetPanel
         // panels match.
         AccountManager.getUserInfo();
         String balance = String.format("%s元",
-                AmountFormatter.formatAmount(AccountManager.getAccountDetail().getTotal_account()));
+                AmountFormatter.format(Double.valueOf(AccountManager.getUserInfo().getTotal_account())));
         this.diamondsText.setText(balance);
         this.diamondsTwoText.setText(balance);
 
@@ -332,15 +333,15 @@ public final class BetPanel
         android.content.Context ctx = this.context;
         AppContextHolder.loadImage(ctx, url, imageView, 0, null);
 
-        com.scwang.smart.refresh.layout.SmartRefreshLayout issueRefresh = this.issueRecordsRefresh;
+        com.scwang.smartrefresh.layout.SmartRefreshLayout issueRefresh = this.issueRecordsRefresh;
         issueRefresh.setOnRefreshListener(new RefreshCallback(this));
         issueRefresh.setOnLoadMoreListener(new RefreshCallback(this));
 
-        com.scwang.smart.refresh.layout.SmartRefreshLayout betRefresh = this.betRecordsRefresh;
-        betRefresh.setOnRefreshListener(new Command(7));
-        betRefresh.setOnLoadMoreListener(new Command(8));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout betRefresh = this.betRecordsRefresh;
+        betRefresh.setOnRefreshListener(new RefreshCallback(this));
+        betRefresh.setOnLoadMoreListener(new RefreshCallback(this));
 
-        LinearLayoutManager confirmLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager confirmLayoutManager = new LinearLayoutManager(getContext());
         confirmLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         bettingConfirmList.setLayoutManager(confirmLayoutManager);
 
@@ -370,7 +371,7 @@ public final class BetPanel
         // The loading dialog is shown before the first request. The winners request is keyed only
         // by lotteryId.
         this.showLoadingDialog();
-        LotteryInfoRequest lotteryInfoRequest = new LotteryInfoRequest();
+        GameRulesRequest lotteryInfoRequest = new GameRulesRequest();
         lotteryInfoRequest.setId(this.lotteryId);
         this.presenter.loadWinners(lotteryInfoRequest);
 
@@ -418,7 +419,7 @@ public final class BetPanel
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is set in both the flags and the
         // mask.
         window.setFlags(1024, 1024);
-        android.view.View bottomSheet = window.findViewById(R.id.design_bottom_sheet);
+        android.view.View bottomSheet = window.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         // The sheet container is made transparent so only the layout's own background shows.
         bottomSheet.setBackgroundResource(android.R.color.transparent);
     }
@@ -466,9 +467,9 @@ public final class BetPanel
         gameRulesList.setAdapter(gameRulesAdapter);
         
         showLoadingDialog();
-        GameRulesRequest request = new GameRulesRequest();
+        IssueRecordsRequest request = new IssueRecordsRequest();
         request.setId(lotteryId);
-        presenter.loadGameRules(request);
+        presenter.loadStats(request);
     }
 
     public final void showIssueRecordsTab() {
@@ -509,7 +510,7 @@ public final class BetPanel
         }
         betRecordsList.setAdapter(betRecordAdapter);
         // The listener is reassigned every time the tab opens, on the same reused adapter.
-        betRecordAdapter.listener = new RefreshCallback(this);
+        betRecordAdapter.itemClickListener = new RefreshCallback(this);
         
         showLoadingDialog();
         BetRecordsRequest request = new BetRecordsRequest();
@@ -630,7 +631,7 @@ public final class BetPanel
                 (android.view.LayoutInflater) this.getActivity().getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE);
         android.view.View loadingView = inflater.inflate(R.layout.dialog_loading, null);
         if (this.loadingDialog == null) {
-            DialogBuilder builder = new DialogBuilder(this.getActivity(),
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(),
                     R.style.transparentDialog);
             builder.setView(loadingView);
             this.loadingDialog = builder.create();
@@ -685,7 +686,7 @@ public final class BetPanel
 
         AdapterBase chipAdapter = new BetRecordAdapter(items, 20);
         this.accountList.setAdapter(chipAdapter);
-        chipAdapter.listener = new ChipSelectListener(this, items, chipAdapter, 1);
+        chipAdapter.itemClickListener = new ChipSelectListener(this, items, chipAdapter, 1);
     }
 
     /**

@@ -7,11 +7,15 @@ import android.text.TextUtils;
 import java.util.UUID;
 
 import app.dispatch.ConfigManager;
+import net.NetClient;
 
 /**
- * The device's id: Android's id where the device has one, else a random id made once and kept.
+ * The device's id (Android's id where the device has one, else a random id made once and kept) and the current room.
  */
 public final class CurrentRoomHolder {
+    /** The live room being watched. */
+    public static NetClient room;
+
     private CurrentRoomHolder() {
     }
 

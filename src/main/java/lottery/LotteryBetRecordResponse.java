@@ -2,6 +2,8 @@ package lottery;
 
 import java.util.List;
 
+import bean.BetRecord;
+
 import response.BaseResponse;
 
 /**
@@ -9,9 +11,9 @@ import response.BaseResponse;
  */
 public class LotteryBetRecordResponse extends BaseResponse<LotteryBetRecordResponse.Data> {
     public static class Data {
-        private List data;
+        private List<BetRecord> data;
 
-        public List getData() {
+        public List<BetRecord> getData() {
             return data;
         }
     }

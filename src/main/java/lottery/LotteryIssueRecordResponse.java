@@ -2,6 +2,8 @@ package lottery;
 
 import java.util.List;
 
+import bean.BetItem;
+
 import response.BaseResponse;
 
 /**
@@ -9,9 +11,9 @@ import response.BaseResponse;
  */
 public class LotteryIssueRecordResponse extends BaseResponse<LotteryIssueRecordResponse.Data> {
     public static class Data {
-        private List data;
+        private List<BetItem> data;
 
-        public List getData() {
+        public List<BetItem> getData() {
             return data;
         }
     }

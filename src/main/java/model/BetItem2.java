@@ -7,11 +7,16 @@ public class BetItem2 {
     private String id;
     private String info;
     private String odds;
+    private String methodId;
     private double money;
     private boolean isselect;
 
     public String getId() {
         return id;
+    }
+
+    public String getMethodId() {
+        return methodId;
     }
 
     public String getOdds() {

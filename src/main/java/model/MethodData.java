@@ -7,21 +7,13 @@ import java.util.List;
  */
 public class MethodData {
     private String method;
-    private List<Group> dataDTOS;
+    private List<GameCategory> dataDTOS;
 
     public String getMethod() {
         return method;
     }
 
-    public List<Group> getDataDTOS() {
+    public List<GameCategory> getDataDTOS() {
         return dataDTOS;
-    }
-
-    public static class Group {
-        private List<BetItem2> gameModels;
-
-        public List<BetItem2> getGameModels() {
-            return gameModels;
-        }
     }
 }

@@ -17,6 +17,10 @@ public class User {
         this.phone = phone;
     }
 
+    public String getTotal_account() {
+        return total_account;
+    }
+
     public void setTotal_account(String total_account) {
         this.total_account = total_account;
     }

@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 
 import app.constraint.AppContextHolder;
 
-import builder.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.quanelin.myframe.R;
 
@@ -52,7 +52,7 @@ public final class JoinRoomCallback implements V2TIMCallback {
       if(activity.joinFailures < 2) {
         activity.joinFailures++;
         if (activity.joinFailedDialog == null) {
-          activity.joinFailedDialog = new DialogBuilder(activity).create();
+          activity.joinFailedDialog = new AlertDialog.Builder(activity).create();
           Window dialogWindow = activity.joinFailedDialog.getWindow();
           dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
           View dView = LayoutInflater.from(activity).inflate(R.layout.dialog_failed_join_im,

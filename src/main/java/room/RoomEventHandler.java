@@ -84,7 +84,7 @@ public final class RoomEventHandler implements ViewEventListener, RoomEventListe
         if(item1.getId() == 2001) {
           activity.openRoom(item1.getId());
         } else {
-          if(MyApplication.isSpecialRoom(item1.getId())) {
+          if(MyApplication.isSpecialLottery(item1.getId())) {
             String name = item1.getName();
             activity.openRoomByName(item1.getId(), name, item1.getIcon());
           } else activity.openRoomByIcon(item1.getId(), item1.getIcon(), null);

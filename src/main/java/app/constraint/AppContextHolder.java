@@ -2,6 +2,7 @@ package app.constraint;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -10,7 +11,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Shared helpers of the screens: image loading through Glide.
+ * Shared helpers of the screens: image loading through Glide, debug log lines.
  */
 public final class AppContextHolder {
     private AppContextHolder() {
@@ -36,5 +37,9 @@ public final class AppContextHolder {
     /** Loads url into view with placeholder shown until it comes (errorRes, 0: none, if it fails). */
     public static void loadImageWithPlaceholder(Context context, String url, ImageView view, int errorRes, int placeholder) {
         loadImage(context, url, view, placeholder, errorRes == 0 ? null : new RequestOptions().error(errorRes));
+    }
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, msg);
     }
 }

@@ -18,6 +18,10 @@ public class InitActModel {
         public String web_url;
         public boolean has_new;
         public LiveConfig live_config;
+        /** The login screen's captcha id and switches. */
+        public String captchaId;
+        public String action_switch;
+        public boolean action_sms_switch;
 
         public String getCustomer_url() {
             return customer_url;

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import app.model.BetItem;
-import app.room.CurrentRoomHolder;
+import evsadex.BetPanel;
+import holder.CurrentRoomHolder;
 import app.thread.BetRules;
 
 import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiBetParam;
@@ -38,7 +39,7 @@ public final class BetPanelClickListener implements View.OnClickListener {
                 }
                 // isLanShawGame games need at least getSelectedNumberCount() selected items before
                 // they can be confirmed.
-                if (BetRules.isLanShawGame(betPanel.currentGameName) && betItems.size() < betPanel.getSelectedNumberCount()) {
+                if (BetRules.isLanShawGame(betPanel.currentGameName) && betItems.size() < betPanel.xuanZhongWeiShu()) {
                     betPanel.showToast("当前投注选项不足，请再添加投注选项！");
                     return;
                 }
@@ -118,7 +119,7 @@ public final class BetPanelClickListener implements View.OnClickListener {
                 // presenter.
                 betPanel.showLoadingDialog();
                 LiuhecaiBetParam param = new LiuhecaiBetParam();
-                param.setAnchor(CurrentRoomHolder.current.getRoom_id());
+                param.setAnchor(CurrentRoomHolder.room.getRoom_id());
                 param.setLotteryId(betPanel.lotteryId); 
                 // The chip comes from the first item; case 0 gave every item the same amount.
                 param.setChip(Integer.parseInt(((BetItem) items.get(0)).getBetAmount()));
@@ -138,7 +139,7 @@ public final class BetPanelClickListener implements View.OnClickListener {
                     methodId = ((BetItem) items.get(0)).getGameModel().getMethodId();
                 }
                 param.setMethodId(methodId);
-                betPanel.presenter.submitBet(param);
+                betPanel.presenter.loadOdds(param);
                 return;
             }
             case 6: {

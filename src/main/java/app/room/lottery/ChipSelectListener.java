@@ -9,10 +9,13 @@ import adapter.AdapterBase;
 import adapter.ItemClickListener;
 import app.lottery.ui.OptionAdapter;
 import bean.BankCardBean;
+import betmodel.BettingAccountItem;
 import bean.NoticeItem;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 import entity.BankCard;
+import evsadex.BetPanel;
+import lottery.LotteryInfo;
 import request.AmountRequest;
 
 /**
@@ -23,6 +26,10 @@ import request.AmountRequest;
  * is selected and becomes the card the coins are sold to.
  * Kind 6 (withdraw): owner is the WithdrawalSelfFragment, first its cards, second their OptionAdapter; the tapped card
  * is selected and becomes the card the withdrawal goes to.
+ * Kind 1 (bet sheet chips): owner is the BetPanel, first its chips, second their adapter; the tapped chip is picked
+ * and its amount becomes the stake.
+ * Kind 2 (bet sheet game tabs): owner is the BetPanel, first the tab titles, second the LotteryInfo; the tapped game
+ * is shown.
  */
 public final class ChipSelectListener implements ItemClickListener {
     public final Object owner;
@@ -39,7 +46,16 @@ public final class ChipSelectListener implements ItemClickListener {
 
     @Override
     public void onItemClick(int position, View view, AdapterBase adapter) {
-        if (kind == 5) {
+        if (kind == 1) {
+            List chips = (List) first;
+            for (int i = 0; i < chips.size(); i++) {
+                ((BettingAccountItem) chips.get(i)).setFlag(i == position);
+            }
+            ((AdapterBase) second).notifyDataSetChanged();
+            ((BetPanel) owner).bettingAccountInput.setText(((BettingAccountItem) chips.get(position)).getAccount());
+        } else if (kind == 2) {
+            ((BetPanel) owner).switchGameTab(view, (String) ((List) first).get(position), position, (LotteryInfo) second);
+        } else if (kind == 5) {
             ((OptionAdapter) second).setSelectedPosition(position);
             ((TextView) owner).setText(((NoticeItem) ((List) first).get(position)).getContent());
         } else if (kind == 4) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanelin.dialog.OpenGuardDialog;
 import com.quanelin.myframe.bean.room.RoomMonthItem;
 
-import app.model.BannerItem;
+import bean.BannerItem;
 import app.model.RoomItem;
 
 /**

@@ -23,7 +23,7 @@ import model.OssProgressInfo;
 
 import app.rx.RxTransformers;
 
-import dialoger.ConfirmDialoger;
+import dialogimpl.ConfirmDialoger;
 
 /**
  * Handlers cast mView to CheckActivity or CheckView, so the attached view must be a CheckActivity.

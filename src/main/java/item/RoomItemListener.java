@@ -1,0 +1,5 @@
+package item;
+
+/** Marker of the room's item handlers. */
+public interface RoomItemListener {
+}
