@@ -75,8 +75,9 @@ public abstract class AppTest {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 500) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = shadowOf(current).peekNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                shadowOf(current).getNextStartedActivity();
                 current = start(next);
                 quietSince = System.currentTimeMillis();
             }

@@ -1,6 +1,5 @@
 package com.quanelin.myframe;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 
 import app.download.DownloadPaths;
@@ -33,25 +30,6 @@ import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest extends AppTest {
-    /** The update is written to the download folder, its progress shows on the splash, then the installer opens it. */
-    @Test
-    public void downloadShowsProgressThenOpensPackage() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        CheckActivity activity = Robolectric.buildActivity(CheckActivity.class).setup().get();
-
-        activity.startDownload(server.baseUrl() + "download/app.apk", "app.apk");
-
-        Intent open = waitForOpen(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("application/vnd.android.package-archive", open.getType());
-        assertEquals(activity.getString(R.string.download_progress, 100), activity.status.getText().toString());
-        byte[] served;
-        try (InputStream in = new URL(server.baseUrl() + "download/app.apk").openStream()) {
-            served = in.readAllBytes();
-        }
-        assertArrayEquals(served, Files.readAllBytes(new File(DownloadPaths.DOWNLOAD_DIR, "app.apk").toPath()));
-    }
-
     /** Without a known length no percentage is shown; the file is still written and opened. */
     @Test
     public void unknownLengthShowsNoProgress() throws Exception {

@@ -1,18 +1,32 @@
 package com.quanelin.myframe;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 
 import com.estudio.oss_dns_resolver_v1.presenter.MainAPP;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 
 import app.dispatch.ConfigManager;
+import app.download.DownloadPaths;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
@@ -25,12 +39,21 @@ public class StartTest extends AppTest {
         waitUntil(() -> !((List<?>) server.state.get("browsedDevices")).isEmpty());
     }
 
-    /** S1: a kept login reaches MainActivity. */
+    /** S1, S2: a kept login reaches MainActivity, whose bottom navigation shows each of its five tabs. */
     @Test
-    public void keptLoginReachesMain() throws Exception {
+    public void keptLoginReachesMainAndItsTabs() throws Exception {
         ConfigManager.getInstance().put("token", "t1");
         ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
-        assertEquals(MainActivity.class, launch().getClass());
+        MainActivity main = (MainActivity) launch();
+        String text = visibleText(main.bottomNavigationBar);
+        for (String title : new String[] {"首页", "直播", "关注", "活动", "我的"}) {
+            assertTrue(title, text.contains(title));
+        }
+        for (int i = 0; i < main.fragments.size(); i++) {
+            main.bottomNavigationBar.selectTab(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(main.fragments.get(i).isVisible());
+        }
     }
 
     /** S1: with no line answering, the start still goes on to the login screen. */
@@ -39,5 +62,21 @@ public class StartTest extends AppTest {
         server.stop();
         assertEquals(LoginActivity.class, launch().getClass());
         assertEquals(null, MainAPP.line);
+    }
+
+    /** A10: with a newer version the splash downloads it, showing the progress, and hands it to the installer. */
+    @Test
+    public void newVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        server.state.put("newVersion", "app");
+        CheckActivity splash = (CheckActivity) launch();
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent install = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("正在下载更新 100%", splash.status.getText().toString());
+        try (InputStream served = new URL(server.baseUrl() + "download/app.apk").openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(DownloadPaths.DOWNLOAD_DIR, "update.apk").toPath()));
+        }
     }
 }

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.quanelin.myframe.R;
+import com.quanelin.myframe.ui.fragment.action.ActionFragment;
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.live.LiveFragment;
@@ -44,6 +46,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
         addTab(new HomeFragment(), R.string.home, R.drawable.tab_home);
         addTab(new LiveFragment(), R.string.live, R.drawable.tab_live);
         addTab(new FollowFragment(), R.string.follow, R.drawable.tab_follow);
+        addTab(new ActionFragment(), R.string.huodong, R.drawable.tab_action);
+        addTab(new MineFragment(), R.string.mine, R.drawable.tab_mine);
         if (!fragments.isEmpty()) {
             bottomNavigationBar.setFirstSelectedPosition(0).initialise();
             onTabSelected(0);
