@@ -6,10 +6,15 @@ package standin;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class HomeEndpoints {
     /** Room types: 0 hot, 1 live now, -1 followed by the caller. */
@@ -36,6 +41,10 @@ final class HomeEndpoints {
             rooms.add(room);
         }
         server.state.put("rooms", rooms);
+        server.file("/img/room.png", png(0x3F51B5));
+        for (int i = 1; i <= 3; i++) {
+            server.file("/img/banner" + i + ".png", png(0xE91E63 + i * 0x2000));
+        }
         server.route("/live-ns/index/getVideoList", (body, request) -> {
             int type = intOf(body, "roomType", 0);
             String keyword = body.has("keyword") && !body.get("keyword").isJsonNull() ? body.get("keyword").getAsString() : "";
@@ -97,6 +106,23 @@ final class HomeEndpoints {
             code.append(k == 0 ? "" : id % 5 == 4 ? "," : " ").append((id * 7 + n * 3 + k * 11) % (id % 5 == 4 ? 49 : 10) + (id % 5 == 4 ? 1 : 0));
         }
         return Map.of("issue", String.format("%d%04d", id, n), "code", code.toString(), "time", "2024-01-01 " + String.format("%02d:00", n % 24));
+    }
+
+    /** A small one-colour PNG, for the room and banner images the replies name. */
+    static byte[] png(int rgb) {
+        BufferedImage image = new BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 9; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static Map<String, Object> page(List<Map<String, Object>> all, int page, int size, String key) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.estudio.oss_dns_resolver_v1.presenter.MainAPP;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
@@ -82,11 +83,16 @@ public class HomeTest extends AppTest {
         waitUntil(() -> count(rooms) == 21 && !refresh.refreshing);
     }
 
-    /** B1, B6: the search box opens the live search, which shows only the rooms whose title holds the text. */
+    /** B1, B6: the home tab's hot and draw tabs and customer button; its search box opens the live search, which shows only the rooms whose title holds the text. */
     @Test
     public void searchShowsMatchingRooms() throws Exception {
         startLoggedIn();
-        main.fragments.get(0).getView().findViewById(R.id.serch_layout).performClick();
+        View home = main.fragments.get(0).getView();
+        assertTrue(visibleText(home).startsWith("热门\n开奖\n"));
+        home.findViewById(R.id.customer).performClick();
+        assertEquals(CustomerServiceNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        waitUntil(() -> true);
+        home.findViewById(R.id.serch_layout).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveSerchActivity.class.getName(), next.getComponent().getClassName());
         Activity search = start(next);
