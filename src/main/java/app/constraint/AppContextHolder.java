@@ -1,7 +1,9 @@
 package app.constraint;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -9,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.quanelin.myframe.MyApplication;
 
 /**
  * Shared helpers of the screens: image loading through Glide, debug log lines.
@@ -37,6 +40,17 @@ public final class AppContextHolder {
     /** Loads url into view with placeholder shown until it comes (errorRes, 0: none, if it fails). */
     public static void loadImageWithPlaceholder(Context context, String url, ImageView view, int errorRes, int placeholder) {
         loadImage(context, url, view, placeholder, errorRes == 0 ? null : new RequestOptions().error(errorRes));
+    }
+
+    /** The application's manifest meta-data value named key (context null: the app's), or null. */
+    public static Object getConfigValue(Context context, String key) {
+        Context c = context != null ? context : MyApplication.app;
+        try {
+            Bundle metaData = c.getPackageManager().getApplicationInfo(c.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? null : metaData.get(key);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     public static void log(String tag, String msg) {

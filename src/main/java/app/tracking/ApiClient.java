@@ -20,19 +20,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.collect.EmptyRegistry;
-import app.collect.ListHolder;
-import app.collect.Registry;
-import app.collect.ResultList;
-import app.collect.TargetBuilder;
-import app.compat.AppCompatResources;
 import app.download.InstallDataStore;
 import app.drawables.AppConfig;
-import app.drawables.DrawableManager;
-import app.drawables.DrawableUtils;
 import app.drawables.Timestamp;
-import app.drawables.TintHelper;
-import app.graphics.ColorUtils;
 import app.headers.HeaderProvider;
 import app.lottery.Listener;
 import app.lottery.Renderer;
@@ -42,12 +32,19 @@ import app.media.source.PeriodId;
 import app.network.AccountManager;
 import app.text.Charsets;
 import app.recyclerview.ViewDragCallback;
-import app.ui.animation.LocaleHelper;
 import app.util.Constants;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * The Object fields mean different things depending on the constructor used. Each method casts
@@ -75,10 +72,8 @@ public final class ApiClient {
      */
     public ApiClient(Listener listener) {
         this.searchIds = listener;
-        // Read only so that the list class is initialised first.
-        ListHolder listHolder = ImmutableList.ڔ;
-        menuIds     = ResultList.EMPTY;
-        holder      = EmptyRegistry.EMPTY;
+        menuIds     = ImmutableList.of();
+        holder      = ImmutableMap.of();
     }
 
     /**
@@ -86,7 +81,7 @@ public final class ApiClient {
      * progress, tiled full star as progress. Each star is redrawn into a square bitmap unless it
      * already has the size of dimension i.
      */
-    public static LayerDrawable createRatingDrawable(DrawableManager drawableManager, Context context, int i) {
+    public static LayerDrawable createRatingDrawable(ResourceManagerInternal drawableManager, Context context, int i) {
         BitmapDrawable bitmapDrawable;
         BitmapDrawable bitmapDrawable2;
         Bitmap createBitmap;
@@ -185,18 +180,18 @@ public final class ApiClient {
      * A null mode falls back to the default mode.
      */
     public static void applyTint(Drawable drawable, int i, PorterDuff.Mode mode) {
-        if (DrawableUtils.shouldMutate(drawable)) {
+        if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
             drawable = drawable.mutate();
         }
         if (mode == null) {
-            mode = TintHelper.DEFAULT_MODE;
+            mode = PorterDuff.Mode.SRC_IN;
         }
-        PorterDuff.Mode defaultMode = TintHelper.DEFAULT_MODE;
+        PorterDuff.Mode defaultMode = PorterDuff.Mode.SRC_IN;
         PorterDuffColorFilter filter;
         // The filter lookup is serialised on TintHelper.class, so concurrent callers do not race
         // on the shared filter cache.
-        synchronized (TintHelper.class) {
-            filter = DrawableManager.getPorterDuffColorFilter(i, mode);
+        synchronized (AppCompatDrawableManager.class) {
+            filter = ResourceManagerInternal.getPorterDuffColorFilter(i, mode);
         }
         drawable.setColorFilter(filter);
     }
@@ -209,7 +204,7 @@ public final class ApiClient {
         Renderer renderer = (Renderer) trackSource;
         Timeline currentTimeline = renderer.getTimeline();
         int currentWindowIndex  = renderer.getWindowIndex();
-        Object currentPeriodUid = currentTimeline.isEmpty() ? null : currentTimeline.getUid(currentWindowIndex);
+        Object currentPeriodUid = currentTimeline.isEmpty() ? null : currentTimeline.getUidOfPeriod(currentWindowIndex);
         int adGroupIndexAfterPeriod  = -1;
         // Stays -1 during an ad or on an empty timeline, so only ad-based matches are possible
         // then.
@@ -260,14 +255,14 @@ public final class ApiClient {
     public static ColorStateList buildTintList(Context context, int i) {
         int[][] iArr = new int[4][];
         int[] iArr2 = new int[4];
-        int themeColor = Timestamp.getThemeColor(context, R.attr.colorControlHighlight);
-        int normalColor = Timestamp.getNormalColor(context, R.attr.colorButtonNormal);
+        int themeColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        int normalColor = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
         iArr[0] = Timestamp.STATE_DISABLED;
         iArr2[0] = normalColor;
         iArr[1] = Timestamp.STATE_PRESSED;
-        iArr2[1] = ColorUtils.withAlpha(themeColor, i);
+        iArr2[1] = ColorUtils.compositeColors(themeColor, i);
         iArr[2] = Timestamp.STATE_FOCUSED;
-        iArr2[2] = ColorUtils.withAlpha(themeColor, i);
+        iArr2[2] = ColorUtils.compositeColors(themeColor, i);
         iArr[3] = Timestamp.STATE_DEFAULT;
         iArr2[3] = i;
         return new ColorStateList(iArr, iArr2);
@@ -366,16 +361,16 @@ public final class ApiClient {
      * Prefers the given timeline when it contains the period key, and otherwise the entry in the
      * current registry. A null periodId, or no entry in either, adds nothing.
      */
-    public final void applyTarget(TargetBuilder builder, PeriodId periodId, Timeline timeline) {
+    public final void applyTarget(ImmutableMap.Builder builder, PeriodId periodId, Timeline timeline) {
         if (periodId == null) {
             return;
         }
         if (timeline.getIndexOfPeriod(periodId.key) != -1) {
-            builder.add(periodId, timeline);
+            builder.put(periodId, timeline);
         } else {
-            Timeline timeline2 = (Timeline) ((Registry) this.holder).get(periodId);
+            Timeline timeline2 = (Timeline) ((ImmutableMap) this.holder).get(periodId);
             if (timeline2 != null) {
-                builder.add(periodId, timeline2);
+                builder.put(periodId, timeline2);
             }
         }
     }
@@ -385,13 +380,13 @@ public final class ApiClient {
      * list, popupIds is added only if it is not already in it.
      */
     public final void updateTargets(Timeline timeline) {
-        TargetBuilder targetBuilder = new TargetBuilder(0, 0);
+        ImmutableMap.Builder targetBuilder = ImmutableMap.builder();
         if (((ImmutableList) this.menuIds).isEmpty()) {
             applyTarget(targetBuilder, (PeriodId) this.tabIds, timeline);
-            if (!LocaleHelper.isSamePeriod((PeriodId) this.buttonIds, (PeriodId) this.tabIds)) {
+            if (!Objects.equal((PeriodId) this.buttonIds, (PeriodId) this.tabIds)) {
                 applyTarget(targetBuilder, (PeriodId) this.buttonIds, timeline);
             }
-            if (!LocaleHelper.isSamePeriod((PeriodId) this.popupIds, (PeriodId) this.tabIds) && !LocaleHelper.isSamePeriod((PeriodId) this.popupIds, (PeriodId) this.buttonIds)) {
+            if (!Objects.equal((PeriodId) this.popupIds, (PeriodId) this.tabIds) && !Objects.equal((PeriodId) this.popupIds, (PeriodId) this.buttonIds)) {
                 applyTarget(targetBuilder, (PeriodId) this.popupIds, timeline);
             }
         } else {
@@ -471,34 +466,34 @@ public final class ApiClient {
                 if (i == R.drawable.abc_switch_thumb_material) {
                     iArr = new int[3][];
                     iArr2 = new int[3];
-                    ColorStateList colorStateList2 = Timestamp.getColorStateList(context, R.attr.colorSwitchThumbNormal);
+                    ColorStateList colorStateList2 = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
                     // A stateful thumb list supplies its own disabled and default colors.
                     // Otherwise they come from the theme attribute.
                     if (colorStateList2 != null && colorStateList2.isStateful()) {
                         iArr[0] = Timestamp.STATE_DISABLED;
                         iArr2[0] = colorStateList2.getColorForState(iArr[0], 0);
                         iArr[1] = Timestamp.STATE_CHECKED;
-                        iArr2[1] = Timestamp.getThemeColor(context, R.attr.colorControlActivated);
+                        iArr2[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
                         iArr[2] = Timestamp.STATE_DEFAULT;
                         iArr2[2] = colorStateList2.getDefaultColor();
                     } else {
                         iArr[0] = Timestamp.STATE_DISABLED;
-                        iArr2[0] = Timestamp.getNormalColor(context, R.attr.colorSwitchThumbNormal);
+                        iArr2[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
                         iArr[1] = Timestamp.STATE_CHECKED;
-                        iArr2[1] = Timestamp.getThemeColor(context, R.attr.colorControlActivated);
+                        iArr2[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
                         iArr[2] = Timestamp.STATE_DEFAULT;
-                        iArr2[2] = Timestamp.getThemeColor(context, R.attr.colorSwitchThumbNormal);
+                        iArr2[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
                     }
                     return new ColorStateList(iArr, iArr2);
                 }
                 if (i != R.drawable.abc_btn_default_mtrl_shape) {
                     if (i != R.drawable.abc_btn_borderless_material) {
                         if (i == R.drawable.abc_btn_colored_material) {
-                            return buildTintList(context, Timestamp.getThemeColor(context, R.attr.colorAccent));
+                            return buildTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
                         }
                         if (i != R.drawable.abc_spinner_mtrl_am_alpha && i != R.drawable.abc_spinner_textfield_background_material) {
                             if (containsId((int[]) menuIds, i)) {
-                                return Timestamp.getColorStateList(context, R.attr.colorControlNormal);
+                                return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
                             }
                             if (containsId((int[]) tabIds, i)) {
                                 return AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
@@ -516,7 +511,7 @@ public final class ApiClient {
                     // A base color of 0 is fully transparent for the default state.
                     return buildTintList(context, 0);
                 }
-                return buildTintList(context, Timestamp.getThemeColor(context, R.attr.colorButtonNormal));
+                return buildTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
             }
             return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track);
         }

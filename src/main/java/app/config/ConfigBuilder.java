@@ -1,0 +1,11 @@
+package app.config;
+
+import android.content.Context;
+
+public final class ConfigBuilder {
+    public final Context context;
+
+    public ConfigBuilder(Context context) {
+        this.context = context;
+    }
+}
