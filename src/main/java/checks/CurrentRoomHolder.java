@@ -1,6 +1,6 @@
 package checks;
 
-/** Null and equality checks. */
+/** Null and equality checks, and key hashing. */
 public final class CurrentRoomHolder {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
@@ -16,5 +16,10 @@ public final class CurrentRoomHolder {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
+    }
+
+    /** The key's hash code (0 for null), its bits spread so that the low bits differ. */
+    public static int hashCodeOf(Object key) {
+        return 0x1b873593 * Integer.rotateLeft((key == null ? 0 : key.hashCode()) * 0xcc9e2d51, 15);
     }
 }

@@ -19,18 +19,17 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.base.Preconditions;
+import com.google.common.base.Strings;
 import app.collect.IntArrayCollection;
 import app.common.Constants;
-import app.common.CurrentRoomHolder;
+import checks.CurrentRoomHolder;
 import app.io.ArrayPool;
 import app.io.ObjectPool;
 import app.matrix.ByteGrid;
 import app.tracking.StatsSink;
-import app.ui.animation.ConfigUtils;
-import app.widget.NestedScrollView;
-import app.widget.RecyclerView;
-import app.widget.ViewPager2;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -139,7 +138,7 @@ public abstract class ViewDragCallback implements StatsSink {
     }
 
     public static final Continuation interceptContinuation(Continuation continuation) {
-        CurrentRoomHolder.checkParameterNotNull(continuation, "<this>");
+        CurrentRoomHolder.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
             Continuation<Object> intercepted = continuationImpl.intercepted();
@@ -162,7 +161,7 @@ public abstract class ViewDragCallback implements StatsSink {
         if (i2 <= 1073741823) {
             return Math.min(Math.max(i, i2), 1073741823);
         }
-        throw new IllegalArgumentException(Preconditions.format("min (%s) must be less than or equal to max (%s)", Integer.valueOf(i2), 1073741823));
+        throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", Integer.valueOf(i2), 1073741823));
     }
 
     // Penalty for runs of five or more equal cells along rows (horizontal) or columns.
@@ -232,7 +231,7 @@ public abstract class ViewDragCallback implements StatsSink {
             int i7 = entries[i6];
             // Comparing the stored hash bits first skips the key equality checks for most chain
             // entries that cannot match.
-            if ((i7 & i3) == i4 && ConfigUtils.equalKeys(key, keys[i6]) && (values == null || ConfigUtils.equalKeys(value, values[i6]))) {
+            if ((i7 & i3) == i4 && CurrentRoomHolder.areEqual(key, keys[i6]) && (values == null || CurrentRoomHolder.areEqual(value, values[i6]))) {
                 int i8 = i7 & i;
                 // If the match is the chain head, the bucket is pointed at its successor.
                 // Otherwise the predecessor's link is rewritten and its hash bits are kept.
@@ -262,7 +261,7 @@ public abstract class ViewDragCallback implements StatsSink {
         if (i == j) {
             return i;
         }
-        throw new IllegalArgumentException(Preconditions.format("Out of range: %s", Long.valueOf(j)));
+        throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", Long.valueOf(j)));
     }
 
     public static TypedValue resolveThemeAttribute(Context ctx, int i) {

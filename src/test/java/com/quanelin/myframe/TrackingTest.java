@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config.ConfigBuilder;
 import app.network.AccountManager;
+import app.tracking.ApiClient;
 import app.tracking.FileStore;
 import app.tracking.PbFlag;
 import app.tracking.StorageSelector;
@@ -32,5 +37,20 @@ public class TrackingTest {
         assertEquals("install-7", new StorageSelector(new ConfigBuilder(app)).store.getValue(null));
         // The manifest sets no PB flag: it reads as enabled.
         assertTrue(PbFlag.INSTANCE.isPbEnabled());
+    }
+
+    /** Only keys with an abbreviation are sent, their values XOR-ed and URL-safe Base64; empty values are dropped.
+     * A bare host gets https and a slash. */
+    @Test
+    public void queryAbbreviatesAndEncodes() {
+        ApiClient client = new ApiClient(null, new AccountManager(18));
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("ts", "1700000000000");
+        params.put("unknown", "x");
+        params.put("aI", Arrays.asList("ab", "", "c"));
+        params.put("md", "");
+        assertEquals("qmvzs=aXhib3t1aW9gfHFzdQ&ihse=OS0&ihse=Ow", client.buildQuery(params));
+        String url = ApiClient.buildUrl("h.example", "e");
+        assertTrue(url, url.startsWith("https://h.example/api/v2_5/android/") && url.endsWith("/e"));
     }
 }
