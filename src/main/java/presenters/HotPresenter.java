@@ -15,6 +15,7 @@ import app.ui.holder.CardImageRegistrar;
 import io.reactivex.Observable;
 import request.VideoListRequest;
 import response.BaseResponse;
+import response.BannersResponse;
 import response.HomeNoticeResponse;
 import response.NetInitializer;
 
@@ -33,12 +34,12 @@ public class HotPresenter extends BasePresenter {
         load(api().videoList(request), data -> ((HotFragment) mView).showRooms((NetInitializer) data, page));
     }
 
-    /** The banners; HotFragment shows none yet (its banner adapter waits on the image helpers), so only errors reach it. */
+    /** The banners, shown in the hot list's header. */
     public void loadBanner() {
-        load(api().banners(), data -> { });
+        load(api().banners(), data -> ((HotFragment) mView).showBanners(((BannersResponse) data).getData()));
     }
 
-    /** The header's hot data; as with the banners, only errors reach HotFragment. */
+    /** The header's hot data; nothing in HotFragment shows it, so only errors reach it. */
     public void refreshBanner() {
         load(api().hotData(), data -> { });
     }

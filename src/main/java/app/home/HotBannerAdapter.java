@@ -10,9 +10,9 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.ArrayList;
 
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.quanelin.myframe.R;
 
@@ -30,8 +30,8 @@ public final class HotBannerAdapter extends BannerImageAdapter<String> {
     @Override
     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        // A new ImageOptions with the transformation is built on every bind.
-        ImageOptions requestOptions = (ImageOptions) new ImageOptions().applyTransformation(new ImageTransformation(), true);
+        // New request options with the transformation are built on every bind.
+        RequestOptions requestOptions = new RequestOptions().transform(new FitCenter());
         // R.mipmap.game_bg3 is passed as the image to use for this slot.
         AppContextHolder.loadImage(fragment.getActivity(), data, holder.imageView, R.mipmap.game_bg3, requestOptions);
     }

@@ -22,6 +22,7 @@ import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+import com.youth.banner.Banner;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -69,13 +70,15 @@ public class HomeTest extends AppTest {
         return recycler.getAdapter().getItemCount();
     }
 
-    /** B1, B2: the hot tab shows the stand-in's rooms under the header; load-more appends page 2, a pull reloads page 1. */
+    /** B1, B2: the hot tab shows the stand-in's banners and rooms; load-more appends page 2, a pull reloads page 1. */
     @Test
     public void hotRoomsPageAndRefresh() throws Exception {
         startLoggedIn();
         RecyclerView rooms = rows(page(0), R.id.recycler_lottery_live, 1);
         assertEquals(1 + 20, count(rooms));
         assertTrue(visibleText(rooms).contains("Room 1\nAnchor 1\n"));
+        Banner banner = page(0).findViewById(R.id.banner);
+        waitUntil(() -> banner.getAdapter() != null && banner.getRealCount() == 3);
         SmartRefreshLayout refresh = page(0).findViewById(R.id.smart_refresh);
         refresh.autoLoadMore();
         assertEquals(1 + 40, count(rows(page(0), R.id.recycler_lottery_live, 21)));

@@ -19,12 +19,14 @@ import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.youth.banner.Banner;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.utils.MovingImage;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,6 +34,7 @@ import app.adapter.MultiTypeAdapter;
 
 import base.BaseFragment;
 
+import bean.BannerItem;
 import bean.NoticeItem;
 
 import popup.PopupBuilder;
@@ -49,6 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import adapter.ItemHolder;
 
+import app.home.HotBannerAdapter;
 import app.home.HotRefreshListener;
 import app.home.SpacingItemDecoration;
 
@@ -253,6 +257,15 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
             lotteryAdapter.addData(response.getData().getList());
         }
         smartRefresh.setEnableLoadMore(response.getData().isHas_next());
+    }
+
+    /** The banners' images turn in the list's header. */
+    public final void showBanners(List<BannerItem> banners) {
+        ArrayList<String> images = new ArrayList<>();
+        for (BannerItem banner : banners) {
+            images.add(banner.getImage());
+        }
+        ((Banner) lotteryAdapter.headerLayout.findViewById(R.id.banner)).setAdapter(new HotBannerAdapter(this, images));
     }
 
     /**
