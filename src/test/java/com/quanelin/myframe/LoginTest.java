@@ -11,8 +11,6 @@ import android.os.Build;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.estudio.oss_dns_resolver_v1.presenter.MainAPP;
-import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
@@ -20,7 +18,6 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,10 +34,7 @@ public class LoginTest extends AppTest {
 
     @Before
     public void openLogin() throws Exception {
-        MainAPP.checkLine(new BasePresenter());
-        waitUntil(() -> MainAPP.line != null);
-        ConfigManager.getInstance().put("captchaId", "cid-1");
-        a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a = (LoginActivity) launch();
     }
 
     private void type(int id, String text) {
@@ -147,12 +141,13 @@ public class LoginTest extends AppTest {
 
     @Test
     public void theServersCaptchaFlagsPutTheCaptchaFirst() throws Exception {
-        ConfigManager.getInstance().putBoolean("action_sms_switch", true);
+        server.state.put("captchaForSms", true);
+        server.state.put("captchaForGuest", true);
+        a = (LoginActivity) launch();
         type(R.id.et_phone, "13812345678");
         a.findViewById(R.id.tv_send_code).performClick();
         sentCode("13812345678");
 
-        ConfigManager.getInstance().put("action_switch", "1");
         ReflectionHelpers.setStaticField(Build.class, "FINGERPRINT", "Xiaomi/venus/venus:12/SKQ1/V13:user/release-keys");
         a.findViewById(R.id.online).performClick();
         assertMainOpened();
