@@ -4,8 +4,9 @@ import app.net.ResponseCallback;
 import com.quanelin.myframe.base.BasePresenter;
 
 /**
- * Observer of lottery2.LotteryPresenter's account and order loaders (kind 0 cancelOrder, 1 getBalance, 2 getHistoryList, 3 requestOrders, 4 getBetList, 5 getBetDetail); nothing in the
- * app calls those loaders, so no screen takes the reply. A failure that could not reach the server checks the line.
+ * Observer of lottery2.LotteryPresenter's loaders (account and orders, issue and countdown, charts; the kind names the
+ * loader); nothing in the app calls those loaders, so no screen takes the reply. A failure that could not reach the
+ * server checks the line.
  */
 public final class RequestCallback extends ResponseCallback {
     public final BasePresenter presenter;

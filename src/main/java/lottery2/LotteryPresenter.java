@@ -9,13 +9,11 @@ import io.reactivex.schedulers.Schedulers;
 import api.ApiService;
 import api.LotteryApi;
 
-import callback.ChartCallback;
 import callback.RequestCallback;
 
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiBetParam;
 
-import common.CommonCallback;
 
 import app.dispatch.ConfigManager;
 
@@ -147,7 +145,7 @@ public final class LotteryPresenter extends BasePresenter {
 		Observable observable = NetManager.getRetrofit().create(ApiService.class).getCountdown()
 				.compose(RxTransformers.ioMain);
 		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
-		proxy.subscribe(new CommonCallback(this, 18));
+		proxy.subscribe(new RequestCallback(this, 18));
 	}
 
 	public void loadChart(ChartRequest body) {
@@ -161,7 +159,7 @@ public final class LotteryPresenter extends BasePresenter {
 		Observable observable = NetManager.getRetrofit().create(ApiService.class).getChart(body)
 				.compose(RxTransformers.ioMain);
 		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
-		proxy.subscribe(new ChartCallback(this, 0));
+		proxy.subscribe(new RequestCallback(this, 0));
 	}
 
 	public void loadPrizeInfo(BetRecordsRequest body) {
@@ -186,7 +184,7 @@ public final class LotteryPresenter extends BasePresenter {
 		Observable observable = NetManager.getRetrofit().create(ApiService.class).refreshIssue()
 				.compose(RxTransformers.ioMain);
 		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
-		proxy.subscribe(new CommonCallback(this, 6));
+		proxy.subscribe(new RequestCallback(this, 6));
 	}
 
 	public void loadWinners(GameRulesRequest body) {
@@ -239,7 +237,7 @@ public final class LotteryPresenter extends BasePresenter {
 		Observable observable = NetManager.getRetrofit().create(ApiService.class).guardRankContribution(body)
 				.compose(RxTransformers.ioMain);
 		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
-		proxy.subscribe(new CommonCallback(this, 7));
+		proxy.subscribe(new RequestCallback(this, 7));
 	}
 
 	public void loadStats(IssueRecordsRequest body) {
@@ -265,7 +263,7 @@ public final class LotteryPresenter extends BasePresenter {
 		Observable observable = NetManager.getRetrofit().create(ApiService.class).queryChart(body)
 				.compose(RxTransformers.ioMain);
 		ObservableSubscribeProxy proxy = CardImageRegistrar.bind((LifecycleOwner) mView, observable);
-		proxy.subscribe(new ChartCallback(this, 1));
+		proxy.subscribe(new RequestCallback(this, 1));
 	}
 
 	// 供外部回调类访问视图
