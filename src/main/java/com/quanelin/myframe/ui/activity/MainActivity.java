@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.activity;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -10,6 +12,7 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.live.LiveFragment;
+import com.quanelin.service.PollingService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +20,8 @@ import java.util.List;
 import base.BaseActivity;
 
 /**
- * Home of a logged-in user: a bottom navigation whose tabs show the main fragments.
+ * Home of a logged-in user: a bottom navigation whose tabs show the main fragments. It starts the lottery polling
+ * service.
  */
 public class MainActivity extends BaseActivity implements BottomNavigationBar.OnTabSelectedListener {
     public BottomNavigationBar bottomNavigationBar;
@@ -52,6 +56,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
             bottomNavigationBar.setFirstSelectedPosition(0).initialise();
             onTabSelected(0);
         }
+        startService(new Intent(this, PollingService.class));
     }
 
     @Override

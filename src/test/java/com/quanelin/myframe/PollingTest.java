@@ -1,0 +1,72 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.quanelin.service.PollingService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.dispatch.ConfigManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class PollingTest extends AppTest {
+    final List<Object> told = new CopyOnWriteArrayList<>();
+
+    /** From the start with a kept login to MainActivity, which starts the service; the host creates it. */
+    PollingService startPolling() throws Exception {
+        ConfigManager.getInstance().put("token", "t1");
+        ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
+        launch();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PollingService.class.getName(), started.getComponent().getClassName());
+        MyApplication.app.observable.addObserver((observable, event) -> told.add(event));
+        return Robolectric.buildService(PollingService.class, started).create().startCommand(0, 1).get();
+    }
+
+    AtomicInteger polls() {
+        return (AtomicInteger) server.state.get("countdownPolls");
+    }
+
+    /** Logging out ends the polling thread at its next round. */
+    @After
+    public void logOut() {
+        ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", false);
+    }
+
+    /** A8: the service's thread polls the countdown; a newly drawn issue is kept and the draw results are told to reload. */
+    @Test
+    public void pollsReachTheServerAndANewIssueRefreshesTheDraws() throws Exception {
+        startPolling();
+        waitUntil(() -> told.contains("lottery_refresh"));
+        assertEquals(1, polls().get());
+        assertEquals("10030", ConfigManager.getInstance().getString("lottery_issue"));
+    }
+
+    /** A poll that finds the issue already kept tells nobody. */
+    @Test
+    public void theSameIssueAgainRefreshesNothing() throws Exception {
+        PollingService service = startPolling();
+        waitUntil(() -> told.contains("lottery_refresh"));
+        told.clear();
+        service.worker.sendEmptyMessage(0);
+        waitUntil(() -> polls().get() == 2);
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            waitUntil(() -> true);
+        }
+        assertTrue(told.isEmpty());
+    }
+}
