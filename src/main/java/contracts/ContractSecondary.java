@@ -1,6 +1,6 @@
 package contracts;
 
-import mvp.ViewContract;
+import contract.ViewContract;
 
 /**
  * Marker view contract that adds no members to ViewContract.

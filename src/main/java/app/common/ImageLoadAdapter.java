@@ -1,11 +1,11 @@
 package app.common;
 
 import imageload.ImageLoadListener;
-import loading.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Adapts ImageLoadListener to ImageLoadCallback, dropping the loaded resource and the
- * LoadException.
+ * GlideException.
  */
 public final class ImageLoadAdapter implements ImageLoadListener {
 
@@ -21,7 +21,7 @@ public final class ImageLoadAdapter implements ImageLoadListener {
     }
 
     @Override
-    public final void onFailure(LoadException exception) {
+    public final void onFailure(GlideException exception) {
         callback.onFailure();
     }
 }

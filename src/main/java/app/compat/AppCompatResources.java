@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 
 import java.util.WeakHashMap;
 
-import app.drawables.DrawableManager;
-import content.DrawableFallback;
-import colors.ColorStateListInflater;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 public abstract class AppCompatResources {
 
@@ -57,11 +57,11 @@ public abstract class AppCompatResources {
     }
 
     // Reached when the value is a plain color or inflation failed; this result is not cached.
-    return DrawableFallback.getDrawable(context, resId);
+    return ContextCompat.getColorStateList(context, resId);
   }
 
   public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
-    return DrawableManager.getInstance().getDrawable(context, resId);
+    return ResourceManagerInternal.get().getDrawable(context, resId);
   }
 
   @Nullable
@@ -116,7 +116,7 @@ public abstract class AppCompatResources {
 
       try {
         // The theme is passed so theme attributes in the XML resolve against this context.
-        return ColorStateListInflater.inflate(tResources, parser, context.getTheme());
+        return ColorStateListInflaterCompat.createFromXml(tResources, parser, context.getTheme());
       } catch (Exception e) {
         Log.e(TAG, "Failed to inflate ColorStateList, leaving it to the framework", e);
       }

@@ -1,8 +1,7 @@
 package app.cert.trust;
 
-import static checks.Checks.checkNotNull;
-import static checks.Checks.checkValueNotNull;
-import static checks.Checks.equal;
+import static com.google.common.base.Objects.equal;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -31,7 +30,7 @@ public final class CertIssuerFinder implements IssuerFinder {
         // findIssuer always returns null.
         for (final X509Certificate caCert : caCerts) {
             final X500Principal subject = caCert.getSubjectX500Principal();
-            checkValueNotNull(subject, "caCert.subjectX500Principal");
+            checkNotNull(subject, "caCert.subjectX500Principal");
             Set<X509Certificate> dups = map.get(subject);
             if (dups == null) {
                 dups = new LinkedHashSet<X509Certificate>();
