@@ -2,9 +2,9 @@ package app.lifecycle;
 
 import io.reactivex.functions.Function;
 
-import lifecycle.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
-import scope.LifecycleEndedException;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 public final class LifecycleMapper implements Function {
    public LifecycleMapper() {
@@ -14,20 +14,20 @@ public final class LifecycleMapper implements Function {
    @Override
    public final Object apply(Object value) {
       // Input that is not a LifecycleEvent fails here with ClassCastException.
-      LifecycleEvent lastEvent = (LifecycleEvent)value;
-      LifecycleEvent endEvent;
+      Lifecycle.Event lastEvent = (Lifecycle.Event)value;
+      Lifecycle.Event endEvent;
       switch(lastEvent) {
       case ON_PAUSE:
-         endEvent = LifecycleEvent.ON_STOP;
+         endEvent = Lifecycle.Event.ON_STOP;
          break;
       case ON_RESUME:
-         endEvent = LifecycleEvent.ON_PAUSE;
+         endEvent = Lifecycle.Event.ON_PAUSE;
          break;
       case ON_START:
-         endEvent = LifecycleEvent.ON_STOP;
+         endEvent = Lifecycle.Event.ON_STOP;
          break;
       case ON_CREATE:
-         endEvent = LifecycleEvent.ON_DESTROY;
+         endEvent = Lifecycle.Event.ON_DESTROY;
          break;
       // ON_STOP, ON_DESTROY and any other event have no later end event, so the scope has already
       // ended.
