@@ -1,12 +1,11 @@
 package app.callback;
 
-import app.view.ItemView;
-
-import app.core.ResultSink;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnResultCallback {
     /**
      * Receives the item along with both the previous and the current sink.
      */
-    void onResult(ItemView item, ResultSink lastPosition, ResultSink currentPosition);
+    void onResult(RefreshLayout item, RefreshState lastPosition, RefreshState currentPosition);
 }
