@@ -20,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dispatch.ConfigManager;
+import retry.RetryPolicy;
 
 @RunWith(RobolectricTestRunner.class)
 public class PollingTest extends AppTest {
@@ -53,6 +54,20 @@ public class PollingTest extends AppTest {
         waitUntil(() -> told.contains("lottery_refresh"));
         assertEquals(1, polls().get());
         assertEquals("10030", ConfigManager.getInstance().getString("lottery_issue"));
+    }
+
+    /** Once the user has logged out, the thread's next round ends the polling. */
+    @Test
+    public void loggingOutEndsThePolling() throws Exception {
+        startPolling();
+        waitUntil(() -> polls().get() == 1);
+        logOut();
+        long end = System.currentTimeMillis() + RetryPolicy.INTERVAL_MS + 1000;
+        while (System.currentTimeMillis() < end) {
+            waitUntil(() -> true);
+            Thread.sleep(50);
+        }
+        assertEquals(1, polls().get());
     }
 
     /** A poll that finds the issue already kept tells nobody. */
