@@ -1,7 +1,5 @@
 package app.presenter;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import api.ApiService;
 import app.net.NetManager;
 import app.rx.RxTransformers;
@@ -22,8 +20,8 @@ public class RecommendPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .recommendInfo()
                 .compose(RxTransformers.ioMain);
-        // mView must be a LifecycleOwner or this cast throws.
-        CardImageRegistrar.bind((LifecycleOwner) mView, source)
+        // mView must implement app.lifecycle.LifecycleView or this cast throws.
+        CardImageRegistrar.bind((app.lifecycle.LifecycleView) mView, source)
                 .subscribe(new RecommendCallback(this, 2));
     }
 
@@ -33,7 +31,7 @@ public class RecommendPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .recommendRewards()
                 .compose(RxTransformers.ioMain);
-        CardImageRegistrar.bind((LifecycleOwner) mView, source)
+        CardImageRegistrar.bind((app.lifecycle.LifecycleView) mView, source)
                 .subscribe(new RecommendCallback(this, 1));
     }
 
@@ -43,7 +41,7 @@ public class RecommendPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .recommendDesc()
                 .compose(RxTransformers.ioMain);
-        CardImageRegistrar.bind((LifecycleOwner) mView, source)
+        CardImageRegistrar.bind((app.lifecycle.LifecycleView) mView, source)
                 .subscribe(new RecommendCallback(this, 0));
     }
 }
