@@ -1,0 +1,5 @@
+package scope;
+
+/** A scope given out by a ScopeProvider. */
+public interface ScopeHandle {
+}

@@ -1,0 +1,5 @@
+package scope;
+
+/** What a scope belongs to. */
+public interface ScopeHost {
+}

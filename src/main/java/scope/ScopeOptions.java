@@ -1,0 +1,5 @@
+package scope;
+
+/** Options of a requested scope. */
+public interface ScopeOptions {
+}
