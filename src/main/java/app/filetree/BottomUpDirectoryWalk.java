@@ -15,8 +15,8 @@ public final class BottomUpDirectoryWalk extends DirectoryNode {
    public boolean rootVisited;
 
    public BottomUpDirectoryWalk(FileTreeIterator iterator, File rootDir) {
-      CurrentRoomHolder.checkNotNullParameter(rootDir, "rootDir");
       super(rootDir);
+      CurrentRoomHolder.checkNotNullParameter(rootDir, "rootDir");
       this.iterator = iterator;
    }
 

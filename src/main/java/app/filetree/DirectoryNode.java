@@ -9,7 +9,7 @@ import checks.CurrentRoomHolder;
  */
 public abstract class DirectoryNode extends WalkNode {
    public DirectoryNode(File rootDir) {
-      CurrentRoomHolder.checkNotNullParameter(rootDir, "rootDir");
       super(rootDir);
+      CurrentRoomHolder.checkNotNullParameter(rootDir, "rootDir");
    }
 }

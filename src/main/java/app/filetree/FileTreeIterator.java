@@ -6,15 +6,15 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import checks.CurrentRoomHolder;
-import errors.UnknownOpCodeException;
-import markers.ReadOnlyMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import utils.StringUtils;
 
 /**
  * Depth-first walk over a stack of nodes, one per open directory; the stack size is the current
  * depth.
  */
-public final class FileTreeIterator implements Iterator, ReadOnlyMarker {
+public final class FileTreeIterator implements Iterator, KMappedMarker {
    public Object nextValue;
    public final FileTreeWalk walk;
    // 1 = value ready, 2 = not computed yet, 3 = finished, 4 = computing
@@ -110,7 +110,7 @@ public final class FileTreeIterator implements Iterator, ReadOnlyMarker {
       case 1:
          return new BottomUpDirectoryWalk(this, directory);
       default:
-         throw new UnknownOpCodeException();
+         throw new NoWhenBranchMatchedException();
       }
    }
 

@@ -4,16 +4,16 @@ import java.io.File;
 import java.util.Iterator;
 
 import app.ui.holder.CardImageRegistrar;
-import sequences.ElementSequence;
+import kotlin.sequences.Sequence;
 
-public final class FileTreeWalk implements ElementSequence {
+public final class FileTreeWalk implements Sequence {
    public final File start;
    public final int direction;
    public final int maxDepth;
 
    public FileTreeWalk(File start) {
-      CardImageRegistrar.requireValue(2, "direction");
       super();
+      CardImageRegistrar.requireValue(2, "direction");
       this.start = start;
       // Direction and depth are fixed here; enterDirectory turns the direction into a top-down or
       // bottom-up node.

@@ -6,13 +6,13 @@ import java.util.NoSuchElementException;
 
 import checks.CurrentRoomHolder;
 import lines.LineSource;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * hasNext reads one line ahead and holds it until next takes it, so repeated hasNext calls do not
  * skip lines.
  */
-public final class LineIterator implements Iterator, ReadOnlyMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
    public final LineSource source;
    public boolean done;
    public String nextLine;

@@ -11,8 +11,8 @@ public final class SingleFileNode extends WalkNode {
    public boolean visited;
 
    public SingleFileNode(File rootFile) {
-      CurrentRoomHolder.checkNotNullParameter(rootFile, "rootFile");
       super(rootFile);
+      CurrentRoomHolder.checkNotNullParameter(rootFile, "rootFile");
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class TopDownDirectoryWalk extends DirectoryNode {
    public int index;
 
    public TopDownDirectoryWalk(FileTreeIterator iterator, File rootDir) {
-      CurrentRoomHolder.checkNotNullParameter(rootDir, "rootDir");
       super(rootDir);
+      CurrentRoomHolder.checkNotNullParameter(rootDir, "rootDir");
       this.iterator = iterator;
    }
 

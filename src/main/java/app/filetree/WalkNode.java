@@ -11,8 +11,8 @@ public abstract class WalkNode {
    public final File root;
 
    public WalkNode(File root) {
-      CurrentRoomHolder.checkNotNullParameter(root, "root");
       super();
+      CurrentRoomHolder.checkNotNullParameter(root, "root");
       this.root = root;
    }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.text.IsMatcher;
 import app.text.Splitter;
 
-import strategy.PopupBuilder;
+import app.popup.PopupBuilder;
 
 public final class SeparatorPatterns {
    /**

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.lottery.LotteryUiHelper;
+import com.google.common.base.Preconditions;
 
 public abstract class CharMatcher implements Predicate2 {
     @Override
@@ -10,7 +10,7 @@ public abstract class CharMatcher implements Predicate2 {
 
     public int indexIn(int i, CharSequence charSequence) {
         int length = charSequence.length();
-        LotteryUiHelper.checkPositionIndex(i, length);
+        Preconditions.checkPositionIndex(i, length);
         while (i < length) {
             if (matches(charSequence.charAt(i))) {
                 return i;

@@ -9,7 +9,7 @@ public final class IsMatcher extends CharMatcher {
 
     @Override
     public final String toString() {
-        char[] cArr = new char[6];
+        char[] cArr = {'\\', 'u', 0, 0, 0, 0};
         char c = this.match;
         for (int i = 0; i < 4; i++) {
             cArr[5 - i] = "0123456789ABCDEF".charAt(c & 15);

@@ -1,13 +1,13 @@
 package app.text;
 
-import app.lottery.LotteryUiHelper;
+import com.google.common.base.Preconditions;
 
 public final class NoneMatcher extends NamedMatcher {
     public static final NoneMatcher INSTANCE = new NoneMatcher();
 
     @Override
     public final int indexIn(int i, CharSequence charSequence) {
-        LotteryUiHelper.checkPositionIndex(i, charSequence.length());
+        Preconditions.checkPositionIndex(i, charSequence.length());
         return -1;
     }
 

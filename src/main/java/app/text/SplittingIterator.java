@@ -3,7 +3,7 @@ package app.text;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.util.StringUtils;
+import utils.StringUtils;
 
 public abstract class SplittingIterator implements Iterator {
     public int limit;
@@ -35,7 +35,7 @@ public abstract class SplittingIterator implements Iterator {
         boolean z = this.state != 4;
         if (z) {
             // state: 1 = value ready, 2 = not ready, 3 = done, 4 = computing
-            switch (StringUtils.codeOf(this.state)) {
+            switch (StringUtils.ordinalOf(this.state)) {
                 case 0:
                     return true;
                 case 2:

@@ -16,35 +16,35 @@ import checks.CurrentRoomHolder;
 public abstract class SafeContentProvider extends ContentProvider {
     @Override
     public final int delete(Uri uri, String str, String[] strArr) {
-        CurrentRoomHolder.checkParameter(uri, "uri");
+        CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return 0;
     }
 
     @Override
     public final String getType(Uri uri) {
-        CurrentRoomHolder.checkParameter(uri, "uri");
+        CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return null;
     }
 
     @Override
     public final Uri insert(Uri uri, ContentValues contentValues) {
-        CurrentRoomHolder.checkParameter(uri, "uri");
+        CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return null;
     }
 
     @Override
     public final Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
-        CurrentRoomHolder.checkParameter(uri, "uri");
+        CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return null;
     }
 
     @Override
     public final int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
-        CurrentRoomHolder.checkParameter(uri, "uri");
+        CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return 0;
     }
@@ -60,7 +60,7 @@ public abstract class SafeContentProvider extends ContentProvider {
                 if (context != null) {
                     contextPkg = context.getPackageName();
                 }
-                if (CurrentRoomHolder.isSamePackage(pkg, contextPkg)) {
+                if (CurrentRoomHolder.areEqual(pkg, contextPkg)) {
                     return;
                 }
             }

@@ -1,0 +1,5 @@
+package pool;
+
+/** An item kept in a pool for reuse. */
+public interface PoolItem {
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Which executor of a TaskScheduler runs a task. */
+public enum ExecutorType {
+    IO, MAIN
+}

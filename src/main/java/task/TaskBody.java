@@ -1,0 +1,6 @@
+package task;
+
+/** The work of a task. */
+public interface TaskBody {
+    void run() throws Exception;
+}
