@@ -6,6 +6,14 @@ public final class ParsableBytes {
     public int position;
     public int limit;
 
+    public ParsableBytes() {
+    }
+
+    public ParsableBytes(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
     /** Empties the buffer to limit bytes, growing data only when it is too small. */
     public void reset(int limit) {
         wrap(limit, data.length < limit ? new byte[limit] : data);
@@ -39,5 +47,38 @@ public final class ParsableBytes {
 
     public int readUnsignedShort() {
         return readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    public void setLimit(int limit) {
+        if (limit < 0 || limit > data.length) {
+            throw new IllegalArgumentException();
+        }
+        this.limit = limit;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public int peekUnsignedByte() {
+        return data[position] & 0xFF;
+    }
+
+    public int readUnsignedInt24() {
+        return readUnsignedByte() << 16 | readUnsignedShort();
+    }
+
+    public int readInt() {
+        return readUnsignedShort() << 16 | readUnsignedShort();
+    }
+
+    public long readLittleEndianUnsignedInt() {
+        return (readUnsignedByte() | (long) readUnsignedByte() << 8 | (long) readUnsignedByte() << 16
+                | (long) readUnsignedByte() << 24);
+    }
+
+    /** Four bytes of seven bits each, as ID3 sizes are written. */
+    public int readSynchSafeInt() {
+        return readUnsignedByte() << 21 | readUnsignedByte() << 14 | readUnsignedByte() << 7 | readUnsignedByte();
     }
 }

@@ -2,9 +2,9 @@ package app.io;
 
 import java.io.IOException;
 
-import app.extractor.ExtractorInput;
-import app.room.ParsableBytes;
-import app.util.Preconditions;
+import app.media.extractor.ExtractorInput;
+import util.ParsableBytes;
+import assertions.Preconditions;
 
 /**
  * An internal data structure to represent DIY floating point values.
@@ -57,10 +57,10 @@ public final class DiyFp {
    * The result has mode 1, so toString does not use the DiyFp format for it.
    */
   public static DiyFp read(ExtractorInput input,ParsableBytes scratch) throws IOException {
-    input.readFully(scratch.data, 0, 8);
+    input.peekFully(scratch.data, 0, 8);
     scratch.setPosition(0);
     int e = scratch.readInt();
-    long f = scratch.readLong();
+    long f = scratch.readLittleEndianUnsignedInt();
     return new DiyFp(e, f,1);
   }
 

@@ -2,7 +2,8 @@ package app.lottery;
 
 import java.util.List;
 
-/** A media track's format: its id, sample mime type, selection flags, language, caption channel and init data. */
+/** A media track's format: its id, sample mime type, selection flags, language, caption channel, init data,
+ * bitrates, largest sample, channels, sample rate and PCM encoding (-1: not set). */
 public final class Format {
     public final String id;
     public final String sampleMimeType;
@@ -10,6 +11,12 @@ public final class Format {
     public final String language;
     public final int accessibilityChannel;
     public final List<byte[]> initializationData;
+    public final int peakBitrate;
+    public final int averageBitrate;
+    public final int maxInputSize;
+    public final int channelCount;
+    public final int sampleRate;
+    public final int pcmEncoding;
 
     public Format(FormatBuilder builder) {
         id = builder.id;
@@ -18,5 +25,11 @@ public final class Format {
         language = builder.language;
         accessibilityChannel = builder.accessibilityChannel;
         initializationData = builder.initializationData;
+        peakBitrate = builder.peakBitrate;
+        averageBitrate = builder.averageBitrate;
+        maxInputSize = builder.maxInputSize;
+        channelCount = builder.channelCount;
+        sampleRate = builder.sampleRate;
+        pcmEncoding = builder.pcmEncoding;
     }
 }

@@ -2,7 +2,7 @@ package app.lottery;
 
 import java.util.List;
 
-/** The fields of a Format being built. */
+/** The fields of a Format being built (-1: not set). */
 public final class FormatBuilder {
     public String id;
     public String sampleMimeType;
@@ -10,4 +10,10 @@ public final class FormatBuilder {
     public String language;
     public int accessibilityChannel = -1;
     public List<byte[]> initializationData;
+    public int peakBitrate = -1;
+    public int averageBitrate = -1;
+    public int maxInputSize = -1;
+    public int channelCount = -1;
+    public int sampleRate = -1;
+    public int pcmEncoding = -1;
 }

@@ -1,13 +1,13 @@
 package app.media;
 
-import extractor.SampleOutput;
+import app.media.extractor.TrackOutput;
 
 import util.Constants;
 import util.ParsableBytes;
 
 public final class SampleReader {
    public ChunkRef chunk;
-   public final SampleOutput output;
+   public final TrackOutput output;
    public final ParsableBytes sampleHeader;
    public SampleTable table;
    public final TrackState state = new TrackState();
@@ -19,7 +19,7 @@ public final class SampleReader {
    public int samplesInChunk;
    public boolean hasCurrentSample;
 
-   public SampleReader(SampleOutput output, SampleTable table, ChunkRef chunk) {
+   public SampleReader(TrackOutput output, SampleTable table, ChunkRef chunk) {
       this.encryptionHeader = new ParsableBytes();
       this.sampleHeader = new ParsableBytes(1);
       this.keyBuffer = new ParsableBytes();
@@ -29,7 +29,7 @@ public final class SampleReader {
       this.table = table;
       this.chunk = chunk;
       // The output receives the track format before reset and before any sample data.
-      output.setFormat(table.track.format);
+      output.format(table.track.format);
       this.reset();
    }
 
@@ -76,7 +76,7 @@ public final class SampleReader {
             byte[] defaultIv = box.defaultIv;
             int length = defaultIv.length;
             ivData = this.keyBuffer;
-            ivData.setData(length, defaultIv);
+            ivData.wrap(length, defaultIv);
             ivSize = defaultIv.length;
          }
 
@@ -109,8 +109,8 @@ public final class SampleReader {
          // with subsamples gives 0x90. ivSize must stay below 128.
          headerData[0] = (byte)(signal | ivSize);
          header.setPosition(0);
-         this.output.writeData(1, header);
-         this.output.writeData(ivSize, ivData);
+         this.output.sampleData(1, header);
+         this.output.sampleData(ivSize, ivData);
          if (!writeSubsamples) {
             return ivSize + 1;
          } else if (!hasSubsamples) {
@@ -127,13 +127,13 @@ public final class SampleReader {
             data[5] = (byte)(sampleSize >> 16 & 255);
             data[6] = (byte)(sampleSize >> 8 & 255);
             data[7] = (byte)(sampleSize & 255);
-            this.output.writeData(8, encryption);
+            this.output.sampleData(8, encryption);
             return ivSize + 1 + 8;
          } else {
             ParsableBytes subsampleData = trackState.scratch;
             int subsampleCount = subsampleData.readUnsignedShort();
             // Rewinds over the count so the copy includes it; 3 entries give 3 * 6 + 2 = 20 bytes.
-            subsampleData.skip(-2);
+            subsampleData.skipBytes(-2);
             int subsampleLength = subsampleCount * 6 + 2;
             ParsableBytes written;
             if (clearHeaderSize != 0) {
@@ -150,7 +150,7 @@ public final class SampleReader {
                written = subsampleData;
             }
 
-            this.output.writeData(subsampleLength, written);
+            this.output.sampleData(subsampleLength, written);
             return ivSize + 1 + subsampleLength;
          }
       }

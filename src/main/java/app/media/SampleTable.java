@@ -15,9 +15,9 @@ public final class SampleTable {
    public SampleTable(TrackInfo track, long[] offsets, int[] sizes, int chunkCount, long[] timestamps, int[] flags, long duration) {
       // The sizes, offsets and flags arrays must match timestamps in length; sampleCount is taken
       // from offsets.
-      checks.Preconditions.checkArgument(sizes.length == timestamps.length);
-      checks.Preconditions.checkArgument(offsets.length == timestamps.length);
-      checks.Preconditions.checkArgument(flags.length == timestamps.length);
+      assertions.Preconditions.checkArgument(sizes.length == timestamps.length);
+      assertions.Preconditions.checkArgument(offsets.length == timestamps.length);
+      assertions.Preconditions.checkArgument(flags.length == timestamps.length);
       this.track = track;
       this.offsets = offsets;
       this.sizes = sizes;

@@ -1,6 +1,6 @@
 package app.media;
 
-import extractor.SampleOutput;
+import app.media.extractor.TrackOutput;
 import extractor.TrueHdRechunker;
 
 public final class TrackBundle {
@@ -9,16 +9,16 @@ public final class TrackBundle {
    public final TrackInfo track;
    public final SampleTable sampleTable;
    public final TrueHdRechunker trueHdRechunker;
-   public final SampleOutput output;
+   public final TrackOutput output;
 
-   public TrackBundle(TrackInfo track, SampleTable sampleTable, SampleOutput output) {
+   public TrackBundle(TrackInfo track, SampleTable sampleTable, TrackOutput output) {
       this.track = track;
       this.sampleTable = sampleTable;
       this.output = output;
       TrueHdRechunker rechunker;
       // Only TrueHD audio gets a rechunker; for every other MIME type trueHdRechunker is null, so
       // callers must check it first.
-      if ("audio/true-hd".equals(track.format.mimeType)) {
+      if ("audio/true-hd".equals(track.format.sampleMimeType)) {
          rechunker = new TrueHdRechunker();
       } else {
          rechunker = null;

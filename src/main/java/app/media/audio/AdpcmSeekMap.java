@@ -6,7 +6,7 @@ import app.media.extractor.SeekPoint;
 
 import app.media.wav.TrackFormat;
 
-import app.media.util.Constants;
+import util.Constants;
 
 /**
  * Seek map over fixed-size blocks of framesPerBlock frames each, so time maps linearly to byte

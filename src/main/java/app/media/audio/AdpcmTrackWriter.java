@@ -5,7 +5,7 @@ import android.media.AudioFormat;
 import java.io.IOException;
 
 import app.media.extractor.ExtractorInput;
-import app.media.extractor.ExtractorOutput;
+import demux.ExtractorOutput;
 import app.media.extractor.TrackOutput;
 
 import app.media.wav.TrackFormat;
@@ -14,8 +14,8 @@ import app.lottery.DataSourceException;
 import app.lottery.Format;
 import app.lottery.FormatBuilder;
 
-import app.media.util.Constants;
-import app.media.util.ParsableBytes;
+import util.Constants;
+import util.ParsableBytes;
 
 /**
  * Decodes 4-bit IMA ADPCM blocks into interleaved 16-bit PCM and writes it to the sink in packets

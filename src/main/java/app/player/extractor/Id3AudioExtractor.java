@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import demux.DefaultExtractorInput;
 import demux.Extractor;
-import demux.ExtractorInput;
+import app.media.extractor.ExtractorInput;
 import demux.ExtractorOutput;
 import demux.PositionHolder;
 import demux.SeekMap;
-import parsing.ParsableBytes;
+import util.ParsableBytes;
 
 /**
  * Skips leading ID3 tags, then recognizes the stream by its 0xAC40/0xAC41 frame sync words. After

@@ -2,7 +2,7 @@ package app.player.extractor;
 
 import app.lottery.DataSourceException;
 import demux.ExtractorOutput;
-import parsing.ParsableBytes;
+import util.ParsableBytes;
 
 /**
  * Receiver of a stream's payload; consume can fail with DataSourceException.

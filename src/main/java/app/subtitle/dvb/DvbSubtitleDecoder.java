@@ -33,14 +33,14 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 
 	@Override
 	public final Subtitle decode(byte[] data, int size, boolean reset) {
-		this.inputBuffer.reset(size, data);
+		this.inputBuffer.wrap(size, data);
 		if (this.inputBuffer.limit - this.inputBuffer.position > 0 &&
 				this.inputBuffer.peekUnsignedByte() == 120) {
 			if (this.inflater == null) {
 				this.inflater = new Inflater();
 			}
 			if (Constants.inflate(this.inputBuffer, this.inflatedBuffer, this.inflater)) {
-				this.inputBuffer.reset(this.inflatedBuffer.limit, this.inflatedBuffer.data);
+				this.inputBuffer.wrap(this.inflatedBuffer.limit, this.inflatedBuffer.data);
 			}
 		}
 		SubtitleDecoderState state = this.decoderState;
@@ -111,7 +111,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 									break;
 								}
 
-								int totalLength = this.inputBuffer.readDataLength();
+								int totalLength = this.inputBuffer.readUnsignedInt24();
 								if (totalLength < 4) {
 									break;
 								}

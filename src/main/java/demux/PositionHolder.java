@@ -1,0 +1,6 @@
+package demux;
+
+/** The input position an extractor asks to read from next. */
+public final class PositionHolder {
+    public long position;
+}
