@@ -7,10 +7,9 @@ import java.util.List;
 import java.util.Objects;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import app.lottery.Bundleable;
-import collection.IndexIterator;
-import collection.ResultList;
 import data.CurrentRoomHolder;
 import sizing.CapacityPolicy;
 import validation.ArgumentChecks;
@@ -24,8 +23,8 @@ public final class CueList implements Bundleable {
     public static final CueList EMPTY;
 
     static {
-        final IndexIterator emptyIterator = ImmutableList.ڔ;
-        EMPTY = new CueList(ResultList.EMPTY);
+        final UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+        EMPTY = new CueList(ImmutableList.of());
     }
 
     public CueList(final List cues) {
@@ -38,7 +37,7 @@ public final class CueList implements Bundleable {
         // Base 36 of 0, so the list is stored under key "0".
         final var keyForCues = Integer.toString(0, 36);
 
-        final IndexIterator emptyIterator = ImmutableList.ڔ;
+        final UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
         ArgumentChecks.checkNonNegative(4, "initialCapacity");
         Object[] elements = new Object[4];
         int count = 0;
@@ -59,7 +58,7 @@ public final class CueList implements Bundleable {
             }
         }
 
-        bundle.putParcelableArrayList(keyForCues, CurrentRoomHolder.toBundleArrayList(ImmutableList.㞅(count, elements)));
+        bundle.putParcelableArrayList(keyForCues, CurrentRoomHolder.toBundleArrayList(ImmutableList.copyOf(Arrays.copyOf(elements, count))));
         return bundle;
     }
 }

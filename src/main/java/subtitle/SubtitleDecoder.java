@@ -8,8 +8,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import com.google.common.collect.ImmutableList;
+
 import assertions.Preconditions;
-import collection.ResultList;
 import data.CurrentRoomHolder;
 import pool.BufferPool;
 
@@ -95,15 +96,15 @@ public final class SubtitleDecoder implements PositionAwareDecoder {
                 final byte[] array = data.array();
                 Objects.requireNonNull(bufferPool);
                 // The input bytes are read as a marshalled Parcel holding a Bundle whose cue list
-                // is stored under key "c". A missing list throws NullPointerException.
+                // is stored under key "0", as CueList writes it. A missing list throws NullPointerException.
                 final Parcel obtain = Parcel.obtain();
                 obtain.unmarshall(array, 0, array.length);
                 obtain.setDataPosition(0);
                 final Bundle bundle = obtain.readBundle(Bundle.class.getClassLoader());
                 obtain.recycle();
-                final ArrayList parcelableArrayList = bundle.getParcelableArrayList("c");
+                final ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 Objects.requireNonNull(parcelableArrayList);
-                final ResultList cues = CurrentRoomHolder.fromParcelableList(Cue.CUE_CONVERTER, parcelableArrayList);
+                final ImmutableList cues = CurrentRoomHolder.fromParcelableList(Cue.CUE_CONVERTER, parcelableArrayList);
                 final CueSubtitle content = new CueSubtitle(timeUs, cues);
                 outputBuffer.setContent(SubtitleDecoder.this.inputBuffer.timeUs, content, 0L);
             }

@@ -10,7 +10,7 @@ import java.util.zip.Inflater;
 
 import subtitle.Cue;
 import subtitle.Subtitle;
-import subtitle.SubtitleDecoder;
+import subtitle.SimpleSubtitleDecoder;
 
 import token.ChipListTypeToken;
 
@@ -18,7 +18,7 @@ import util.Constants;
 import util.ParsableBytes;
 
 /** 继承于SubtitleDecoder的子类，主要实现解码功能 */
-public final class DvbSubtitleDecoder extends SubtitleDecoder {
+public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
 	public final ParsableBytes inputBuffer;
 	public final ParsableBytes inflatedBuffer;
 	public final SubtitleDecoderState decoderState;
@@ -50,7 +50,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 		state.positionY = 0;
 		state.objectWidth = 0;
 		state.objectHeight = 0;
-		state.dataBuffer.setLimit(0);
+		state.dataBuffer.reset(0);
 		state.clutDefined = false;
 		List<Cue> cues = new ArrayList();
 
@@ -118,7 +118,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 
 								state.objectWidth = this.inputBuffer.readUnsignedShort();
 								state.objectHeight = this.inputBuffer.readUnsignedShort();
-								dataBuffer.setLimit(totalLength - 4);
+								dataBuffer.reset(totalLength - 4);
 								segment_length -= 7;
 							}
 
@@ -207,7 +207,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 					state.positionY = 0;
 					state.objectWidth = 0;
 					state.objectHeight = 0;
-					dataBuffer.setLimit(0);
+					dataBuffer.reset(0);
 					state.clutDefined = false;
 				}
 				this.inputBuffer.setPosition(segment_end);
