@@ -4,14 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import app.model.ResultPanel;
-import app.model.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.constraint.AppContextHolder;
-
-import app.key.UriFetcher;
-
-import app.options.Options;
 
 /**
  * ModelLoader for media Uris on Android Q and later; the fetcher is given both wrapped loaders.
@@ -40,12 +37,12 @@ public final class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
      * Builds the load data for a Uri.
      */
     @Override
-    public ResultPanel<Data> buildLoadData(Uri model, int width, int height, Options options) {
-        UriFetcher parcelDescriptor = new UriFetcher(model);
+    public LoadData<Data> buildLoadData(Uri model, int width, int height, Options options) {
+        ObjectKey parcelDescriptor = new ObjectKey(model);
         // A new fetcher is built for each load and gets both wrapped loaders along with the size,
         // options and data class.
         UriLoadDataFetcher<Data> loadDataFetcher = new UriLoadDataFetcher<>(appContext, primaryLoader, fallbackLoader, model, width, height, options, dataClass);
-        return new ResultPanel<>(parcelDescriptor, loadDataFetcher);
+        return new LoadData<>(parcelDescriptor, loadDataFetcher);
     }
 
     /**

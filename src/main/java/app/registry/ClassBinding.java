@@ -1,15 +1,15 @@
 package app.registry;
 
-import providers.DataProvider;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a class with its data provider; neither field can be reassigned.
  */
 public final class ClassBinding {
    public final Class type;
-   public final DataProvider provider;
+   public final Encoder provider;
 
-   public ClassBinding(Class type, DataProvider provider) {
+   public ClassBinding(Class type, Encoder provider) {
       this.type = type;
       this.provider = provider;
    }

@@ -1,15 +1,15 @@
 package app.registry;
 
-import providers.OutputProvider;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Pairs a class with its output provider; neither field can be reassigned.
  */
 public final class ProviderBinding {
    public final Class type;
-   public final OutputProvider provider;
+   public final ResourceEncoder provider;
 
-   public ProviderBinding(Class type, OutputProvider provider) {
+   public ProviderBinding(Class type, ResourceEncoder provider) {
       this.type = type;
       this.provider = provider;
    }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import providers.ConversionProvider;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Holds a class, a target class and their conversion provider; fields cannot be reassigned.
@@ -8,9 +8,9 @@ import providers.ConversionProvider;
 public final class TypedBinding {
    public final Class type;
    public final Class target;
-   public final ConversionProvider provider;
+   public final ResourceDecoder provider;
 
-   public TypedBinding(Class type, Class target, ConversionProvider provider) {
+   public TypedBinding(Class type, Class target, ResourceDecoder provider) {
       this.type = type;
       this.target = target;
       this.provider = provider;

@@ -8,9 +8,9 @@ import app.ui.callback2.ViewEventFilter;
 
 import app.util.ImageConfig;
 
-import account.AccountManager;
+import transforms.DefaultTransform;
 
-import load.Provider;
+import com.bumptech.glide.load.Encoder;
 
 import attr.AutoAttr;
 
@@ -93,7 +93,7 @@ public final class AutoLayoutInfo {
     * First binding in insertion order whose type is a supertype of originType wins; returns null
     * when none matches.
     */
-   public final synchronized Provider getProvider(Class originType) {
+   public final synchronized Encoder getProvider(Class originType) {
       int size = this.autoAttrs.size();
 
       ClassBinding classBinding;
@@ -113,7 +113,7 @@ public final class AutoLayoutInfo {
     */
    public final synchronized Transcoder getTranscoder(Class from, Class to) {
       if (to.isAssignableFrom(from)) {
-         return AccountManager.IDENTITY;
+         return DefaultTransform.IDENTITY;
       }
       for (TranscoderEntry entry : (ArrayList<TranscoderEntry>) this.autoAttrs) {
          if (entry.sourceClass.isAssignableFrom(from) && to.isAssignableFrom(entry.targetClass)) {

@@ -1,8 +1,8 @@
 package app.transcode;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Turns one Resource into another under the given Options.

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import checks.ThreadChecks;
-import request.BettingClickListener;
-import request.Request;
+import com.bumptech.glide.request.Request;
 import sizing.PreDrawListener;
 
 import com.bumptech.glide.R;
@@ -143,7 +142,7 @@ public abstract class ImageViewTarget extends BaseTarget {
         int height = helper.getTargetHeight();
         // A dimension is usable when it is positive or Integer.MIN_VALUE (original size)
         if ((width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE)) {
-            ((BettingClickListener) cb).onSizeReady(width, height);
+            ((com.bumptech.glide.request.target.SizeReadyCallback) cb).onSizeReady(width, height);
         } else {
             // Duplicates are skipped so a callback is not notified twice for one wait.
             ArrayList callbacks = helper.callbacks;

@@ -2,10 +2,8 @@ package image.target;
 
 import android.graphics.drawable.Drawable;
 
-import request.BettingClickListener;
-import request.Request;
-
-import validation.Validator;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 /**
  * Target that always reports Integer.MIN_VALUE as its width and height.
@@ -18,7 +16,7 @@ public abstract class SizedTarget implements Target {
 
     public SizedTarget() {
         // Integer.MIN_VALUE stands for the resource's original size in both dimensions.
-        if (!Validator.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
         width = Integer.MIN_VALUE;
@@ -27,11 +25,11 @@ public abstract class SizedTarget implements Target {
 
     /**
      * Reports at once, so no callback is ever queued and removeCallback has nothing to cancel. cb
-     * must be a BettingClickListener.
+     * must also be a Glide SizeReadyCallback.
      */
     @Override
     public final void getSize(SizeReadyCallback cb) {
-        ((BettingClickListener) cb).onSizeReady(width, height);
+        ((com.bumptech.glide.request.target.SizeReadyCallback) cb).onSizeReady(width, height);
     }
 
     @Override

@@ -2,9 +2,8 @@ package image.target;
 
 import android.graphics.drawable.Drawable;
 
-import request.Request;
-
-import lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
 
 /**
  * Something a resource can be loaded into; it holds its request and reports its size.
