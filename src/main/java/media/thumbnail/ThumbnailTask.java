@@ -5,16 +5,16 @@ import android.content.ContentResolver;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ThumbnailCallback;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import loader.ThumbnailConfig;
+import thumbnail.ThumbnailConfig;
 
 /**
  * Holds the items and collaborators; items keeps the caller's list itself, not a copy.
  */
 public final class ThumbnailTask {
     public final CursorProvider cursorProvider;
-    public final ThumbnailCallback callback;
+    public final ArrayPool callback;
     public final ContentResolver resolver;
     public final List items;
 
@@ -22,7 +22,7 @@ public final class ThumbnailTask {
         new ThumbnailConfig(21);
     }
 
-    public ThumbnailTask(ArrayList arrayList, CursorProvider provider, ThumbnailCallback callback, ContentResolver resolver) {
+    public ThumbnailTask(ArrayList arrayList, CursorProvider provider, ArrayPool callback, ContentResolver resolver) {
         this.cursorProvider = provider;
         this.callback = callback;
         this.resolver = resolver;
