@@ -8,10 +8,9 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.drawables.Transformer;
-
-import collections.BoundedCache;
-import collections.ChipListTypeToken;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.provider.FontRequest;
 
 import fontlookup.FontLookupResult;
 
@@ -20,29 +19,29 @@ import fontprovider.ToastManager;
 import typefaces.TypefaceFactory;
 
 public abstract class FontLoader {
-    public static final BoundedCache typefaceCache;
+    public static final LruCache typefaceCache;
     public static final ThreadPoolExecutor executor;
     /**
      * Guards pendingCallbacks; FontResultCallback synchronizes on it too.
      */
     public static final Object lock;
-    public static final ChipListTypeToken pendingCallbacks;
+    public static final SimpleArrayMap pendingCallbacks;
 
     static {
         // At most 16 typefaces, keyed by font name alone, so a later call with another style or
         // request gets the first typeface cached.
-        typefaceCache = new BoundedCache(16);
+        typefaceCache = new LruCache(16);
         // Core size 0 with an unbounded queue gives at most one worker, so fetches run one at a
         // time; it exits after 10 s idle.
         ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 10000L, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), new FontThreadFactory());
         pool.allowCoreThreadTimeOut(true);
         executor = pool;
         lock = new Object();
-        pendingCallbacks = new ChipListTypeToken();
+        pendingCallbacks = new SimpleArrayMap();
     }
 
-    public static FontResult fetchFont(String fontName, Context context, Transformer request, int style) {
-        BoundedCache cache = typefaceCache;
+    public static FontResult fetchFont(String fontName, Context context, FontRequest request, int style) {
+        LruCache cache = typefaceCache;
         Typeface cached = (Typeface)cache.get(fontName);
         if (cached != null) {
             return new FontResult(cached);

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import app.drawables.Transformer;
+import androidx.core.provider.FontRequest;
 
 public final class FontRequestCallable implements Callable {
     public final int kind;
     public final String fontName;
     public final Context context;
-    public final Transformer request;
+    public final FontRequest request;
     public final int style;
 
-    public FontRequestCallable(String fontName, Context context, Transformer request, int style, int kind) {
+    public FontRequestCallable(String fontName, Context context, FontRequest request, int style, int kind) {
         this.kind = kind;
         this.fontName = fontName;
         this.context = context;
@@ -29,7 +29,7 @@ public final class FontRequestCallable implements Callable {
         Context context = this.context;
         String s = this.fontName;
         int i1 = this.style;
-        Transformer request = this.request;
+        FontRequest request = this.request;
         switch(i) {
             case 0:
                 return FontLoader.fetchFont(s, context, request, i1);

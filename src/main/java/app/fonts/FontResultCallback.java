@@ -4,15 +4,14 @@ import java.util.ArrayList;
 
 import callbacks.TypefaceResultHandler;
 
-import collections.ChipListTypeToken;
-
-import consumers.ResultConsumer;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Consumer;
 
 /**
  * Kind 0 passes the result to a TypefaceResultHandler; any other kind treats target as a font-name
  * key and delivers to every consumer waiting on it.
  */
-public final class FontResultCallback implements ResultConsumer {
+public final class FontResultCallback implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -28,11 +27,11 @@ public final class FontResultCallback implements ResultConsumer {
                 return;
             }
             default: {
-                ArrayList<ResultConsumer> callbacks;
+                ArrayList<Consumer> callbacks;
                 // The list is taken and removed under the lock, so only one delivery gets it;
                 // consumers run after the lock is released.
                 synchronized (FontLoader.lock) {
-                    ChipListTypeToken pending = FontLoader.pendingCallbacks;
+                    SimpleArrayMap pending = FontLoader.pendingCallbacks;
                     callbacks = (ArrayList) pending.getOrDefault((String) target, null);
                     // No entry means nothing is waiting or another delivery already took it.
                     if (callbacks == null) {
@@ -42,7 +41,7 @@ public final class FontResultCallback implements ResultConsumer {
                     pending.remove((String) target);
                 }
 
-                for (ResultConsumer callback : callbacks) {
+                for (Consumer callback : callbacks) {
                     callback.accept(result);
                 }
             }
