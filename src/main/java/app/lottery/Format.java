@@ -3,7 +3,8 @@ package app.lottery;
 import java.util.List;
 
 /** A media track's format: its id, sample mime type, selection flags, language, caption channel, init data,
- * bitrates, largest sample, channels, sample rate and PCM encoding (-1: not set). */
+ * bitrates, largest sample, channels, sample rate, PCM encoding (-1: not set), crypto type (0: none) and subsample
+ * offset. */
 public final class Format {
     public final String id;
     public final String sampleMimeType;
@@ -17,6 +18,8 @@ public final class Format {
     public final int channelCount;
     public final int sampleRate;
     public final int pcmEncoding;
+    public final int cryptoType;
+    public final long subsampleOffsetUs;
 
     public Format(FormatBuilder builder) {
         id = builder.id;
@@ -31,5 +34,7 @@ public final class Format {
         channelCount = builder.channelCount;
         sampleRate = builder.sampleRate;
         pcmEncoding = builder.pcmEncoding;
+        cryptoType = builder.cryptoType;
+        subsampleOffsetUs = builder.subsampleOffsetUs;
     }
 }

@@ -16,4 +16,6 @@ public final class FormatBuilder {
     public int channelCount = -1;
     public int sampleRate = -1;
     public int pcmEncoding = -1;
+    public int cryptoType;
+    public long subsampleOffsetUs = Long.MAX_VALUE;
 }

@@ -1,16 +1,30 @@
 package app.lottery;
 
-/** A player's current place: its timeline, the period in it, and the ad it plays. */
-public interface Renderer {
-    Timeline getTimeline();
+import app.util.ListenerSet;
 
-    int getWindowIndex();
+/**
+ * A player: its current place (timeline, period, ad) and what it knows of the media playing (mediaMetadata as its
+ * renderers report it, staticMetadata as last told to its listeners).
+ */
+public abstract class Renderer {
+    public MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
+    public MediaMetadata staticMetadata;
+    public final ListenerSet listeners = new ListenerSet();
 
-    boolean isPlayingAd();
+    public abstract Timeline getTimeline();
 
-    long getContentPositionUs();
+    public abstract int getWindowIndex();
 
-    int getAdGroupIndex();
+    public abstract boolean isPlayingAd();
 
-    int getAdIndexInAdGroup();
+    public abstract long getContentPositionUs();
+
+    public abstract int getAdGroupIndex();
+
+    public abstract int getAdIndexInAdGroup();
+
+    /** The metadata to tell listeners: what the renderers reported. */
+    public MediaMetadata buildMediaMetadata() {
+        return mediaMetadata;
+    }
 }

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import app.decoder.DecoderInputBuffer;
+import decoder.DecoderInputBuffer;
 
 /**
  * Input buffer for metadata samples. The renderer writes the current subsample offset into timeUs
