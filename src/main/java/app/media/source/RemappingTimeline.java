@@ -3,7 +3,7 @@ package app.media.source;
 import app.lottery.Listener;
 import app.lottery.Timeline;
 import app.lottery.Window;
-import checks.Constants;
+import util.Constants;
 
 public final class RemappingTimeline extends ForwardingTimeline {
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -17,9 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.drawables.Wrapper;
 import app.lottery.DataSourceException;
 import app.lottery.Format;
 import app.lottery.FormatBuilder;
+import app.lottery.Listener;
+import app.lottery.Timeline;
+import app.lottery.Window;
 import app.media.BoxNode;
 import app.media.ChunkRef;
 import app.media.EncryptionBox;
@@ -31,11 +36,16 @@ import app.media.audio.AdpcmTrackWriter;
 import app.media.extractor.ResultPanel;
 import app.media.extractor.SeekMap;
 import app.media.extractor.TrackOutput;
+import app.media.source.LazyProvider;
+import app.media.source.ListenerAdapter;
+import app.media.source.RemappingTimeline;
 import app.media.wav.TrackFormat;
 import app.player.extractor.Id3AudioExtractor;
+import datasource.DataSourceFactory;
 import demux.DefaultExtractorInput;
 import demux.ExtractorOutput;
 import demux.PositionHolder;
+import providers.Provider;
 import util.ParsableBytes;
 
 /** IMA ADPCM decoding and its seek map, the AC-4 extractor behind ID3 tags, and the MP4 sample pieces. */
@@ -204,5 +214,75 @@ public class MediaTest {
         assertEquals(7, written[16]);
         assertArrayEquals(new byte[] {0, 1, 0, 10, 0, 0, 3, (byte) 0xE8}, Arrays.copyOfRange(written, 17, 25));
         assertEquals("video/avc", out.formats.get(0).sampleMimeType);
+    }
+
+    /** Two periods "p0", "p1" in windows "w0", "w1". */
+    static final class TwoPeriods extends Timeline {
+        @Override
+        public boolean isEmpty() {
+            return false;
+        }
+
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return uid.equals("p0") ? 0 : uid.equals("p1") ? 1 : -1;
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            return "p" + periodIndex;
+        }
+
+        @Override
+        public Listener getPeriod(int periodIndex, Listener period, boolean setIds) {
+            period.uid = setIds ? "p" + periodIndex : null;
+            return period;
+        }
+
+        @Override
+        public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+            window.uid = "w" + windowIndex;
+            return window;
+        }
+    }
+
+    /** A media source factory made from its data source factory. */
+    public static final class SourceFactory {
+        final DataSourceFactory dataSourceFactory;
+
+        public SourceFactory(DataSourceFactory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+    }
+
+    @Test
+    public void remapsPlaceholderUidsAndMakesSourceFactories() {
+        RemappingTimeline timeline = new RemappingTimeline(new TwoPeriods(), "w1", "p1");
+        assertSame(RemappingTimeline.placeholderUid, timeline.getUidOfPeriod(1));
+        assertEquals("p0", timeline.getUidOfPeriod(0));
+        assertEquals(1, timeline.getIndexOfPeriod(RemappingTimeline.placeholderUid));
+        assertSame(Window.DUMMY_UID, timeline.getWindow(1, new Window(), 0).uid);
+        assertEquals("w0", timeline.getWindow(0, new Window(), 0).uid);
+        Listener period = new Listener() {
+            @Override
+            public int getAdGroupIndexForPosition(long positionUs) {
+                return -1;
+            }
+        };
+        assertSame(RemappingTimeline.placeholderUid, timeline.getPeriod(1, period, true).uid);
+        assertNull(timeline.getPeriod(1, period, false).uid);
+
+        DataSourceFactory data = new DataSourceFactory() {
+        };
+        Provider extractors = new Provider() {
+        };
+        assertSame(data, ((SourceFactory) new LazyProvider(SourceFactory.class, data, 0).get()).dataSourceFactory);
+        ListenerAdapter progressive = (ListenerAdapter) new LazyProvider(new Wrapper(extractors), data, 3).get();
+        assertSame(extractors, progressive.extractorsProvider);
+        try {
+            new LazyProvider(String.class, data, 1).get();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
     }
 }

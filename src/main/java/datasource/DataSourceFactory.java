@@ -1,0 +1,5 @@
+package datasource;
+
+/** Makes the data sources that media is read from. */
+public interface DataSourceFactory {
+}

@@ -1,0 +1,5 @@
+package providers;
+
+/** Makes the extractors to try on a progressive stream. */
+public interface Provider {
+}
