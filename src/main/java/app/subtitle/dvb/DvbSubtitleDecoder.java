@@ -10,7 +10,7 @@ import java.util.zip.Inflater;
 
 import subtitle.Cue;
 import subtitle.Subtitle;
-import subtitle.SubtitleDecoder;
+import subtitle.SimpleSubtitleDecoder;
 
 import token.ChipListTypeToken;
 
@@ -18,7 +18,7 @@ import util.Constants;
 import util.ParsableBytes;
 
 /** 继承于SubtitleDecoder的子类，主要实现解码功能 */
-public final class DvbSubtitleDecoder extends SubtitleDecoder {
+public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
 	public final ParsableBytes inputBuffer;
 	public final ParsableBytes inflatedBuffer;
 	public final SubtitleDecoderState decoderState;
@@ -33,14 +33,14 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 
 	@Override
 	public final Subtitle decode(byte[] data, int size, boolean reset) {
-		this.inputBuffer.reset(size, data);
+		this.inputBuffer.wrap(size, data);
 		if (this.inputBuffer.limit - this.inputBuffer.position > 0 &&
 				this.inputBuffer.peekUnsignedByte() == 120) {
 			if (this.inflater == null) {
 				this.inflater = new Inflater();
 			}
 			if (Constants.inflate(this.inputBuffer, this.inflatedBuffer, this.inflater)) {
-				this.inputBuffer.reset(this.inflatedBuffer.limit, this.inflatedBuffer.data);
+				this.inputBuffer.wrap(this.inflatedBuffer.limit, this.inflatedBuffer.data);
 			}
 		}
 		SubtitleDecoderState state = this.decoderState;
@@ -50,7 +50,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 		state.positionY = 0;
 		state.objectWidth = 0;
 		state.objectHeight = 0;
-		state.dataBuffer.setLimit(0);
+		state.dataBuffer.reset(0);
 		state.clutDefined = false;
 		List<Cue> cues = new ArrayList();
 
@@ -111,14 +111,14 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 									break;
 								}
 
-								int totalLength = this.inputBuffer.readDataLength();
+								int totalLength = this.inputBuffer.readUnsignedInt24();
 								if (totalLength < 4) {
 									break;
 								}
 
 								state.objectWidth = this.inputBuffer.readUnsignedShort();
 								state.objectHeight = this.inputBuffer.readUnsignedShort();
-								dataBuffer.setLimit(totalLength - 4);
+								dataBuffer.reset(totalLength - 4);
 								segment_length -= 7;
 							}
 
@@ -207,7 +207,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoder {
 					state.positionY = 0;
 					state.objectWidth = 0;
 					state.objectHeight = 0;
-					dataBuffer.setLimit(0);
+					dataBuffer.reset(0);
 					state.clutDefined = false;
 				}
 				this.inputBuffer.setPosition(segment_end);
