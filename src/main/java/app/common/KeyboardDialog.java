@@ -7,12 +7,12 @@ import android.view.inputmethod.InputMethodManager;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import com.quanelin.myframe.R;
-import dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dialog that hides the soft keyboard before it is dismissed.
  */
-public class KeyboardDialog extends AppDialog {
+public class KeyboardDialog extends BottomSheetDialog {
 
     public KeyboardDialog(RoomMainActivity activity) {
         super(activity, R.style.BottomSheetDialog);
