@@ -1,6 +1,7 @@
 package app.ui.animation;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.Log;
 
 /**
@@ -8,6 +9,12 @@ import android.util.Log;
  */
 public final class ConfigUtils {
     private ConfigUtils() {
+    }
+
+    /** Applies the configuration (its locale) to the context's resources again. */
+    @SuppressWarnings("deprecation")
+    public static void applyConfig(Context context, Configuration config) {
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
     }
 
     /** Pixels of dp on this screen, rounded. */
