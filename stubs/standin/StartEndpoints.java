@@ -24,6 +24,10 @@ final class StartEndpoints {
             info.put("captchaId", "standin-captcha");
             info.put("action_switch", server.state.containsKey("captchaForGuest") ? "1" : "0");
             info.put("action_sms_switch", server.state.containsKey("captchaForSms"));
+            info.put("live_config", Map.of("diamond_name", "钻石", "jr_user_level", 10, "heCai6", Map.of(
+                    "reds", List.of("01", "02", "07", "08", "12", "13", "18", "19", "23", "24", "29", "30", "34", "35", "40", "45", "46"),
+                    "blue", List.of("03", "04", "09", "10", "14", "15", "20", "25", "26", "31", "36", "37", "41", "42", "47", "48"),
+                    "green", List.of("05", "06", "11", "16", "17", "21", "22", "27", "28", "32", "33", "38", "39", "43", "44", "49"))));
             return ApiServer.ok(info);
         });
         server.file("/customer", "<html><body><h1>Customer service</h1><p>Online 24 hours</p></body></html>".getBytes());

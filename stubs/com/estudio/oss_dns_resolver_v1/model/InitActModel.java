@@ -40,9 +40,19 @@ public class InitActModel {
         }
     }
 
-    /** The live-room settings: the Mark Six ball colours. */
+    /** The live-room settings: the Mark Six ball colours, the name of the fee unit, the highest level whose entry is announced. */
     public static class LiveConfig {
         public LiuHeCaiModel heCai6;
+        public String diamond_name;
+        public int jr_user_level;
+
+        public String getDiamond_name() {
+            return diamond_name;
+        }
+
+        public int getJr_user_level() {
+            return jr_user_level;
+        }
 
         public LiuHeCaiModel getHeCai6() {
             return heCai6;
