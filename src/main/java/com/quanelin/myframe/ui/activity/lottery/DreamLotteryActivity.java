@@ -12,4 +12,8 @@ public class DreamLotteryActivity extends BaseActivity {
     public int getLayoutId() {
         return R.layout.activity_dream_lottery;
     }
+
+    /** A touch went down on the card table (LotteryTouchListener kind 0); the card flip acts on it. */
+    public void handleTouchDown() {
+    }
 }
