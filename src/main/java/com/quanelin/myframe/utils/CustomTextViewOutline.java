@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import drawables.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import lottery.LotteryUiHelper;
 
@@ -14,7 +14,7 @@ import lottery.LotteryUiHelper;
  * Draws the text twice: a stroke pass in outlineColor, then a fill pass in textColor with the
  * shadow on top.
  */
-public class CustomTextViewOutline extends BaseTextView {
+public class CustomTextViewOutline extends AppCompatTextView {
 
 
     public int textColor;

@@ -13,7 +13,7 @@ public class FixedRecyclerView extends RecyclerView {
 
     public FixedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ConfigUtils.applyLocale(getContext(), getResources().getConfiguration());
+        ConfigUtils.applyConfig(getContext(), getResources().getConfiguration());
     }
 
     @Override

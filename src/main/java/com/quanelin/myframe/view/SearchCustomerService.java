@@ -25,7 +25,7 @@ public class SearchCustomerService extends FrameLayout {
     public SearchCustomerService(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        ConfigUtils.applyLocale(getContext(), getResources().getConfiguration());
+        ConfigUtils.applyConfig(getContext(), getResources().getConfiguration());
         View.inflate(context, R.layout.view_search_customer, this);
         // Index 0 is the customer view and 1 the search layout.
         findViewById(R.id.customer).setOnClickListener(new ServiceClickListener(this, 0));
@@ -37,8 +37,8 @@ public class SearchCustomerService extends FrameLayout {
      * the default URL.
      */
     public String getCustomURL(){
-        if(MyApplication.initModel!=null && MyApplication.initModel.getData()!=null){
-            return MyApplication.initModel.getData().getCustomer_url();
+        if(MyApplication.initActModel!=null && MyApplication.initActModel.getData()!=null){
+            return MyApplication.initActModel.getData().getCustomer_url();
         }
         return MyApplication.defaultCustomerUrl;
     }

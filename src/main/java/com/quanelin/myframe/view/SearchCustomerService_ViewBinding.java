@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import binding.ButterKnifeUtils;
 
-import listener.BindingClickListener;
+import listener.ServiceClickListener;
 
 import com.quanelin.myframe.R;
 
@@ -25,10 +25,10 @@ public class SearchCustomerService_ViewBinding implements Unbinder {
     customerView = view;
     // Index 0 goes with the customer view and 1 with the search layout, the same pairing the
     // view's own constructor uses.
-    view.setOnClickListener(new BindingClickListener(target, 0));
+    view.setOnClickListener(new ServiceClickListener(target, 0));
     view = ButterKnifeUtils.findRequiredView(R.id.serch_layout, source, "method 'onClick'");
     searchLayoutView = view;
-    view.setOnClickListener(new BindingClickListener(target, 1));
+    view.setOnClickListener(new ServiceClickListener(target, 1));
   }
 
   @Override
