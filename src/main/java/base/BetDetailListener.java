@@ -1,5 +1,6 @@
 package base;
 
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -10,9 +11,9 @@ import adapter.ItemClickListener;
 
 /**
  * Kind 21: a countdown that reports each second left and its end to a Tick. Kind 5: the delete button of a pick in
- * the bet popup of a LottertFragment drops that pick.
+ * the bet popup of a LottertFragment drops that pick. Kind 4: a paid room's fee dialog is gone.
  */
-public final class BetDetailListener implements ItemClickListener {
+public final class BetDetailListener implements ItemClickListener, DialogInterface.OnDismissListener {
     /** Told of each second left and of the end of a countdown. */
     public interface Tick {
         void onTick(long millisLeft);
@@ -64,5 +65,10 @@ public final class BetDetailListener implements ItemClickListener {
         } else {
             fragment.updateBetSummary(fragment.betList);
         }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        ((room.PayFeeTask) owner).activity.payFeeShown = false;
     }
 }

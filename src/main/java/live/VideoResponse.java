@@ -1,9 +1,10 @@
 package live;
 
+import app.model.api.RoomInfo;
 import response.BaseResponse;
 
 /**
- * Reply shared by ApiService.getSimpleVideo, ApiService.userVideoAsync.
+ * Reply shared by ApiService.getSimpleVideo, ApiService.userVideoAsync: the room's detail.
  */
-public class VideoResponse extends BaseResponse {
+public class VideoResponse extends BaseResponse<RoomInfo> {
 }

@@ -10,7 +10,7 @@ import net.NetClient;
  */
 public class NetInitializer extends BaseResponse<NetInitializer.Data> implements Serializable {
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         private boolean has_next;
         private List<NetClient> list;

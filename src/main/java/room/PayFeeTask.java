@@ -15,7 +15,7 @@ import bean.JoinedRoomInfo;
 import callback.DialogCallback;
 import app.common.JsonUtils;
 import app.dispatch.ConfigManager;
-import dialog.ConfirmDialoger;
+import dialogimpl.ConfirmDialoger;
 import holder.CurrentRoomHolder;
 import app.ui.dialog.ConfirmView;
 
@@ -39,8 +39,8 @@ public final class PayFeeTask extends TimerTask {
     activity.payConfirm.setConfirmText("确定");
     // The fee and the diamond name both come from loaded data, so roomInfo and configResponse must
     // be set.
-    activity.payConfirm.setContentText("主播开启了付费直播," + activity.roomInfo.getData().getLive_fee() + MyApplication.configResponse.getData().getLive_config().getDiamond_name() + "/场,是否进入?或滑动下一个");
-    activity.payConfirm.clickListener = new DialogClickListener(1, this);
+    activity.payConfirm.setContentText("主播开启了付费直播," + activity.roomInfo.getData().getLive_fee() + MyApplication.initActModel.getData().getLive_config().getDiamond_name() + "/场,是否进入?或滑动下一个");
+    activity.payConfirm.listener = new DialogClickListener(1, this);
     ((ConfirmDialoger) activity.payConfirm.getDialoger()).setCallback(new DialogCallback());
     ((ConfirmDialoger) activity.payConfirm.getDialoger()).setCancelable(false);
     ((ConfirmDialoger) activity.payConfirm.getDialoger()).show();
@@ -59,7 +59,7 @@ public final class PayFeeTask extends TimerTask {
         roomList.add(info);
         // Without a GSON instance, null is stored under "payfee".
         String data = JsonUtils.GSON == null ? null : JsonUtils.GSON.toJson(roomList);
-        ConfigManager.getInstance().putString("payfee", data);
+        ConfigManager.getInstance().put("payfee", data);
       }
       else {
         boolean alreadyJoined = false;
@@ -79,7 +79,7 @@ public final class PayFeeTask extends TimerTask {
         info1.setTime(System.currentTimeMillis());
         roomList.add(info1);
         String data1 = JsonUtils.GSON == null ? null : JsonUtils.GSON.toJson(roomList);
-        ConfigManager.getInstance().putString("payfee", data1);
+        ConfigManager.getInstance().put("payfee", data1);
       } 
     }
   }

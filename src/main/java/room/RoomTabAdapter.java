@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.uc8a_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
@@ -31,7 +31,7 @@ import com.quanelin.myframe.R;
 public final class RoomTabAdapter extends BaseTabAdapter {
   public final Object source;
   public final int type;
-  public RoomTabAdapter(Object source, uc8a_2 fm, int type) {
+  public RoomTabAdapter(Object source, FragmentManager fm, int type) {
     super(fm);
     this.type = type;
     this.source = source;

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.NetClient;
+import app.constraint.AppContextHolder;
+import net.NetClient;
 
 import com.quanelin.myframe.R;
 
@@ -43,6 +44,7 @@ public final class RoomMainAdapter extends RecyclerView.Adapter<RoomMainViewHold
     @Override
     public void onBindViewHolder(@NonNull RoomMainViewHolder holder, int position) {
         NetClient baseInfo = items.get(position);
+        AppContextHolder.loadImage(context, baseInfo.getLiveImage(), holder.itemView.findViewById(R.id.iv_cover), R.mipmap.loading_live, null);
     }
 
     @Override

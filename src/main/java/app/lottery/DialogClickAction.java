@@ -1,6 +1,8 @@
 package app.lottery;
 
+import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
@@ -29,8 +31,9 @@ import presenters.RunLotteryPresenter;
  * Kind 14: the promotion guide's image load, whose failure shows the guide's empty view.
  * Kinds 24/25: pull to refresh of the activities/tasks tab reloads its categories.
  * Kind 19: pull to refresh of the live search runs the search again; 27: of the draw-results tab reloads the draws.
+ * Kind 21: back on a paid room's fee dialog leaves the room.
  */
-public final class DialogClickAction implements RequestListener<Drawable>, OnRefreshListener, ItemClickListener {
+public final class DialogClickAction implements RequestListener<Drawable>, OnRefreshListener, ItemClickListener, DialogInterface.OnKeyListener {
     public final int kind;
     public final Object owner;
 
@@ -73,5 +76,15 @@ public final class DialogClickAction implements RequestListener<Drawable>, OnRef
         LotteryChoiceAdapter choices = ((LottertFragment) owner).lotteryChoiceAdapter;
         choices.selectedId = ((BetItem2) choices.data.get(position)).getId();
         choices.notifyItemChanged(position);
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (kind == 21 && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            dialog.dismiss();
+            ((room.PayFeeTask) owner).activity.finish();
+            return true;
+        }
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 import com.quanelin.myframe.ui.widget.room.viewpagerlayoutmanager.ViewPagerLayoutManager;
 
-import util.tuple.ChildAttachStateListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 import room.JoinRoomCallback;
 
@@ -14,7 +14,7 @@ import room.JoinRoomCallback;
  * Forwards attach and detach events from the pager's layout manager to its joinRoomCallback.
  * Nothing happens while that callback is null.
  */
-public final class ChildAttachListener implements ChildAttachStateListener {
+public final class ChildAttachListener implements RecyclerView.OnChildAttachStateChangeListener {
     public final ViewPagerLayoutManager manager;
 
     @Override
@@ -24,7 +24,7 @@ public final class ChildAttachListener implements ChildAttachStateListener {
         // an empty layout.
         if (joinRoomCallback != null && manager.getChildCount() == 1) {
             final ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
-            joinRoomCallback.host.onFirstPageAttached();
+            joinRoomCallback.activity.onFirstPageAttached();
         }
     }
 

@@ -1,13 +1,12 @@
 package app.gift.anim;
 
 import android.animation.Animator;
-
-import animation.AnimatorAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Any type other than 0 or 1 only forwards events to the adapter and calls no callbacks.
  */
-public final class CarAnimatorListener extends AnimatorAdapter {
+public final class CarAnimatorListener extends AnimatorListenerAdapter {
 
     public final CarAnimatorCallbacks callbacks;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import animation.ViewStateListener;
 import builder.AnimatorBuilder;
 import model.GiftMessage;
-import viewutil.Preconditions;
+import app.util.Preconditions;
 import viewutil.ViewBinder;
 
 import com.quanelin.myframe.R;
@@ -91,7 +91,7 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         carDownFrontRotation.repeatCount(-1);
         carDownFrontRotation.animator.setDuration(1000L);
         AnimatorBuilder carDownBackRotation = carDownFrontRotation.then(carDownBackTyre);
-        carDownBackRotation.listener(new GiftCarAnimatorListener(this, 1));
+        carDownBackRotation.listener(new CarAnimatorListener(this, 1));
         AnimatorBuilder carDownFrameStep = carDownBackRotation.with(carDownFrame);
         AnimatorBuilder carDownEnterX = carDownFrameStep.moveX(screenWidth, carDownStartX);
         carDownEnterX.animator.setDuration(2000L);
@@ -124,7 +124,7 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         carUpExitY.moveY(carUpY, carUpX2);
         carUpExitY.listener(new ViewStateListener(0, carUpFrame));
         carUpExitY.listener(new ViewStateListener(1, carUpFrame));
-        carUpExitY.listener(new GiftCarAnimatorListener(this, 0));
+        carUpExitY.listener(new CarAnimatorListener(this, 0));
         setAnimatorSet(carUpExitY.build());
     }
 

@@ -1,16 +1,16 @@
 package app.gift.anim;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 
-import animation.AnimatorAdapter;
 
 /**
  * The type picks the role. 0 reports the end to the holder, 3 reports the start, 1 drives the
  * tyre's frame drawable, and 2 runs a countdown text.
  */
-public final class TyreAnimatorListener extends AnimatorAdapter {
+public final class TyreAnimatorListener extends AnimatorListenerAdapter {
 
     public final ChipListTypeToken holder;
 

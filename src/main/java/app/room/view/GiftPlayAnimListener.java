@@ -1,16 +1,16 @@
 package app.room.view;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.os.Handler;
 
-import app.anim.BaseAnimListener;
 import app.core.App;
 import app.util.Preconditions;
 
 import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 
 // Animation listener used by RoomGiftPlayViewC.
-public final class GiftPlayAnimListener extends BaseAnimListener {
+public final class GiftPlayAnimListener extends AnimatorListenerAdapter {
     // 0: plays the number after the animation; 1: counting animation; otherwise: hides the view
     public final int kind;
     public final RoomGiftPlayViewC view;

@@ -19,11 +19,10 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.Objects;
 
-import app.account.AccountManager;
+import account.AccountManager;
 import app.dispatch.ToastUtil;
 import app.drawables.KindClickListener;
 import app.idle.IdleCheckRunnable;
-import app.model.api.ApiResponse;
 import app.model.api.HistoryData;
 import app.model.api.HistoryItem;
 import app.model.api.RoomInfo;
@@ -35,8 +34,10 @@ import app.res.ResHolder;
 import app.ui.adapter.AdapterListener;
 import app.ui.animation.ConfigUtils;
 import app.ui.animation.MessageAdapter;
+import app.ui.base.BaseView;
 import app.ui.looper.LooperView;
 import lottery.LotteryTouchListener;
+import response.BaseResponse;
 import util.tuple.MsgScrollListener;
 
 import com.quanelin.myframe.R;
@@ -45,7 +46,7 @@ import com.quanelin.myframe.R;
  * Chat list that either auto-scrolls to new messages or counts unseen ones for the new-message
  * badge.
  */
-public final class RoomMsgView extends SpacingItemDecoration implements LooperView {
+public final class RoomMsgView extends BaseView implements LooperView {
     public static final int DEFAULT_MODE = 0;
     public int messageCount = 0;
     public TextView laileTextView;
@@ -95,7 +96,7 @@ public final class RoomMsgView extends SpacingItemDecoration implements LooperVi
         this.roomId = roomInfo.getId();
         adapter = new MessageAdapter(getActivity(), roomInfo, adapterListener);
 
-        final HistoryData historyData = MyApplication.instance.historyData;
+        final HistoryData historyData = MyApplication.app.historyData;
         // Only history items of type 1 are replayed, as type 14 messages.
         if (historyData != null && historyData.getData() != null && historyData.getData().size() != 0) {
             for (HistoryItem historyItem : historyData.getData()) {
@@ -128,7 +129,7 @@ public final class RoomMsgView extends SpacingItemDecoration implements LooperVi
         if (message.getType() == 107) {
             // 用户进入直播间消息：根据配置，判断用户等级是否触发消息
             int user_level = message.getSender().getUser_level();
-            if (user_level <= MyApplication.settings.getData().getLive_config().getJr_user_level()) {
+            if (user_level <= MyApplication.initActModel.getData().getLive_config().getJr_user_level()) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 // ResHolder.instance is null-checked before each use because it is created lazily.
                 if (ResHolder.instance == null) {
@@ -168,7 +169,7 @@ public final class RoomMsgView extends SpacingItemDecoration implements LooperVi
             MessageAdapter messageAdapter = adapter;
             ArrayList list = (ArrayList) messageAdapter.messages;
             list.add(message);
-            if (list.size() - 1 >= 1) {
+            if (list.size() - 1 >= 0) {
                 messageAdapter.notifyItemInserted(list.size() - 1);
             }
 
@@ -257,7 +258,7 @@ public final class RoomMsgView extends SpacingItemDecoration implements LooperVi
     }
 
     @Override
-    public final void onMuteResult(ApiResponse baseResp) {
+    public final void onMuteResult(BaseResponse baseResp) {
         // Code 0 is success. Any other code shows the server message.
         if (baseResp.getCode() == 0) {
             ToastUtil.show("禁言成功");
@@ -280,7 +281,7 @@ public final class RoomMsgView extends SpacingItemDecoration implements LooperVi
     }
 
     @Override
-    public final void onRequestDone(ApiResponse apiResponse) {
+    public final void onRequestDone(BaseResponse apiResponse) {
     }
 
     @Override

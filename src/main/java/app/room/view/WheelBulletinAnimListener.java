@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import app.core.App;
+import app.runnable.ActionRunnable;
 import app.util.Preconditions;
 
 import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
@@ -35,7 +36,7 @@ public final class WheelBulletinAnimListener extends AnimatorListenerAdapter {
         if (kind == 0) {
             // The next cycle starts 8 seconds after the end and receives this listener through
             // AnimRunnable with code 1.
-            App.handler.postDelayed(new AnimRunnable(1, this), 8000L);
+            App.handler.postDelayed(new ActionRunnable(1, this), 8000L);
         } else {
             Preconditions.detach(view);
             Preconditions.recycle(view);

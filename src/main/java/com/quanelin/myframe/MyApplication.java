@@ -30,6 +30,8 @@ public class MyApplication extends Application {
     public static String sharedText;
     /** Tells the screens of app-wide events ("lottery_refresh", ...). */
     public final AlwaysChangedObservable observable = new AlwaysChangedObservable();
+    /** The chat history of the live room being entered (its detail brings it). */
+    public app.model.api.HistoryData historyData;
 
     /** Mark Six lotteries (id % 5 == 4, as LotteryTask tells them apart) draw comma-separated balls. */
     public static boolean isSpecialLottery(int id) {

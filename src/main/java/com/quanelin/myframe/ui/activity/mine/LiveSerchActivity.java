@@ -108,6 +108,8 @@ public class LiveSerchActivity extends BaseActivity implements LiveSearchView {
         smartRefresh.setOnRefreshListener(new DialogClickAction(19, this));
         smartRefresh.setEnableLoadMore(false);
         adapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, this, dataList);
+        // Search results are not paged in the room (room type -2).
+        adapter.itemClickListener = (position, row, a) -> com.quanelin.myframe.ui.activity.room.RoomMainActivity.open(this, adapter.data, position, -2, null);
         // attachToRoot false gives the empty view layout params from the refresh layout without
         // adding it there.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view1, smartRefresh, false);

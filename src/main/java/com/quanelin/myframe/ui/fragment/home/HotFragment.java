@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.youth.banner.Banner;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.utils.MovingImage;
 
@@ -114,6 +115,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
     public HomeRequest homeRequest;
     public ItemHolder itemHolder;
     public RefreshLayout adapterHolder;
+    /** The last page of rooms, whose has_next the room pager reads. */
+    public NetInitializer lastPage;
 
     @Override
     public final void onResume() {
@@ -182,6 +185,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
             recyclerLotteryLive.addItemDecoration(new SpacingItemDecoration());
             recyclerLotteryLive.setLayoutManager(gridLayoutManager); //设置布局管理器
             lotteryAdapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, getActivity(), null);
+            lotteryAdapter.itemClickListener = (position, row, adapter) -> RoomMainActivity.open(getActivity(), adapter.data, position, 0, lastPage);
             // Header views are kept in a vertical container shown above the list items
             if (lotteryAdapter.headerLayout == null) {
                 lotteryAdapter.headerLayout = new LinearLayout(headerView.getContext());
@@ -251,6 +255,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
     public final void showRooms(NetInitializer response, int page) {
         smartRefresh.finishRefresh();
         smartRefresh.finishLoadMore();
+        lastPage = response;
         if (page == 1) {
             lotteryAdapter.setData(response.getData().getList());
         } else {

@@ -26,6 +26,8 @@ public class FollowFragment extends BaseFragment<FollowPresenter> {
     public MultiTypeAdapter adapter;
     public RefreshLayout selection;
     public int pageIndex = 1;
+    /** The last page of rooms, whose has_next the room pager reads. */
+    public NetInitializer lastPage;
     public final VideoListRequest localeHelper = new VideoListRequest();
 
     @Override
@@ -44,6 +46,7 @@ public class FollowFragment extends BaseFragment<FollowPresenter> {
         RecyclerView recycler = view.findViewById(R.id.recycler);
         recycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, getActivity(), null);
+        adapter.itemClickListener = (position, row, a) -> com.quanelin.myframe.ui.activity.room.RoomMainActivity.open(getActivity(), adapter.data, position, ROOM_TYPE, lastPage);
         recycler.setAdapter(adapter);
         localeHelper.setRoomType(ROOM_TYPE);
         localeHelper.setPageSize(20);
@@ -65,6 +68,7 @@ public class FollowFragment extends BaseFragment<FollowPresenter> {
         if (response == null || response.getCode() != 0) {
             return;
         }
+        lastPage = response;
         if (page == 1) {
             adapter.setData(response.getData().getList());
         } else {

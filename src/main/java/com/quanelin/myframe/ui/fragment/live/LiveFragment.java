@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.R;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.adapter.MultiTypeAdapter;
@@ -25,6 +26,8 @@ public class LiveFragment extends BaseFragment<LivePresenter> {
     public SmartRefreshLayout smartRefresh;
     public MultiTypeAdapter adapter;
     public int pageIndex = 1;
+    /** The last page of rooms, whose has_next the room pager reads. */
+    public NetInitializer lastPage;
 
     @Override
     public int getLayoutId() {
@@ -42,6 +45,7 @@ public class LiveFragment extends BaseFragment<LivePresenter> {
         RecyclerView recycler = view.findViewById(R.id.recycler);
         recycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, getActivity(), null);
+        adapter.itemClickListener = (position, row, a) -> RoomMainActivity.open(getActivity(), adapter.data, position, ROOM_TYPE, lastPage);
         recycler.setAdapter(adapter);
         smartRefresh.setOnRefreshListener((OnRefreshListener) layout -> ((RefreshableList) presenter).refresh());
         smartRefresh.setOnLoadMoreListener((OnSelectedListener) layout -> presenter.load(++pageIndex));
@@ -62,6 +66,7 @@ public class LiveFragment extends BaseFragment<LivePresenter> {
         if (response == null || response.getCode() != 0) {
             return;
         }
+        lastPage = response;
         if (page == 1) {
             adapter.setData(response.getData().getList());
         } else {

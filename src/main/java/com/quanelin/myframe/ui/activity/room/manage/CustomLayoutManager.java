@@ -5,14 +5,16 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.tuple.ChildAttachStateListener;
-import util.tuple.RecyclerStateBase;
 
 /**
  * Layout manager that also registers itself for child attach and detach events of the RecyclerView
  * it is attached to.
  */
-public class CustomLayoutManager extends LinearLayoutManager implements ChildAttachStateListener {
+public class CustomLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
+
+    public CustomLayoutManager() {
+        super(null, VERTICAL, false);
+    }
 
 
     @Override
@@ -50,7 +52,7 @@ public class CustomLayoutManager extends LinearLayoutManager implements ChildAtt
      * scrolled.
      */
     @Override
-    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerStateBase state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return super.scrollVerticallyBy(dy, recycler, state);
     }
 

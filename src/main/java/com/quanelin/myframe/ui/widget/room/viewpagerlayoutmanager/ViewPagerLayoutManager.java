@@ -4,24 +4,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1c0b;
-import androidx.recyclerview.widget.u3f10_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 
-import locale.LocaleHelper;
+import request.VideoListRequest;
 
-import toast.ToastManager;
-
-import util.tuple.RecyclerStateBase;
+import app.dispatch.ToastUtil;
 
 import room.listener.ChildAttachListener;
 
 import room.JoinRoomCallback;
 
 import net.NetClient;
-import net.NetInitializer;
+import response.NetInitializer;
 
 /**
  * @description androidx Recycleview实现Viewpager效果
@@ -31,7 +28,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      * Attached to the RecyclerView in onAttachedToWindow; findSnapView on it picks the page whose
      * room is joined when scrolling goes idle.
      */
-    public u3f10_2 snapHelper;
+    public PagerSnapHelper snapHelper;
     /**
      * Holds the last dy or dx passed to a scroll call, sign included.
      */
@@ -47,7 +44,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public JoinRoomCallback joinRoomCallback;
 
     public ViewPagerLayoutManager() {
-        snapHelper = new u3f10_2();
+        super(null, VERTICAL, false);
+        snapHelper = new PagerSnapHelper();
     }
 
     @Override
@@ -66,7 +64,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(u1c0b recycler, RecyclerStateBase state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // A layout exception is printed and swallowed, so the list stays as it was instead of
         // crashing.
         try {
@@ -77,7 +75,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollVerticallyBy(int dy, u1c0b recycler, RecyclerStateBase state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // On an exception the scroll reports 0 pixels consumed.
         try {
             scrollDelta = dy;
@@ -89,7 +87,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollHorizontallyBy(int dx, u1c0b recycler, RecyclerStateBase state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         scrollDelta = dx;
         return super.scrollHorizontallyBy(dx, recycler, state);
     }
@@ -131,7 +129,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                             // still joined, then the method returns before the toast.
                             if (listResult != null && listResult.getData() != null && activity.roomListResult.getData().isHas_next()) {
                                 if (activity.roomListResult.getData().isHas_next()) {
-                                    LocaleHelper request = new LocaleHelper();
+                                    VideoListRequest request = new VideoListRequest();
                                     request.setRoomType(activity.roomType);
                                     // Pre-increment: a page of 2 becomes 3 and 3 is sent.
                                     request.setPage(++activity.page);
@@ -150,7 +148,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                         }
                         // Reached on the last item when no next page exists or roomType is -2;
                         // that room is still joined.
-                        ToastManager.show("\u6700\u540e\u4e00\u4e2a\u76f4\u64ad\u4e86");
+                        ToastUtil.show("\u6700\u540e\u4e00\u4e2a\u76f4\u64ad\u4e86");
                         activity.leaveRoom();
                         activity.currentPosition = position;
                         activity.currentRoom = (NetClient) activity.roomList.get(position);

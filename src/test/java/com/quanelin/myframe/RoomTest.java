@@ -1,0 +1,161 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
+import com.quanelin.myframe.ui.activity.room.OpenGuardActivity;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.fragment.home.HomeFragment;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import account.AccountManager;
+import app.dispatch.ConfigManager;
+import model.User;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomTest extends AppTest {
+    MainActivity main;
+    Map<String, Object> account;
+
+    /** A kept login of an account holding the balance, from the app's start to the home tab's hot rooms. */
+    RecyclerView startLoggedIn(String balance) throws Exception {
+        account = new ConcurrentHashMap<>(Map.of("id", 7, "token", "t7", "total_account", balance, "nick_name", "小明", "vip", 1));
+        ((Map<String, Object>) server.state.get("accounts")).put("phone:13800000007", account);
+        ConfigManager.getInstance().put("token", "t7");
+        ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
+        User user = new User();
+        user.setId(7);
+        user.setNick_name("小明");
+        user.setVip(1);
+        AccountManager.getInstance().saveUser(user);
+        main = (MainActivity) launch();
+        View hot = ((Fragment) ((HomeFragment) main.fragments.get(0)).pageFragments.get(0)).getView();
+        return HomeTest.rows(hot, R.id.recycler_lottery_live, 1);
+    }
+
+    /** Taps the hot list's row of the room (1-based, after the header) and starts the room it opens. */
+    RoomMainActivity enter(RecyclerView rooms, int room) throws Exception {
+        rooms.findViewHolderForAdapterPosition(room).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RoomMainActivity.class.getName(), next.getComponent().getClassName());
+        return (RoomMainActivity) start(next);
+    }
+
+    static String chat(RoomMainActivity room) {
+        return room.msgView == null ? "" : visibleText(room.msgView);
+    }
+
+    /** The stand-in's side of the IM: a message into a room's group, as the server sends it. */
+    static void sendToGroup(String group, String json) {
+        V2TIMManager.sendToGroup(group, new V2TIMGroupMemberInfo("99"), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** B8: a room row opens the room at that room; it joins the room's IM group and announces the entry there. */
+    @Test
+    public void roomRowOpensRoomAndJoinsGroup() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
+        assertEquals(0, room.getIntent().getIntExtra("pos", -1));
+        waitUntil(() -> "room_1".equals(room.joinedGroup) && chat(room).contains("小明 进入直播间"));
+        assertTrue(visibleText(room.findViewById(R.id.tv_room_title)).contains("Room 1"));
+    }
+
+    /** B8: a swipe to the next room leaves the first room's group and joins the next one's. */
+    @Test
+    public void swipeJoinsNextRoomAndLeavesFirst() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
+        waitUntil(() -> "room_1".equals(room.joinedGroup));
+        room.pager.smoothScrollToPosition(1);
+        waitUntil(() -> "room_2".equals(room.joinedGroup) && chat(room).contains("进入直播间"));
+        assertTrue(visibleText(room.findViewById(R.id.tv_room_title)).contains("Room 2"));
+        sendToGroup("room_1", "{\"type\":1,\"text\":\"left behind\",\"sender\":{\"nick_name\":\"Ann\"}}");
+        sendToGroup("room_2", "{\"type\":1,\"text\":\"here now\",\"sender\":{\"nick_name\":\"Ann\"}}");
+        waitUntil(() -> chat(room).contains("Ann: here now"));
+        assertFalse(chat(room).contains("left behind"));
+    }
+
+    /** B8: a chat typed in the room goes through the server into the group and shows in the chat list; another user's entry shows as the banner. */
+    @Test
+    public void groupMessageShowsInChat() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
+        waitUntil(() -> "room_1".equals(room.joinedGroup));
+        room.hintView.performClick();
+        ((EditText) RoomMainActivity.keyboardDialog.findViewById(R.id.et_input)).setText("hello room");
+        RoomMainActivity.keyboardDialog.findViewById(R.id.tv_send).performClick();
+        waitUntil(() -> chat(room).contains("小明: hello room"));
+        sendToGroup("room_1", "{\"type\":107,\"sender\":{\"user_id\":\"8\",\"nick_name\":\"Bob\",\"user_level\":2}}");
+        TextView banner = room.msgView.laileTextView;
+        waitUntil(() -> banner.getText().toString().contains("Bob 进入直播间"));
+        assertFalse(chat(room).contains("Bob:"));
+    }
+
+    /** B8: a paid room asks for its fee before joining; too little balance is refused and the room is not joined. */
+    @Test
+    public void paidRoomAsksFeeAndRefusesLowBalance() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("5.00"), 4);
+        waitUntil(() -> room.payFeeShown);
+        View fee = room.payConfirm;
+        assertTrue(visibleText(fee).contains("付费直播"));
+        assertTrue(visibleText(fee).contains("10钻石/场"));
+        fee.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(room.payFeeShown);
+        assertEquals(null, room.joinedGroup);
+        assertEquals("5.00", account.get("total_account"));
+    }
+
+    /** B8: the guard panel opens the guard screen; a guard bought for a month is paid from the balance and listed in the room. */
+    @Test
+    public void guardPurchase() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
+        waitUntil(() -> "room_1".equals(room.joinedGroup));
+        room.findViewById(R.id.tv_guard).performClick();
+        waitUntil(() -> true);
+        View panel = ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_guard);
+        panel.performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(OpenGuardActivity.class.getName(), next.getComponent().getClassName());
+        OpenGuardActivity guards = (OpenGuardActivity) start(next);
+        waitUntil(() -> guards.firstGuard != null && guards.findViewById(R.id.tv_open) != null);
+        assertTrue(visibleText(guards.getWindow().getDecorView()).contains("88/月"));
+        guards.findViewById(R.id.tv_open).performClick();
+        waitUntil(() -> true);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "开通成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("412.00", account.get("total_account"));
+        assertTrue(AccountManager.currentRoom.getGuards().get(0).get("nick_name").equals("小明"));
+    }
+
+    /** B4: the hot tab's promotion float opens the promotion hub. */
+    @Test
+    public void floatOpensPromotionHub() throws Exception {
+        startLoggedIn("0.00");
+        View hot = ((Fragment) ((HomeFragment) main.fragments.get(0)).pageFragments.get(0)).getView();
+        hot.findViewById(R.id.home_tuiguang).performClick();
+        assertEquals(ExtensionMoneyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
