@@ -18,7 +18,8 @@ import model.GameItem;
 /**
  * A row of items to pick from; kind picks the row: 4 the bet sheet's multipliers (the picked one marked, taps told to
  * accountSelectListener), 0 a chip of the game chip bar or chooser (its amount, marked when flagged), 13 a lottery of
- * the room's lottery picker (name and icon). Kinds 0 and 13 tell row taps to onItemClickListener.
+ * the room's lottery picker (name and icon). Kinds 0 and 13 tell row taps to onItemClickListener. Kinds 7, 8 and 9: a
+ * drawn number of the room's draw rows (racing, dice, common).
  */
 public final class BettingAccountAdapter extends AdapterBase {
     public final int kind;
@@ -47,6 +48,10 @@ public final class BettingAccountAdapter extends AdapterBase {
                     onItemClickListener.onItemClick(v, holder.getBindingAdapterPosition());
                 }
             });
+            return;
+        }
+        if (kind == 7 || kind == 8 || kind == 9) {
+            holder.setText(R.id.tv_open_lottery_num, (String) item);
             return;
         }
         BettingAccountItem account = (BettingAccountItem) item;

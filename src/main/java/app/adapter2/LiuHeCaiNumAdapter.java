@@ -33,7 +33,7 @@ public final class LiuHeCaiNumAdapter extends BaseItemDelegate<String> {
     public void convert(BaseViewHolder helper, String item, int index) {
         // The colour sets are read from the live config on every bind, so config changes show on
         // the next bind.
-        liuHeCaiModel = MyApplication.instance.getData().getLive_config().getHeCai6();
+        liuHeCaiModel = MyApplication.initActModel.getData().getLive_config().getHeCai6();
 
         TextView tv_open_lottery_num = helper.getView(R.id.tv_open_lottery_num);
         // Red, then blue, then green are checked, so a number found in several sets takes the last

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 
 import app.ui.delegate.BaseItemDelegate;
 
-import app.data.BetItem;
+import bean.BetItem;
 
-import app.betting.BettingAccountAdapter;
+import app.adapter.BettingAccountAdapter;
 
 import app.holder.BaseViewHolder;
 
@@ -26,10 +26,9 @@ public final class OpenLotteryAdapter extends BaseItemDelegate<BetItem> {
     public final Context context3;
 
     /**
-     * All rows share this one list, which is cleared and refilled on each bind and then handed to
-     * the child adapter.
+     * The codes of the row bound last (each bind hands its child adapter a list of its own).
      */
-    public final ArrayList<String> items2 = new ArrayList<>();
+    public ArrayList<String> items2 = new ArrayList<>();
 
     public OpenLotteryAdapter(RoomMainActivity context3, ArrayList<BetItem> data){
         super(R.layout.item_room_lottery_openlottery, context3, data);
@@ -51,7 +50,7 @@ public final class OpenLotteryAdapter extends BaseItemDelegate<BetItem> {
         // Codes are split on single spaces, so two spaces in a row produce an empty entry.
         String[] codes = code.split(" ");
 
-        items2.clear();
+        items2 = new ArrayList<>();
 
         // Each bind gives the child list a new horizontal layout manager.
         LinearLayoutManager linearLayoutManager = new XLinearLayoutManager();

@@ -2,7 +2,8 @@ package app.model.message;
 
 /**
  * A message of a live room's IM group (a custom message, as JSON): its type, text and sender. Types: 1 chat,
- * 14 chat history, 101 a bet, 102 a gift, 103 a win, 104 a draw, 105 a turntable win, 107 an entry.
+ * 14 chat history, 101 a bet, 102 a gift, 103 a win, 104 a draw, 105 a turntable win, 106 a pop message, 107 an
+ * entry.
  */
 public class Message {
     private int type;

@@ -7,14 +7,15 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 
 import java.nio.charset.StandardCharsets;
 
+import app.model.message.DrawMessage;
 import app.model.message.LotteryMessage;
 import app.model.message.Message;
 import model.GiftMessage;
 
 /**
  * Hands a message received in an IM group to the screen on it (the receiver), as the type its "type" names: a bet
- * (101) as a LotteryMessage, a gift (102) as a GiftMessage, any other as a Message. Data that is no JSON object is
- * dropped.
+ * (101) as a LotteryMessage, a gift (102) as a GiftMessage, a draw (104) as a DrawMessage, any other as a Message.
+ * Data that is no JSON object is dropped.
  */
 public final class MessageSender {
     private static final Gson GSON = new Gson();
@@ -38,7 +39,7 @@ public final class MessageSender {
             return;
         }
         int type = json.has("type") ? json.get("type").getAsInt() : 0;
-        Class<? extends Message> kind = type == 101 ? LotteryMessage.class : type == 102 ? GiftMessage.class : Message.class;
+        Class<? extends Message> kind = type == 101 ? LotteryMessage.class : type == 102 ? GiftMessage.class : type == 104 ? DrawMessage.class : Message.class;
         if (receiver != null) {
             receiver.onImMessage(groupID, GSON.fromJson(json, kind));
         }

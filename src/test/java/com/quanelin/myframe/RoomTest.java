@@ -150,6 +150,23 @@ public class RoomTest extends AppTest {
         assertTrue(AccountManager.currentRoom.getGuards().get(0).get("nick_name").equals("小明"));
     }
 
+    /** B8: draws announced in the group fill the room's draw rows, by lottery type (Mark Six balls with the "+"); a gift runs the gift row's count up. */
+    @Test
+    public void drawRowsAndGiftBulletin() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
+        waitUntil(() -> "room_1".equals(room.joinedGroup));
+        sendToGroup("room_1", "{\"type\":104,\"data\":{\"issue\":\"90001\",\"code\":\"3 5 6\",\"type\":2,\"analyse\":\"Dice\"}}");
+        sendToGroup("room_1", "{\"type\":104,\"data\":{\"issue\":\"40001\",\"code\":\"01 12 23 34 45 03 49\",\"type\":4,\"analyse\":\"Mark Six\"}}");
+        sendToGroup("room_1", "{\"type\":102,\"gift_name\":\"Rose\",\"count\":3,\"sender\":{\"nick_name\":\"Ann\"}}");
+        waitUntil(() -> room.draws.size() == 2);
+        room.findViewById(R.id.tv_draws).performClick();
+        RecyclerView rows = HomeTest.rows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.rv_draws, 1);
+        assertTrue(visibleText(rows).startsWith("Mark Six\n40001期\n01\n12\n23\n34\n45\n03\n+\n49\nDice\n90001期\n3\n5\n6\n"));
+        TextView count = room.findViewById(R.id.tv_gift_play_count);
+        waitUntil(() -> "3".equals(count.getText().toString()));
+        assertTrue(visibleText(room.findViewById(R.id.room_gift_play)).contains("Ann 送出 Rose x3"));
+    }
+
     /** B4: the hot tab's promotion float opens the promotion hub. */
     @Test
     public void floatOpensPromotionHub() throws Exception {

@@ -32,7 +32,9 @@ import com.quanelin.im.MessageSender;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 import com.quanelin.myframe.ui.widget.room.RoomCaipiaoZJViewC;
+import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
+import com.quanelin.myframe.ui.widget.room.RoomPopMsgViewC;
 import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 import com.quanelin.myframe.ui.widget.room.viewpagerlayoutmanager.ViewPagerLayoutManager;
 
@@ -40,15 +42,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import account.AccountManager;
+import app.adapter2.OpenLotteryAdapter;
 import app.adapter2.RoomMainAdapter;
 import app.common.KeyboardDialog;
 import app.gift.anim.GiftCarAnimator;
+import app.model.message.DrawMessage;
 import app.model.message.Message;
 import app.room.view.RoomGuardDialog;
 import app.room.view.RoomMsgView;
 import app.room.view.RoomRankingItem;
 import app.ui.adapter.AdapterListener;
 import app.ui.dialog.ConfirmView;
+import bean.BetItem;
 import bean.RoomTabItem;
 import holder.CurrentRoomHolder;
 import live.VideoResponse;
@@ -108,6 +113,10 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
     public String joinedGroup;
     public RoomMsgView msgView;
 
+    /** The draws announced in the room, newest first, and the draw rows showing them while open. */
+    public final ArrayList<BetItem> draws = new ArrayList<>();
+    public OpenLotteryAdapter drawAdapter;
+
     public List<RoomTabItem> tabItems = new ArrayList<>();
     public DrawerLayout roomDrawalLayout;
     public RoomTabAdapter tabAdapter;
@@ -144,6 +153,7 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
         findViewById(R.id.tv_guard).setOnClickListener(v -> showPanel(new RoomGuardDialog(this)));
         findViewById(R.id.tv_rank).setOnClickListener(v -> new RoomRankingItem().show(getSupportFragmentManager(), "rank"));
         findViewById(R.id.tv_more_rooms).setOnClickListener(v -> roomDrawalLayout.openDrawer(GravityCompat.END));
+        findViewById(R.id.tv_draws).setOnClickListener(v -> showDraws());
         findViewById(R.id.tv_mute_list).setOnClickListener(v -> startActivity(new Intent(this, MuteActivity.class)));
         pager = findViewById(R.id.room_pager);
         layoutManager = new ViewPagerLayoutManager();
@@ -281,6 +291,15 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
             case 103:
                 ((RoomCaipiaoZJViewC) findViewById(R.id.room_win)).show(message.getText());
                 break;
+            case 104:
+                draws.add(0, ((DrawMessage) message).getData());
+                if (drawAdapter != null) {
+                    drawAdapter.notifyDataSetChanged();
+                }
+                break;
+            case 106:
+                ((RoomPopMsgViewC) findViewById(R.id.room_pop)).show(message.getText());
+                break;
             case 105:
                 ((RoomWheelBulletinViewC) findViewById(R.id.room_wheel)).show(message.getText());
                 break;
@@ -346,6 +365,19 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
         roomDialog.setOnDismissListener(new RoomDismissListener(this, 3));
         hintView.setVisibility(View.INVISIBLE);
         roomDialog.show();
+    }
+
+    /** The draws announced in the room, a row each, its numbers drawn as its lottery's type draws them. */
+    public void showDraws() {
+        RecyclerView rows = new RecyclerView(this);
+        rows.setId(R.id.rv_draws);
+        rows.setLayoutManager(new XLinearLayoutManager());
+        rows.setAdapter(drawAdapter = new OpenLotteryAdapter(this, draws));
+        showPanel(rows);
+        roomDialog.setOnDismissListener(dialog -> {
+            drawAdapter = null;
+            new RoomDismissListener(this, 3).onDismiss(dialog);
+        });
     }
 
     /** The drawer's room categories, as tabs. */
