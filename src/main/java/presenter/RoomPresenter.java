@@ -44,9 +44,9 @@ import response.NetInitializer;
  */
 public class RoomPresenter extends BasePresenter {
 
-    /** The room left: a fee dialog it asked is closed. */
+    /** A page left the screen: the bulletins it showed go. */
     public void reset() {
-        ((RoomMainActivity) mView).clearPayState();
+        ((RoomMainActivity) mView).clearBulletins();
     }
 
     /** The detail of the room the pager shows. */

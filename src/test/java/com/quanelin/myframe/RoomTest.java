@@ -98,6 +98,29 @@ public class RoomTest extends AppTest {
         assertFalse(chat(room).contains("left behind"));
     }
 
+    /** B8: at the last room of its list the pager loads the next page of rooms; at the end of a search it says so. */
+    @Test
+    public void pagerLoadsNextPageAtTheEnd() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 19);
+        waitUntil(() -> "room_19".equals(room.joinedGroup));
+        room.pager.smoothScrollToPosition(19);
+        waitUntil(() -> room.currentRoom.getRoom_id() == 20 && room.payFeeShown && room.roomList.size() == 30);
+        assertEquals("Room 21", room.roomList.get(20).getTitle());
+
+        View home = main.fragments.get(0).getView();
+        home.findViewById(R.id.serch_layout).performClick();
+        Activity search = start(shadowOf(main).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_serch)).setText("Room 4");
+        RecyclerView found = HomeTest.rows(search.getWindow().getDecorView(), R.id.recycler_follow, 6);
+        found.findViewHolderForAdapterPosition(5).itemView.performClick();
+        RoomMainActivity last = (RoomMainActivity) start(shadowOf(search).getNextStartedActivity());
+        waitUntil(() -> last.currentRoom.getRoom_id() == 44 && last.payFeeShown);
+        last.pager.smoothScrollToPosition(6);
+        waitUntil(() -> "room_45".equals(last.joinedGroup));
+        assertEquals("最后一个直播了", ShadowToast.getTextOfLatestToast());
+        assertEquals(7, last.roomList.size());
+    }
+
     /** B8: a chat typed in the room goes through the server into the group and shows in the chat list; another user's entry shows as the banner. */
     @Test
     public void groupMessageShowsInChat() throws Exception {

@@ -53,6 +53,7 @@ import app.room.view.RoomMsgView;
 import app.room.view.RoomRankingItem;
 import app.ui.adapter.AdapterListener;
 import app.ui.dialog.ConfirmView;
+import app.util.Preconditions;
 import bean.BetItem;
 import bean.RoomTabItem;
 import holder.CurrentRoomHolder;
@@ -333,6 +334,20 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
             payConfirm = null;
         }
         payFeeShown = false;
+    }
+
+    /** Hides the bulletins (gift row, win, turntable, pop message, draw), ready for the next ones. */
+    public void clearBulletins() {
+        for (int id : new int[]{R.id.room_gift_play, R.id.room_win, R.id.room_wheel, R.id.room_pop, R.id.room_draw}) {
+            View bulletin = findViewById(id);
+            Preconditions.detach(bulletin);
+            Preconditions.recycle(bulletin);
+        }
+        RoomGiftPlayViewC gift = findViewById(R.id.room_gift_play);
+        gift.active = false;
+        gift.playing = false;
+        ((RoomCaipiaoZJViewC) findViewById(R.id.room_win)).animating = false;
+        ((RoomWheelBulletinViewC) findViewById(R.id.room_wheel)).animating = false;
     }
 
     /** The room's controls come back once a dialog over them is gone. */
