@@ -2,26 +2,24 @@ package com.quanelin.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.bean.room.RoomMonthItem;
-import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.room.lottery.OpenGuardClickListener;
 import room.RowAdapter;
 
 /**
- * Picks how many months a guard is bought for (one picked at a time, the first at the start); the positive button
- * buys it through the guard's page, the negative one puts the pick back to the first.
+ * Picks how many months a guard is bought for, one length at a time (the first at the start), each with its price;
+ * the guard's page sets what the buttons do (buy, or put the pick back with refresh).
  */
 public class OpenGuardDialog extends DialogFragment {
     public static final int[] MONTHS = {1, 3, 6, 12};
@@ -30,10 +28,14 @@ public class OpenGuardDialog extends DialogFragment {
     public final List<RoomMonthItem> roomList = new ArrayList<>();
     public int selectedRoomId;
     public RowAdapter roomAdapter;
-    public final FragmentOpenGuard guardPage;
+    public final String title;
+    public final int pricePerMonth;
+    public DialogInterface.OnClickListener positive;
+    public DialogInterface.OnClickListener negative;
 
-    public OpenGuardDialog(FragmentOpenGuard guardPage) {
-        this.guardPage = guardPage;
+    public OpenGuardDialog(String title, int pricePerMonth) {
+        this.title = title;
+        this.pricePerMonth = pricePerMonth;
         for (int i = 0; i < MONTHS.length; i++) {
             roomList.add(new RoomMonthItem(i + 1, MONTHS[i]));
         }
@@ -47,13 +49,13 @@ public class OpenGuardDialog extends DialogFragment {
         roomAdapter = new RowAdapter(R.layout.item_room_row, roomList, (holder, item) -> {
             RoomMonthItem month = (RoomMonthItem) item;
             holder.setText(R.id.tv_row, (month.isFlag() ? "● " : "○ ") + month.getMonth() + getString(R.string.room_guard_month)
-                    + "  " + month.getMonth() * guardPage.guard.getPrice());
+                    + "  " + month.getMonth() * pricePerMonth);
         });
         roomAdapter.itemClickListener = (position, view, adapter) -> pick(position);
         list.setAdapter(roomAdapter);
-        return new AlertDialog.Builder(requireContext()).setTitle(guardPage.guard.getName()).setView(list)
-                .setPositiveButton(R.string.room_guard_open, new OpenGuardClickListener(guardPage, 1))
-                .setNegativeButton(R.string.room_cancel, new OpenGuardClickListener(this, 0)).create();
+        return new AlertDialog.Builder(requireContext()).setTitle(title).setView(list)
+                .setPositiveButton(R.string.room_guard_open, positive)
+                .setNegativeButton(R.string.room_cancel, negative).create();
     }
 
     /** A month tapped: it becomes the one picked (taps within 300 ms of the last are dropped). */

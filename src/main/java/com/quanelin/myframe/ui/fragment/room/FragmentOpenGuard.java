@@ -7,6 +7,7 @@ import com.quanelin.dialog.OpenGuardDialog;
 import com.quanelin.myframe.R;
 
 import account.AccountManager;
+import app.room.lottery.OpenGuardClickListener;
 import app.dispatch.ToastUtil;
 import base.BaseFragment;
 import live.GuardConfigListResponse;
@@ -43,7 +44,9 @@ public class FragmentOpenGuard extends BaseFragment<RoomPresenter> {
         ((TextView) view.findViewById(R.id.tv_guard_name)).setText(guard.getName());
         ((TextView) view.findViewById(R.id.tv_guard_price)).setText(guard.getPrice() + getString(R.string.room_guard_per_month));
         view.findViewById(R.id.tv_open).setOnClickListener(v -> {
-            monthDialog = new OpenGuardDialog(this);
+            monthDialog = new OpenGuardDialog(guard.getName(), guard.getPrice());
+            monthDialog.positive = new OpenGuardClickListener(this, 1);
+            monthDialog.negative = new OpenGuardClickListener(monthDialog, 0);
             monthDialog.show(getChildFragmentManager(), "months");
         });
     }
