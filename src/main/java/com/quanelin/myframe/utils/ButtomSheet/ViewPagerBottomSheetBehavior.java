@@ -18,8 +18,6 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import app.thread.BetRules;
-
 import behavior.CoordinatorBehavior;
 
 import drag.DragHelper;
@@ -80,18 +78,18 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
 
     public ViewPagerBottomSheetBehavior(Context context, AttributeSet attrs) {
         super(0);
-        TypedArray a = context.obtainStyledAttributes(attrs, BetRules.bottomSheetAttrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetBehavior_Layout);
         // A data value of -1 passes -1 and turns on fitToContents; a missing attribute also gives
         // -1.
-        TypedValue value = a.peekValue(7);
+        TypedValue value = a.peekValue(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight);
         if (value != null && value.data == -1) {
             setPeekHeight(value.data);
         } else {
-            setPeekHeight(a.getDimensionPixelSize(7, -1));
+            setPeekHeight(a.getDimensionPixelSize(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight, -1));
         }
 
-        hideable = a.getBoolean(6, false);
-        skipCollapsed = a.getBoolean(9, false);
+        hideable = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_hideable, false);
+        skipCollapsed = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_skipCollapsed, false);
         a.recycle();
         ViewConfiguration configuration = ViewConfiguration.get(context);
         maximumVelocity = (float) configuration.getScaledMaximumFlingVelocity();
@@ -308,7 +306,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
 
         // Read before the parent lays the child out, so a drag or settle position can be put back.
         int savedTop = child.getTop();
-        parent.ڔ(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
         this.parentHeight = parent.getHeight();
         int peekHeight;
         if (this.fitToContents) {
