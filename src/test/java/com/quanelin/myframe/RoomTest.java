@@ -136,6 +136,25 @@ public class RoomTest extends AppTest {
         assertFalse(chat(room).contains("Bob:"));
     }
 
+    /** B8: a tap on a chat row mutes its sender in the room; the mute list shows the sender, and a tap there lifts it. */
+    @Test
+    public void muteFromChatAndMuteList() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
+        waitUntil(() -> "room_1".equals(room.joinedGroup));
+        sendToGroup("room_1", "{\"type\":1,\"text\":\"spam\",\"sender\":{\"user_id\":\"8\",\"nick_name\":\"Bob\"}}");
+        waitUntil(() -> chat(room).contains("Bob: spam"));
+        RecyclerView rows = HomeTest.rows(room.msgView, R.id.lv_content, 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()));
+        room.findViewById(R.id.tv_mute_list).performClick();
+        Activity mutes = start(shadowOf(room).getNextStartedActivity());
+        RecyclerView muted = HomeTest.rows(mutes.getWindow().getDecorView(), R.id.rv_mute, 0);
+        assertTrue(visibleText(muted).startsWith("Bob\n"));
+        muted.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> "已解除禁言".equals(ShadowToast.getTextOfLatestToast()) && muted.getAdapter().getItemCount() == 0);
+    }
+
     /** B8: a paid room asks for its fee before joining; too little balance is refused and the room is not joined. */
     @Test
     public void paidRoomAsksFeeAndRefusesLowBalance() throws Exception {
