@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.room.OpenGuardActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
+import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -190,6 +192,25 @@ public class RoomTest extends AppTest {
         waitUntil(() -> "开通成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("412.00", account.get("total_account"));
         assertTrue(AccountManager.currentRoom.getGuards().get(0).get("nick_name").equals("小明"));
+        room.findViewById(R.id.tv_rank).performClick();
+        waitUntil(() -> FragmentRoomRanking.current != null && FragmentRoomRanking.current.getView() != null);
+        RecyclerView ranks = HomeTest.rows(FragmentRoomRanking.current.getView(), R.id.rv_rank, 0);
+        assertTrue(visibleText(ranks).startsWith("1. 小明  88"));
+    }
+
+    /** B8: the drawer lists the room categories; a room picked there is joined once the drawer closes. */
+    @Test
+    public void drawerRoomIsJoined() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
+        waitUntil(() -> "room_1".equals(room.joinedGroup) && room.tabAdapter.getCount() == 3);
+        room.roomDrawalLayout.openDrawer(GravityCompat.END, false);
+        assertTrue(visibleText(room.findViewById(R.id.room_tab_bar)).equals("热门\n直播中\n关注\n"));
+        waitUntil(() -> room.findViewById(R.id.rv_rooms) != null);
+        RecyclerView rooms = HomeTest.rows(room.findViewById(R.id.vp_room_tab), R.id.rv_rooms, 2);
+        rooms.findViewHolderForAdapterPosition(2).itemView.performClick();
+        room.roomDrawalLayout.closeDrawer(GravityCompat.END, false);
+        waitUntil(() -> "room_3".equals(room.joinedGroup));
+        assertEquals(2, room.currentPosition);
     }
 
     /** B8: draws announced in the group fill the room's draw rows, by lottery type (Mark Six balls with the "+"); a gift runs the gift row's count up. */
