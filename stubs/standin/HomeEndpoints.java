@@ -59,8 +59,10 @@ final class HomeEndpoints {
         });
         server.route("/platform-ns/v1.0/message/banners", (body, request) -> {
             List<Map<String, Object>> banners = new ArrayList<>();
+            String[][] kinds = {{"2", "新手指引", ""}, {"6", "梦幻夺宝", ""}, {"1", "客服中心", server.baseUrl() + "customer"}};
             for (int i = 1; i <= 3; i++) {
-                banners.add(Map.of("image", server.baseUrl() + "img/banner" + i + ".png"));
+                banners.add(Map.of("image", server.baseUrl() + "img/banner" + i + ".png", "id", i, "type", kinds[i - 1][0],
+                        "name", kinds[i - 1][1], "link", kinds[i - 1][2]));
             }
             return ApiServer.ok(banners);
         });

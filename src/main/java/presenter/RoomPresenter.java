@@ -34,6 +34,7 @@ import request.Controller;
 import request.MessageRequest;
 import request.VideoListRequest;
 import request.VideoRequest;
+import response.BannersResponse;
 import response.BaseResponse;
 import response.BuyGuardResponse;
 import response.NetInitializer;
@@ -116,6 +117,11 @@ public class RoomPresenter extends BasePresenter {
         Controller controller = new Controller(CurrentRoomHolder.room == null ? 0 : CurrentRoomHolder.room.getRoom_id());
         call(type == 0 ? api().contributionRank(controller) : api().rankConsumption(controller),
                 r -> ((FragmentRoomRanking) mView).showRanking(((RankResponse) r).getData()));
+    }
+
+    /** The banners, shown as the room's tips. */
+    public void loadBanners() {
+        call(api().banners(), r -> ((RoomMainActivity) mView).showBannerTips(((BannersResponse) r).getData()));
     }
 
     public void loadGuards() {

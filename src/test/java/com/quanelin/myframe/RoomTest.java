@@ -157,6 +157,28 @@ public class RoomTest extends AppTest {
         waitUntil(() -> "已解除禁言".equals(ShadowToast.getTextOfLatestToast()) && muted.getAdapter().getItemCount() == 0);
     }
 
+    /** B8: the room's tips list the banners; a banner goes by its type (a tip, or its link opened), closing restores the hint. */
+    @Test
+    public void bannerTips() throws Exception {
+        RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
+        waitUntil(() -> "room_1".equals(room.joinedGroup));
+        room.findViewById(R.id.tv_tips).performClick();
+        waitUntil(() -> room.tipDialog != null && room.tipDialog.isShowing());
+        RecyclerView tips = HomeTest.rows(room.tipDialog.getWindow().getDecorView(), R.id.rv_tips, 2);
+        assertEquals("新手指引\n梦幻夺宝\n客服中心\n", visibleText(tips));
+        assertEquals(View.INVISIBLE, room.hintView.getVisibility());
+        tips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> room.tipDialog == null && ShadowDialog.getLatestDialog() != null
+                && visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(room.getString(R.string.room_tip_1)));
+        assertEquals(View.VISIBLE, room.hintView.getVisibility());
+        room.findViewById(R.id.tv_tips).performClick();
+        waitUntil(() -> room.tipDialog != null && room.tipDialog.isShowing());
+        HomeTest.rows(room.tipDialog.getWindow().getDecorView(), R.id.rv_tips, 2).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent link = shadowOf(room).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString().endsWith("/customer"));
+    }
+
     /** B8: a paid room asks for its fee before joining; too little balance is refused and the room is not joined. */
     @Test
     public void paidRoomAsksFeeAndRefusesLowBalance() throws Exception {

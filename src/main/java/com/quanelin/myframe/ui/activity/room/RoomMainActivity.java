@@ -66,6 +66,7 @@ import room.JoinRoomCallback;
 import room.PayFeeTask;
 import room.RoomDismissListener;
 import room.RoomTabAdapter;
+import room.RowAdapter;
 import security.NetworkState;
 
 /**
@@ -155,6 +156,7 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
         findViewById(R.id.tv_rank).setOnClickListener(v -> new RoomRankingItem().show(getSupportFragmentManager(), "rank"));
         findViewById(R.id.tv_more_rooms).setOnClickListener(v -> roomDrawalLayout.openDrawer(GravityCompat.END));
         findViewById(R.id.tv_draws).setOnClickListener(v -> showDraws());
+        findViewById(R.id.tv_tips).setOnClickListener(v -> presenter.loadBanners());
         findViewById(R.id.tv_mute_list).setOnClickListener(v -> startActivity(new Intent(this, MuteActivity.class)));
         pager = findViewById(R.id.room_pager);
         layoutManager = new ViewPagerLayoutManager();
@@ -393,6 +395,26 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
             drawAdapter = null;
             new RoomDismissListener(this, 3).onDismiss(dialog);
         });
+    }
+
+    /** The banners as the room's tips: a tap goes by the banner's type (RoomEventHandler 0), closing drops them (2). */
+    public void showBannerTips(List<BannerItem> banners) {
+        View tips = getLayoutInflater().inflate(R.layout.dialog_room_tips, null);
+        RecyclerView rows = tips.findViewById(R.id.rv_tips);
+        rows.setLayoutManager(new XLinearLayoutManager());
+        RowAdapter adapter = new RowAdapter(R.layout.item_room_row, banners, (holder, item) -> holder.setText(R.id.tv_row, ((BannerItem) item).getName()));
+        adapter.itemClickListener = (position, view, a) -> new RoomEventHandler(this, 0).onViewEvent(position, view, banners.get(position));
+        rows.setAdapter(adapter);
+        pendingBanner = banners.isEmpty() ? null : banners.get(0);
+        tips.findViewById(R.id.tv_tips_close).setOnClickListener(v -> {
+            new RoomEventHandler(this, 2).onViewEvent(0, v, pendingBanner);
+            tipDialog.dismiss();
+        });
+        tipDialog = new Dialog(this);
+        tipDialog.setContentView(tips);
+        tipDialog.setOnDismissListener(new RoomDismissListener(this, 4));
+        hintView.setVisibility(View.INVISIBLE);
+        tipDialog.show();
     }
 
     /** The drawer's room categories, as tabs. */
