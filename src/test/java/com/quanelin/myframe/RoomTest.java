@@ -179,7 +179,7 @@ public class RoomTest extends AppTest {
         assertTrue(link.getDataString().endsWith("/customer"));
     }
 
-    /** B8: a paid room asks for its fee before joining; too little balance is refused and the room is not joined. */
+    /** B8: a paid room asks for its fee before joining; too little balance is refused and the room is not joined; paid, it is. */
     @Test
     public void paidRoomAsksFeeAndRefusesLowBalance() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("5.00"), 4);
@@ -192,6 +192,10 @@ public class RoomTest extends AppTest {
         assertTrue(room.payFeeShown);
         assertEquals(null, room.joinedGroup);
         assertEquals("5.00", account.get("total_account"));
+        account.put("total_account", "50.00");
+        fee.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "room_4".equals(room.joinedGroup) && !room.payFeeShown);
+        assertEquals("40.00", account.get("total_account"));
     }
 
     /** B8: the guard panel opens the guard screen; a guard bought for a month is paid from the balance and listed in the room. */
