@@ -55,6 +55,7 @@ public final class ApiServer {
         HomeEndpoints.register(this);
         TrackingEndpoints.register(this);
         PollingEndpoints.register(this);
+        RoomEndpoints.register(this);
     }
 
     /** Starts a server on the given port of 127.0.0.1 (0: any free port). */
