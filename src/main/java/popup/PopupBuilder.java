@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import manager.DelegateManager;
+
 /**
  * Builds a BetPopup around a content view: its size (wrap content unless set), whether a tap outside or back closes
  * it, and how dim the screen behind it gets.
@@ -24,6 +26,8 @@ public class PopupBuilder {
     /** The dialog views keep one of a kind for their owner in AppManager. */
     public int kind;
     public Object owner;
+    /** Kind 3: a delegate adapter's delegates by view type. */
+    public Object manager;
 
     public PopupBuilder(Context context) {
         this.context = context;
@@ -33,6 +37,9 @@ public class PopupBuilder {
         this(null);
         this.kind = kind;
         this.owner = owner;
+        if (kind == 3) {
+            manager = new DelegateManager();
+        }
     }
 
     public PopupBuilder setContentView(View contentView) {

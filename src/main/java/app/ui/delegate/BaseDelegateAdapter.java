@@ -13,7 +13,7 @@ import drawables.ItemClickHandler;
 import listeners.ItemLongClickListener;
 import manager.DelegateManager;
 import popup.PopupBuilder;
-import viewholder.BaseViewHolder;
+import app.holder.BaseViewHolder;
 
 /**
  * Adapter that takes view types, layouts and binding from the delegates registered in

@@ -7,14 +7,14 @@ import java.util.List;
 
 import manager.DelegateManager;
 import popup.PopupBuilder;
-import viewholder.BaseViewHolder;
+import app.holder.BaseViewHolder;
 
 /**
  * Each instance registers itself as a delegate of its own adapter while it is being constructed.
  */
-public abstract class BaseItemDelegate extends BaseDelegateAdapter {
+public abstract class BaseItemDelegate<T> extends BaseDelegateAdapter {
 
-    public BaseItemDelegate(int layoutId, Context context, List items) {
+    public BaseItemDelegate(int layoutId, Context context, List<T> items) {
         super(context, items);
         LayoutInflater.from(context);
         DelegateEntry entry = new DelegateEntry(this, layoutId);
@@ -27,5 +27,5 @@ public abstract class BaseItemDelegate extends BaseDelegateAdapter {
     /**
      * Called from onBindViewHolder with the holder's adapter position.
      */
-    public abstract void convert(BaseViewHolder holder, Object data, int position);
+    public abstract void convert(BaseViewHolder holder, T data, int position);
 }
