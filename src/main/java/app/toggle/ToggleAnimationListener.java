@@ -3,7 +3,7 @@ package app.toggle;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import recycler.ItemHolder;
+import adapter.ItemHolder;
 import adapters.ToggleAdapter;
 
 import com.quanelin.myframe.R;

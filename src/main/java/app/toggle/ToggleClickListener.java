@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import recycler.AdapterBase;
-import recycler.ItemHolder;
+import adapter.AdapterBase;
+import adapter.ItemHolder;
 import adapters.ToggleAdapter;
 
 /**

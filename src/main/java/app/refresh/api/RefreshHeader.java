@@ -2,11 +2,9 @@ package app.refresh.api;
 
 import android.view.View;
 
-import kernel.ChipListTypeToken;
-
-import refreshcore.RefreshComponent;
-
-import spinner.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Adds a view, a spinner style, colors and lifecycle callbacks to RefreshComponent.
@@ -16,7 +14,7 @@ public interface RefreshHeader extends RefreshComponent {
 
     View getView();
 
-    void onInitialized(ChipListTypeToken chipListTypeToken, int first, int second);
+    void onInitialized(RefreshKernel kernel, int first, int second);
 
     int onFinish(LayoutProvider layoutProvider, boolean success);
 
