@@ -13,4 +13,9 @@ public final class ConfigUtils {
     public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** A dialog body's background colour. */
+    public static void applyStyle(android.view.View view, int color, ui.widget.CircleParams spec) {
+        view.setBackgroundColor(color);
+    }
 }
