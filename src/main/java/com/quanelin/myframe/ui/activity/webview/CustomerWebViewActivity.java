@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -49,9 +48,24 @@ public class CustomerWebViewActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10000 && uploadCallback != null) {
-            uploadCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            uploadCallback.onReceiveValue(picked(resultCode, data));
             uploadCallback = null;
         }
+    }
+
+    /** The files a picker's result names: its clip's items, else its data; none when left or empty. */
+    static Uri[] picked(int resultCode, Intent data) {
+        if (resultCode != RESULT_OK || data == null) {
+            return null;
+        }
+        if (data.getClipData() != null) {
+            Uri[] uris = new Uri[data.getClipData().getItemCount()];
+            for (int i = 0; i < uris.length; i++) {
+                uris[i] = data.getClipData().getItemAt(i).getUri();
+            }
+            return uris;
+        }
+        return data.getData() == null ? null : new Uri[]{data.getData()};
     }
 
     /** Back button: closes the screen. */

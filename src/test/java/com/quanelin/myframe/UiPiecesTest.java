@@ -1,0 +1,251 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
+import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.net.ssl.SSLSession;
+
+import adapters.ToggleAdapter;
+import adapter.ItemHolder;
+import app.holder.BaseViewHolder;
+import app.recyclerview.DefaultHostnameVerifier;
+import app.ripple.ColorStateHelper;
+import app.toggle.ToggleClickListener;
+import app.ui.LiuhecaiAdapter;
+import app.ui.delegate.BaseItemDelegate;
+import app.ui.delegate.ItemClickListener;
+import app.ui.holder.ProxyHolder;
+import app.webview.WebJsBridge;
+import model.BetItem2;
+
+/** The UI pieces (survey F) on the screens that use them, then the rules they carry. */
+@RunWith(RobolectricTestRunner.class)
+public class UiPiecesTest extends AppTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A page opened in the app's web view: its title and address, the page's deposit() bridge, the close button. */
+    @Test
+    public void webPageLoadsAndItsBridgeOpensRecharge() throws Exception {
+        String url = server.baseUrl() + "pay/1";
+        WebViewActivity page = (WebViewActivity) start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", url).putExtra("title", "充值"));
+        assertEquals("充值", ((TextView) page.findViewById(R.id.head_title)).getText().toString());
+        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+
+        ((WebJsBridge) shadowOf(page.webView).getJavascriptInterface("android")).deposit();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        page.findViewById(R.id.tv_close).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The customer page's file upload: the page's chooser opens the system picker, the picked file goes to the page. */
+    @Test
+    public void customerPageUploadsThePickedFile() throws Exception {
+        CustomerWebViewActivity page = (CustomerWebViewActivity) start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CustomerWebViewActivity.class)
+                .putExtra("custom_url", server.baseUrl() + "chat"));
+        assertEquals(server.baseUrl() + "chat", shadowOf(page.webView).getLastLoadedUrl());
+
+        List<Uri[]> delivered = new ArrayList<>();
+        ValueCallback<Uri[]> pageCallback = delivered::add;
+        assertTrue(shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, pageCallback, null));
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+
+        Uri picked = Uri.parse("content://files/1");
+        shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        assertEquals(1, delivered.size());
+        assertArrayEquals(new Uri[]{picked}, delivered.get(0));
+    }
+
+    /** A circle dialog as the recharge lines open it: its text, then its button runs the listener and closes it. */
+    @Test
+    public void circleDialogShowsItsTextAndButtonCloses() throws Exception {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        List<View> clicked = new ArrayList<>();
+        ProxyHolder holder = new ProxyHolder(16);
+        holder.setTitle("已复制alipay@pay");
+        holder.setPositiveButton("确定", clicked::add);
+        holder.showCircleDialog(screen.getSupportFragmentManager());
+        idle();
+        Dialog dialog = ((circle.CircleDialog) screen.getSupportFragmentManager().findFragmentByTag("circleDialog")).getDialog();
+        assertTrue(dialog.isShowing());
+        View content = dialog.findViewById(android.R.id.content);
+        assertTrue(visibleText(content).contains("已复制alipay@pay"));
+
+        TextView ok = find(content, "确定");
+        ok.performClick();
+        idle();
+        assertEquals(1, clicked.size());
+        assertFalse(dialog.isShowing());
+    }
+
+    /** A Mark Six zodiac row shows its numbers as balls; a tap picks a ball, a second tap unpicks it. */
+    @Test
+    public void markSixRowShowsItsBallsAndPicks() throws Exception {
+        BetItem2 zodiac = new Gson().fromJson("{\"id\":\"1\",\"info\":\"鼠\",\"shengXiaoCodes\":[\"01\",\"13\",\"25\"]}", BetItem2.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = laidOut(activity, new LiuhecaiAdapter(Arrays.asList(zodiac), null, 1));
+        RecyclerView balls = (RecyclerView) list.getLayoutManager().findViewByPosition(0);
+        layout(balls);
+        assertEquals("01\n13\n25\n", visibleText(balls));
+
+        View ball = balls.getLayoutManager().findViewByPosition(1);
+        ball.performClick();
+        assertTrue(ball.isSelected());
+        ball.performClick();
+        assertFalse(ball.isSelected());
+    }
+
+    /** The host name is matched against the peer's certificate. */
+    @Test
+    public void hostnameIsMatchedAgainstTheCertificate() throws Exception {
+        X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(getClass().getResourceAsStream("/ui/pay-example.pem"));
+        SSLSession session = (SSLSession) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{SSLSession.class},
+                (p, method, args) -> method.getName().equals("getPeerCertificates") ? new java.security.cert.Certificate[]{cert} : null);
+        X509Certificate[] chain = {cert};
+        assertTrue(DefaultHostnameVerifier.INSTANCE.verify(chain, "pay.example", session));
+        assertTrue(DefaultHostnameVerifier.INSTANCE.verify(chain, "PAY.example", session));
+        assertFalse(DefaultHostnameVerifier.INSTANCE.verify(chain, "evil.example", session));
+        assertFalse(DefaultHostnameVerifier.INSTANCE.verify(chain, "sub.pay.example", session));
+    }
+
+    /** Ripple colours: the state's colour at twice its alpha (capped); "enabled and active" needs both states. */
+    @Test
+    public void colourStates() {
+        ColorStateList colors = new ColorStateList(new int[][]{ColorStateHelper.STATE_PRESSED, {}},
+                new int[]{Color.argb(0x40, 0xFF, 0, 0), Color.argb(0xC8, 0, 0, 0xFF)});
+        assertEquals(Color.argb(0x80, 0xFF, 0, 0), ColorStateHelper.getRippleColor(colors, ColorStateHelper.STATE_PRESSED));
+        assertEquals(Color.argb(0xFF, 0, 0, 0xFF), ColorStateHelper.getRippleColor(colors, ColorStateHelper.STATE_SELECTED));
+        assertEquals(0, ColorStateHelper.getRippleColor(null, ColorStateHelper.STATE_PRESSED));
+        assertTrue(ColorStateHelper.hasEnabledAndActiveState(new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled}));
+        assertFalse(ColorStateHelper.hasEnabledAndActiveState(new int[]{android.R.attr.state_enabled}));
+        assertFalse(ColorStateHelper.hasEnabledAndActiveState(new int[]{android.R.attr.state_pressed}));
+    }
+
+    static class Numbers extends BaseItemDelegate<String> {
+        Numbers(android.content.Context context, List<String> items) {
+            super(R.layout.item_liuhecai_ball, context, items);
+        }
+
+        @Override
+        public void convert(BaseViewHolder holder, String data, int position) {
+            ((TextView) holder.getView(R.id.tvInfo)).setText(position + ":" + data);
+        }
+    }
+
+    /** A delegate list: rows get the registered delegate's view type and layout, its binding, and taps by position. */
+    @Test
+    public void delegateChosenByViewType() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Numbers adapter = new Numbers(activity, Arrays.asList("07", "18"));
+        List<Integer> taps = new ArrayList<>();
+        adapter.itemListener = new ItemClickListener() {
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onItemClick(View view, int position) {
+                taps.add(position);
+            }
+        };
+        assertEquals(0, adapter.getItemViewType(1));
+        RecyclerView list = laidOut(activity, adapter);
+        assertEquals("0:07\n1:18\n", visibleText(list));
+        list.getLayoutManager().findViewByPosition(1).performClick();
+        assertEquals(Arrays.asList(1), taps);
+    }
+
+    /** The toggle list keeps one row open: opening another closes the first, a second tap closes it. */
+    @Test
+    public void toggleListKeepsOneRowOpen() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ToggleAdapter adapter = new ToggleAdapter(Arrays.asList("a", "b"), R.layout.item_liuhecai_ball) {
+            @Override
+            public void convert(ItemHolder holder, Object item) {
+                ((TextView) holder.getView(R.id.tvInfo)).setText((String) item);
+            }
+        };
+        RecyclerView list = laidOut(activity, adapter);
+        android.view.animation.Animation still = new android.view.animation.AlphaAnimation(1, 1);
+        ItemHolder first = (ItemHolder) list.findViewHolderForAdapterPosition(0);
+        ItemHolder second = (ItemHolder) list.findViewHolderForAdapterPosition(1);
+        new ToggleClickListener(adapter, first, new android.widget.ImageView(activity), still, still, 1).onClick(null);
+        assertEquals(0, adapter.expandedPosition);
+        new ToggleClickListener(adapter, second, new android.widget.ImageView(activity), still, still, 1).onClick(null);
+        assertEquals(1, adapter.expandedPosition);
+        new ToggleClickListener(adapter, second, new android.widget.ImageView(activity), still, still, 1).onClick(null);
+        assertEquals(-1, adapter.expandedPosition);
+    }
+
+    static RecyclerView laidOut(Activity activity, RecyclerView.Adapter adapter) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        layout(list);
+        return list;
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
