@@ -30,11 +30,11 @@ public final class MenuAdapter extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        // Keyboard mode has two row layouts, a plain key and a delete key, so recycled views are
-        // not mixed between them.
+        // Keyboard mode has two row layouts, a plain key (type 1) and a delete key (type 2); the
+        // count must exceed the highest type, so recycled views are not mixed between them.
         switch (type) {
             case 1:
-                return 2;
+                return 3;
             default:
                 return super.getViewTypeCount();
         }

@@ -79,6 +79,13 @@ public final class MenuView extends BaseDialogView {
         titleView = findViewById(R.id.tv_title);
         cancelView = findViewById(R.id.tv_cancel);
         listView = findViewById(R.id.lv_content);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (listener != null) {
+                listener.onClickItem(view, position, this);
+            }
+            dismiss();
+        });
 
         cancelView.setOnClickListener(this);
     }
@@ -97,6 +104,7 @@ public final class MenuView extends BaseDialogView {
     public final void onClick(View v) {
         if (v == cancelView) {
             if (listener != null) {
+                listener.onClickCancel(v, this);
                 dismiss();
             } else {
                 dismiss();

@@ -41,6 +41,9 @@ import java.util.List;
 import javax.net.ssl.SSLSession;
 
 import adapters.ToggleAdapter;
+import app.ui.dialog.MenuView;
+import com.quanelin.myframe.ui.widget.Keyboard;
+import menu.MenuListener;
 import adapter.ItemHolder;
 import app.holder.BaseViewHolder;
 import app.recyclerview.DefaultHostnameVerifier;
@@ -217,6 +220,46 @@ public class UiPiecesTest extends AppTest {
         assertEquals(1, adapter.expandedPosition);
         new ToggleClickListener(adapter, second, new android.widget.ImageView(activity), still, still, 1).onClick(null);
         assertEquals(-1, adapter.expandedPosition);
+    }
+
+    /** A menu dialog shows its rows; a picked row goes to its listener and closes the menu, as cancel does. */
+    @Test
+    public void menuShowsItsRowsAndHandsBackThePick() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MenuView menu = new MenuView(activity);
+        menu.items = Arrays.asList("拍照", "从相册选择");
+        List<String> told = new ArrayList<>();
+        menu.listener = new MenuListener() {
+            @Override
+            public void onClickItem(View view, int position, MenuView menuView) {
+                told.add("item " + position);
+            }
+
+            @Override
+            public void onClickCancel(View view, MenuView menuView) {
+                told.add("cancel");
+            }
+        };
+        menu.getDialoger().show();
+        idle();
+        layout(menu.listView);
+        assertEquals("拍照\n从相册选择\n", visibleText(menu.listView));
+        menu.listView.performItemClick(menu.listView.getChildAt(1), 1, 1);
+        menu.cancelView.performClick();
+        assertEquals(Arrays.asList("item 1", "cancel"), told);
+        assertFalse(menu.getDialoger().isShowing());
+    }
+
+    /** The number pad lays out its keys and the delete key, and lays them out again from its recycled rows. */
+    @Test
+    public void keyboardGridKeepsItsTwoRowKinds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Keyboard keyboard = new Keyboard(activity);
+        activity.setContentView(keyboard);
+        layout(keyboard);
+        ((android.widget.BaseAdapter) keyboard.getAdapter()).notifyDataSetChanged();
+        layout(keyboard);
+        assertEquals("1\n2\n3\n4\n5\n6\n7\n8\n9\n删除\n0\n.\n", visibleText(keyboard));
     }
 
     static RecyclerView laidOut(Activity activity, RecyclerView.Adapter adapter) {
