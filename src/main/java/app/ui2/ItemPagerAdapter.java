@@ -10,9 +10,9 @@ import com.sd.lib.viewpager.FGridViewPager;
 import grid.GridPageInfo;
 import helper.PageGridAdapter;
 import listener.ClickListener;
-import listener.GridDataObserver;
 import pager.SimplePagerAdapter;
 import widget.DividerGridLayout;
+import app.drawables.ViewCallback;
 
 /**
  * Pages either the images of an {@link ImageGalleryView} or the grid pages of a {@link FGridViewPager}.
@@ -44,7 +44,7 @@ public final class ItemPagerAdapter extends SimplePagerAdapter {
     public final int getCount() {
         switch (type) {
             default: {
-                GridPageInfo gridViewInfo = ((FGridViewPager) host).䎚;
+                GridPageInfo gridViewInfo = ((FGridViewPager) host).gridInfo;
                 // Ceiling division: 10 items at pageSize 4 give 3 pages, and 8 give 2. A pageSize
                 // of 0 throws ArithmeticException.
                 return gridViewInfo.itemCount % gridViewInfo.pageSize == 0 ?
@@ -110,20 +110,20 @@ public final class ItemPagerAdapter extends SimplePagerAdapter {
                 FGridViewPager pager = (FGridViewPager) host;
                 DividerGridLayout root = new DividerGridLayout(pager.getContext());
                 // Span count is clamped to at least 1.
-                root.spanCount = pager.㿺 < 1 ? 1 : pager.㿺;
-                if (null != pager.㜍) root.horizontalDivider = pager.㜍;
-                if (null != pager.㝜) root.verticalDivider = pager.㝜;
+                root.spanCount = pager.spanCount < 1 ? 1 : pager.spanCount;
+                if (null != pager.horizontalDivider) root.horizontalDivider = pager.horizontalDivider;
+                if (null != pager.verticalDivider) root.verticalDivider = pager.verticalDivider;
 
                 // Each page gets its own adapter for its position. The old adapter is unregistered
                 // before the swap so the observer is never registered on two adapters.
                 BaseAdapter adapter = new PageGridAdapter(this, position);
                 BaseAdapter oldAdapter = root.adapter;
-                GridDataObserver observer = root.dataObserver;
+                ViewCallback observer = root.recycler;
                 if (oldAdapter != null) oldAdapter.unregisterDataSetObserver(observer);
                 root.adapter = adapter;
                 adapter.registerDataSetObserver(observer);
                 // Runs after the adapter is set so the grid is built from the new data.
-                root.rebuild();
+                root.populateFromAdapter();
                 container.addView(root);
                 return root;
             }

@@ -262,6 +262,23 @@ public class UiPiecesTest extends AppTest {
         assertEquals("1\n2\n3\n4\n5\n6\n7\n8\n9\n删除\n0\n.\n", visibleText(keyboard));
     }
 
+    /** A paged grid: ten items four a page make three pages, the last holding two, in the pager's columns. */
+    @Test
+    public void itemPagerSplitsTheGridIntoPages() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.sd.lib.viewpager.FGridViewPager pager = new com.sd.lib.viewpager.FGridViewPager(activity);
+        List<String> keys = Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9");
+        pager.gridAdapter = new android.widget.ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, keys);
+        pager.gridInfo.itemCount = keys.size();
+        pager.gridInfo.pageSize = 4;
+        pager.spanCount = 2;
+        app.ui2.ItemPagerAdapter pages = new app.ui2.ItemPagerAdapter(pager, 1);
+        assertEquals(3, pages.getCount());
+        widget.DividerGridLayout last = (widget.DividerGridLayout) pages.instantiateItem(new android.widget.FrameLayout(activity), 2);
+        assertEquals(2, last.spanCount);
+        assertEquals("8\n9\n", visibleText(last));
+    }
+
     static RecyclerView laidOut(Activity activity, RecyclerView.Adapter adapter) {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
