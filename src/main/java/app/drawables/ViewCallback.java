@@ -4,23 +4,23 @@ import android.database.DataSetObserver;
 
 import widget.DividerGridLayout;
 
-/** Kind 6: rebuilds a divided grid's cells when its adapter's data changes. */
+/** Kind 6: the grid's adapter changed, so the grid rebuilds its cells from it. */
 public final class ViewCallback extends DataSetObserver {
     public final int kind;
-    public final DividerGridLayout layout;
+    public final Object target;
 
-    public ViewCallback(int kind, DividerGridLayout layout) {
+    public ViewCallback(int kind, Object target) {
         this.kind = kind;
-        this.layout = layout;
+        this.target = target;
     }
 
     @Override
     public void onChanged() {
-        layout.populateFromAdapter();
+        ((DividerGridLayout) target).populateFromAdapter();
     }
 
     @Override
     public void onInvalidated() {
-        layout.populateFromAdapter();
+        ((DividerGridLayout) target).populateFromAdapter();
     }
 }
