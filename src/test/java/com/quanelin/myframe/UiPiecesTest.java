@@ -279,6 +279,18 @@ public class UiPiecesTest extends AppTest {
         assertEquals("8\n9\n", visibleText(last));
     }
 
+    /** On this Android M+ system without MIUI or EMUI: dark status-bar icons, and a transparent bar over the content. */
+    @Test
+    public void statusBarStrategiesChosenForTheSystem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.view.Window window = activity.getWindow();
+        app.ui.compat.SystemDisplayStrategyFactory.strategy.adjust(window);
+        assertTrue((window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+        app.ui.compat.DisplayStrategyFactory.strategy.adjust(window);
+        assertEquals(Color.TRANSPARENT, window.getStatusBarColor());
+        assertTrue((window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
+    }
+
     static RecyclerView laidOut(Activity activity, RecyclerView.Adapter adapter) {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
