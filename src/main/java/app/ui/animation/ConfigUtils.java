@@ -26,4 +26,9 @@ public final class ConfigUtils {
     public static void logError(Throwable error) {
         Log.e("ConfigUtils", String.valueOf(error.getMessage()), error);
     }
+
+    /** A dialog body's background colour. */
+    public static void applyStyle(android.view.View view, int color, ui.widget.CircleParams spec) {
+        view.setBackgroundColor(color);
+    }
 }
