@@ -18,6 +18,9 @@ import java.util.List;
  * onItemLongClickListener.
  */
 public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
+    /** View types of the header and the empty view, apart from the rows' own types. */
+    public static final int HEADER_VIEW = 0x111;
+    public static final int EMPTY_VIEW = 0x555;
     public List data;
     public final int layoutRes;
     public LinearLayout headerLayout;
@@ -64,16 +67,28 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
     @Override
     public int getItemViewType(int position) {
         if (getEmptyViewCount() == 1) {
-            return 2;
+            return EMPTY_VIEW;
         }
-        return position < getHeaderLayoutCount() ? 1 : 0;
+        return position < getHeaderLayoutCount() ? HEADER_VIEW : getDefItemViewType(position - getHeaderLayoutCount());
+    }
+
+    /** The view type of the row at the index (0 unless the adapter has several kinds of rows). */
+    public int getDefItemViewType(int index) {
+        return 0;
+    }
+
+    /** The holder of a row of the view type (the adapter's row layout unless it has several). */
+    public ItemHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false), this);
     }
 
     @NonNull
     @Override
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = viewType == 1 ? headerLayout : viewType == 2 ? emptyView
-                : LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
+        if (viewType != HEADER_VIEW && viewType != EMPTY_VIEW) {
+            return onCreateDefViewHolder(parent, viewType);
+        }
+        View view = viewType == HEADER_VIEW ? headerLayout : emptyView;
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
@@ -82,7 +97,7 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
-        if (holder.getItemViewType() != 0) {
+        if (holder.getItemViewType() == HEADER_VIEW || holder.getItemViewType() == EMPTY_VIEW) {
             return;
         }
         int index = position - getHeaderLayoutCount();
@@ -108,7 +123,8 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
             grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return getItemViewType(position) == 0 ? 1 : grid.getSpanCount();
+                    int type = getItemViewType(position);
+                    return type == HEADER_VIEW || type == EMPTY_VIEW ? grid.getSpanCount() : 1;
                 }
             });
         }

@@ -104,7 +104,7 @@ public class HomeTest extends AppTest {
         assertEquals(7, count(found));
         assertTrue(visibleText(found).contains("Room 45\n") && !visibleText(found).contains("Room 1"));
         ((EditText) search.findViewById(R.id.et_serch)).setText("nothing");
-        waitUntil(() -> count(found) == 1 && found.getAdapter().getItemViewType(0) == 2);
+        waitUntil(() -> count(found) == 1 && found.getAdapter().getItemViewType(0) == adapter.AdapterBase.EMPTY_VIEW);
     }
 
     /** B3: a logged-in user gets the notice popup, showing the first notice. */
