@@ -95,7 +95,7 @@ final class HomeEndpoints {
             for (int n = DRAWS; n >= 1; n--) {
                 draws.add(draw(id, n));
             }
-            return ApiServer.ok(page(draws, intOf(body, "page", 1), intOf(body, "pageSize", 20), "data"));
+            return ApiServer.ok(page(draws, intOf(body, "page", intOf(body, "pageNum", 1)), intOf(body, "pageSize", 20), "data"));
         });
     }
 

@@ -1,0 +1,245 @@
+/*
+ * Part of the API server stand-in (see ApiServer): the lotteries. It keeps the open issue of each lottery (the draw after
+ * HomeEndpoints' history), the options and Mark Six play methods each offers, and every bet placed (newest first), and
+ * moves the bettor's balance through Wallet: a bet costs its notes times the stake, and is refused when it costs more
+ * than the balance holds.
+ */
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class LotteryEndpoints {
+    /** The baccarat room of the room's lottery picker. */
+    static final int BACCARAT = 2001;
+    static final String[] ZODIACS = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
+    /** The Mark Six play methods; the last four are linked-zodiac games (one note per combination of 2..5 picks). */
+    static final String[] METHODS = {"特码", "两面", "正码", "色波", "特肖", "平特一肖", "二连肖", "三连肖", "四连肖", "五连肖"};
+
+    private LotteryEndpoints() {
+    }
+
+    static void register(ApiServer server) {
+        List<Map<String, Object>> bets = new ArrayList<>();
+        server.state.put("bets", bets);
+
+        server.route("/lottery-ns/lottery-out/init", (body, request) -> {
+            int id = HomeEndpoints.intOf(body, "lotteryId", 0);
+            Map<String, Object> data = new HashMap<>();
+            data.put("name", "Lottery " + id);
+            data.put("issue", openIssue(id));
+            data.put("style", id % 3);
+            data.put("options", options(id));
+            return ApiServer.ok(data);
+        });
+        server.route("/lottery-ns/lottery-out/issue", (body, request) ->
+                ApiServer.ok(Map.of("issue", openIssue(HomeEndpoints.intOf(body, "lotteryId", 0)))));
+        server.route("/lottery-ns/lottery-out/bet", (body, request) -> {
+            int id = HomeEndpoints.intOf(body, "lotteryId", 0);
+            String numbers = text(body, "numbers");
+            int stake = HomeEndpoints.intOf(body, "amount", 0);
+            List<Map<String, Object>> picks = new ArrayList<>();
+            for (String pick : numbers.split("&")) {
+                options(id).stream().filter(o -> o.get("id").equals(pick)).findFirst().ifPresent(picks::add);
+            }
+            if (picks.isEmpty() || picks.size() != numbers.split("&").length) {
+                return ApiServer.reply(1, "投注内容不正确", null);
+            }
+            return bet(server, bets, request, id, picks, picks.size(), stake, "");
+        });
+        server.route("/lottery-ns/lottery-out/bet-record", (body, request) -> {
+            int id = HomeEndpoints.intOf(body, "lotteryId", 0);
+            int lottery = id != 0 ? id : HomeEndpoints.intOf(body, "lotteryType", 0);
+            int page = Math.max(1, HomeEndpoints.intOf(body, "pageIndex", HomeEndpoints.intOf(body, "pageNum", 1)));
+            int size = HomeEndpoints.intOf(body, "pageSize", 0) > 0 ? HomeEndpoints.intOf(body, "pageSize", 0) : 20;
+            Map<String, Object> account = Wallet.account(server, request.token);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            synchronized (bets) {
+                for (Map<String, Object> bet : bets) {
+                    if (account != null && bet.get("account") == account && bet.get("lotteryId").equals(lottery)) {
+                        Map<String, Object> shown = new HashMap<>(bet);
+                        shown.remove("account");
+                        mine.add(shown);
+                    }
+                }
+            }
+            Map<String, Object> data = HomeEndpoints.page(mine, page, size, "data");
+            data.put("count", mine.size());
+            return ApiServer.ok(data);
+        });
+        server.route("/lottery-ns/lottery-out/issue-record", (body, request) -> {
+            int id = HomeEndpoints.intOf(body, "lotteryType", HomeEndpoints.intOf(body, "lotteryId", 0));
+            List<Map<String, Object>> draws = new ArrayList<>();
+            for (int n = HomeEndpoints.DRAWS; n >= 1; n--) {
+                draws.add(HomeEndpoints.draw(id, n));
+            }
+            int page = Math.max(1, HomeEndpoints.intOf(body, "page", 1));
+            return ApiServer.ok(HomeEndpoints.page(draws, page, Math.max(1, HomeEndpoints.intOf(body, "pageSize", 20)), "data"));
+        });
+
+        server.route("/lottery-ns/lottery-live/list", (body, request) -> {
+            List<Map<String, Object>> lotteries = new ArrayList<>();
+            for (int id : HomeEndpoints.LOTTERIES) {
+                lotteries.add(Map.of("id", id, "name", "Lottery " + id, "icon", server.baseUrl() + "img/lottery.png"));
+            }
+            lotteries.add(Map.of("id", BACCARAT, "name", "百家乐", "icon", server.baseUrl() + "img/lottery.png"));
+            return ApiServer.ok(lotteries);
+        });
+        server.file("/img/lottery.png", HomeEndpoints.png(0xFF9800));
+        server.route("/lottery-ns/lottery-live/rule", (body, request) -> {
+            int id = HomeEndpoints.intOf(body, "id", 0);
+            Map<String, Object> reply = ApiServer.ok(null);
+            reply.put("dataDTOS", List.of(Map.of("des", "Lottery " + id + "：每期开出7个号码（1-49），" + METHODS.length
+                    + "种玩法；连肖每注为所选生肖的一个组合。")));
+            return reply;
+        });
+        server.route("/lottery-ns/lottery-hk6he/new6hecaiInit", (body, request) -> {
+            int id = HomeEndpoints.intOf(body, "id", 0);
+            Map<String, Object> issue = new HashMap<>();
+            String code = HomeEndpoints.draw(id, HomeEndpoints.DRAWS).get("code").toString();
+            StringBuilder zodiacs = new StringBuilder();
+            for (String ball : code.split(",")) {
+                zodiacs.append(zodiacs.length() == 0 ? "" : ",").append(ZODIACS[(Integer.parseInt(ball) - 1) % 12]);
+            }
+            issue.put("issue", openIssue(id));
+            issue.put("codeJust", code);
+            issue.put("codeJustDesc", zodiacs.toString());
+            issue.put("countdown", 300 - (int) (System.currentTimeMillis() / 1000 % 300));
+            List<Map<String, Object>> methods = new ArrayList<>();
+            for (int m = 0; m < METHODS.length; m++) {
+                Map<String, Object> category = Map.of("name", METHODS[m], "gameModels", gameModels(m));
+                methods.add(Map.of("method", METHODS[m], "dataDTOS", List.of(category)));
+            }
+            return ApiServer.ok(Map.of("issuevo", issue, "methodDataModels", methods));
+        });
+        server.route("/lottery-ns/lottery-live/bet", (body, request) -> {
+            int id = HomeEndpoints.intOf(body, "lotteryId", 0);
+            String methodId = text(body, "methodId");
+            int method = Arrays.asList(METHODS).indexOf(methodId);
+            List<Map<String, Object>> picks = new ArrayList<>();
+            for (String pick : text(body, "betIds").split("&")) {
+                gameModels(Math.max(0, method)).stream().filter(g -> g.get("id").equals(pick)).findFirst().ifPresent(picks::add);
+            }
+            int size = method >= 6 ? method - 4 : 1;
+            if (method < 0 || picks.isEmpty() || picks.size() < size) {
+                return ApiServer.reply(1, "投注号码选择不正确", null);
+            }
+            int notes = combinations(picks.size(), size);
+            Object anchor = body.has("anchor") ? body.get("anchor").getAsInt() : 0;
+            return bet(server, bets, request, id, picks, notes, HomeEndpoints.intOf(body, "chip", 0), methodId + " 主播" + anchor);
+        });
+    }
+
+    /** Places a bet of notes times the stake for the caller: takes it from the balance and records it as waiting. */
+    private static Map<String, Object> bet(ApiServer server, List<Map<String, Object>> bets, ApiServer.Request request,
+            int lottery, List<Map<String, Object>> picks, int notes, int stake, String method) {
+        Map<String, Object> account = Wallet.account(server, request.token);
+        if (account == null) {
+            return ApiServer.reply(401, "请先登录", null);
+        }
+        if (stake <= 0) {
+            return ApiServer.reply(1, "请输入投注金额", null);
+        }
+        BigDecimal cost = BigDecimal.valueOf((long) notes * stake);
+        if (!Wallet.move(account, cost.negate())) {
+            return ApiServer.reply(1, "余额不足，请先充值", null);
+        }
+        StringBuilder select = new StringBuilder();
+        for (Map<String, Object> pick : picks) {
+            select.append(select.length() == 0 ? "" : "&").append(pick.get("info"));
+        }
+        Map<String, Object> bet = new LinkedHashMap<>();
+        bet.put("account", account);
+        synchronized (bets) {
+            bet.put("id", String.valueOf(bets.size() + 1));
+            bet.put("lotteryId", lottery);
+            bet.put("issue", openIssue(lottery));
+            bet.put("betSelect", select.toString());
+            bet.put("methodName", method);
+            bet.put("cost", cost.doubleValue());
+            bet.put("status", 0);
+            bet.put("prize", "0");
+            bet.put("code", "");
+            bet.put("analyse", "");
+            bet.put("winOrLoseResult", "待开奖");
+            bet.put("betTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            bets.add(0, bet);
+        }
+        return ApiServer.reply(0, "投注成功", Map.of("money", Wallet.balance(account).doubleValue()));
+    }
+
+    /** The issue open for bets: the one after the last of HomeEndpoints' draws. */
+    static String openIssue(int id) {
+        return HomeEndpoints.draw(id, HomeEndpoints.DRAWS + 1).get("issue").toString();
+    }
+
+    /** The options of an outside lottery: big, small, odd, even and the ten digits (Mark Six: its 49 numbers). */
+    static List<Map<String, Object>> options(int id) {
+        List<Map<String, Object>> options = new ArrayList<>();
+        boolean markSix = id % 5 == 4;
+        if (!markSix) {
+            String[] sides = {"大", "小", "单", "双"};
+            for (int k = 0; k < sides.length; k++) {
+                options.add(option(id * 100 + k, sides[k], "1.98", "m" + id));
+            }
+        }
+        for (int n = markSix ? 1 : 0; n <= (markSix ? 49 : 9); n++) {
+            options.add(option(id * 100 + 10 + n, String.valueOf(n), markSix ? "48" : "9.8", "m" + id));
+        }
+        return options;
+    }
+
+    /** The game models of a Mark Six play method (method id: the method's name). */
+    static List<Map<String, Object>> gameModels(int method) {
+        List<Map<String, Object>> models = new ArrayList<>();
+        String name = METHODS[method];
+        if (method == 0 || method == 2) {
+            for (int n = 1; n <= 49; n++) {
+                models.add(option(method * 100 + n, String.valueOf(n), method == 0 ? "48" : "8", name));
+            }
+        } else if (method == 1) {
+            String[] sides = {"特大", "特小", "特单", "特双"};
+            for (int k = 0; k < sides.length; k++) {
+                models.add(option(method * 100 + k, sides[k], "1.98", name));
+            }
+        } else if (method == 3) {
+            String[] waves = {"红波", "绿波", "蓝波"};
+            for (int k = 0; k < waves.length; k++) {
+                models.add(option(method * 100 + k, waves[k], "2.8", name));
+            }
+        } else {
+            for (int k = 0; k < ZODIACS.length; k++) {
+                String odds = method < 6 ? (method == 4 ? "11" : "1.9") : String.valueOf(3 + (method - 6) * 4 + k % 3);
+                models.add(option(method * 100 + k, ZODIACS[k], odds, name));
+            }
+        }
+        return models;
+    }
+
+    static Map<String, Object> option(int id, String info, String odds, String methodId) {
+        return Map.of("id", String.valueOf(id), "info", info, "odds", odds, "methodId", methodId);
+    }
+
+    /** C(n, k). */
+    static int combinations(int n, int k) {
+        long count = 1;
+        for (int i = 0; i < k; i++) {
+            count = count * (n - i) / (i + 1);
+        }
+        return (int) count;
+    }
+
+    static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
+    }
+}
