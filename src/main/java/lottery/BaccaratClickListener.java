@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
-import widget.BaseClickListener;
+import app.listener.DebounceClickListener;
 
-public final class BaccaratClickListener extends  BaseClickListener {
+public final class BaccaratClickListener extends DebounceClickListener {
 
     public final int type;
     public final GameBaccaratActivity activity;
@@ -16,7 +16,7 @@ public final class BaccaratClickListener extends  BaseClickListener {
     }
 
     @Override
-    public final void onViewClick(View v) {
+    public final void onSingleClick(View v) {
         // Every type, including unknown values, calls activity.onClick, so type changes nothing
         // here.
         switch (type) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
-import widget.BaseClickListener;
+import app.listener.DebounceClickListener;
 
-public final class OriginalLotteryClickListener extends BaseClickListener {
+public final class OriginalLotteryClickListener extends DebounceClickListener {
 
     public final int type;
     public final OriginalLotteryActivity activity;
@@ -16,7 +16,7 @@ public final class OriginalLotteryClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void onViewClick (View v) {
+    public final void onSingleClick(View v) {
         // Every type calls activity.onClick, so type changes nothing here.
         switch (type) {
             case 0 -> activity.onClick(v);

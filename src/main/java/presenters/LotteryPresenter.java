@@ -3,6 +3,7 @@ package presenters;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
 import app.dispatch.ToastUtil;
@@ -12,12 +13,30 @@ import app.ui.holder.CardImageRegistrar;
 import request.BetOrder;
 import request.RequestParams;
 import response.BetResponse;
+import response.LotteryInitResponse;
 import response.OutIssueResponse;
 
 /**
- * The betting page of an outside lottery: the open issue shown in the bet popup, and the bet.
+ * The betting page of an outside lottery: the lottery's options (its screen), the open issue shown in the bet popup,
+ * and the bet.
  */
 public class LotteryPresenter extends BasePresenter {
+
+    public void loadInit(RequestParams params) {
+        CardImageRegistrar.bind((LifecycleOwner) mView, HotPresenter.api().initLotteryOut(params).compose(RxTransformers.ioMain))
+                .subscribe(new ResponseCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        ((OriginalLotteryActivity) mView).onInitLoaded((LotteryInitResponse) data);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t, String msg) {
+                        requestChangeLine(t);
+                        ToastUtil.show(msg);
+                    }
+                });
+    }
 
     public void loadBetDetail(RequestParams params) {
         CardImageRegistrar.bind((LifecycleOwner) mView, HotPresenter.api().issueOut(params).compose(RxTransformers.ioMain))

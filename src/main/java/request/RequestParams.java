@@ -8,6 +8,7 @@ public class RequestParams {
     private int lotteryId;
     private int lotteryType;
     private int pageIndex;
+    private int page;
     private int pageSize;
 
     public void setLotteryId(int lotteryId) {
@@ -20,6 +21,10 @@ public class RequestParams {
 
     public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
     }
 
     public void setPageSize(int pageSize) {

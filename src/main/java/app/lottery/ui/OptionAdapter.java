@@ -16,6 +16,7 @@ import com.quanelin.myframe.R;
 
 /**
  * A list of options with one selected; kind picks the row binding: 0 a game (or a bet multiplier), 1 a bet amount chip,
+ * 3 a draw of an outside lottery's results,
  * 4 a draw of a lottery's draw history, 5 a home notice's title (the selected one shown selected), 8 a card to sell
  * coins to (likewise).
  */
@@ -44,6 +45,7 @@ public class OptionAdapter extends AdapterBase {
     @Override
     public void convert(ItemHolder holder, Object item) {
         switch (kind) {
+            case 3:
             case 4:
                 holder.setText(R.id.issue, ((BetItem) item).getIssue());
                 holder.setText(R.id.content, ((BetItem) item).getCode());

@@ -24,8 +24,8 @@ import presenter.OpenLotteryPresenter;
 
 import contract.LotteryDetailView;
 
-import bean.OpenLotteryResponse;
-import bean.PlaylistMetadata;
+import response.OutIssueRecordResponse;
+import bean.BetItem;
 
 import com.quanelin.myframe.R;
 
@@ -61,7 +61,6 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
 
 		@Override
 		public final void createPresenter() {
-			initInjector();
 			this.presenter = new OpenLotteryPresenter();
 		}
 
@@ -73,15 +72,15 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
 			requestParams.setPageSize(pageSize);
 			// Both listeners get the same requestParams as the first load, so a page change made
 			// by either one alters the object sent here.
-			smartRefresh.ऩ = new OpenLotteryDetailListener(this,requestParams);
-			smartRefresh.㩁(new OpenLotteryDetailListener(this,requestParams));
+			smartRefresh.setOnRefreshListener(new OpenLotteryDetailListener(this,requestParams));
+			smartRefresh.setOnLoadMoreListener(new OpenLotteryDetailListener(this,requestParams));
 			recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 			presenter.loadData(requestParams);
 		}
 
-		public final void onDataLoaded(OpenLotteryResponse response) {
+		public final void onDataLoaded(OutIssueRecordResponse response) {
 			if (response.getCode()==0) {
-				List<PlaylistMetadata> data = response.getData().getData();
+				List<BetItem> data = response.getData().getData();
 				if (adapter == null) {
 					// The adapter is created only on the first successful response and reused
 					// afterwards. lotteryType % 5 gives 0 to 4 for non-negative types; for
@@ -96,16 +95,16 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
 				}
 				// Page 1 replaces the list (first load or refresh). Later pages are appended.
 				if (page == 1) {
-					adapter.setItems(data);
+					adapter.setData(data);
 				} else {
 					// 过滤重复元素
-					final List<PlaylistMetadata> playlistMetadataList = new ArrayList<>();
+					final List<BetItem> playlistMetadataList = new ArrayList<>();
 					// Keeps only items whose issue is not already in the adapter. Each new item is
 					// compared against every shown item.
-					for (PlaylistMetadata bean1 : data) {
+					for (BetItem bean1 : data) {
 						boolean contains = false;
 						Log.d("lottery-bug","Checking:"+bean1.getIssue());
-						for (PlaylistMetadata bean2 : (List<PlaylistMetadata>) adapter.items) {
+						for (BetItem bean2 : (List<BetItem>) adapter.data) {
 							if (bean1.getIssue().equals(bean2.getIssue())) {
 								contains = true;
 								Log.e("lottery-bug","Duplicate Detected:"+bean1.getIssue());
@@ -120,7 +119,7 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
 					// is appended.
 					data.clear();
 					data.addAll(playlistMetadataList);
-					adapter.addItems(data);
+					adapter.addData(data);
 				}
 			} else {
 				response.getMsg();

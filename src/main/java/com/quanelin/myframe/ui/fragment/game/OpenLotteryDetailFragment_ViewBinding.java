@@ -21,8 +21,8 @@ public class OpenLotteryDetailFragment_ViewBinding implements Unbinder {
   public OpenLotteryDetailFragment_ViewBinding(OpenLotteryDetailFragment target, View source) {
     this.target = target;
 
-    target.recycler = ButterKnifeUtils.castView(ButterKnifeUtils.lookupView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.smartRefresh = ButterKnifeUtils.castView(ButterKnifeUtils.lookupView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.smartRefresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import request.RequestParams;
 
 import presenter.OpenLotteryPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Drives load-more and refresh for OpenLotteryDetailFragment by changing the fragment's page and
@@ -34,7 +34,7 @@ public final class OpenLotteryDetailListener implements OnRefreshListener, OnSel
 		openLotteryDetailFragment.page = i;
 		this.request.setPage(i);
 		((OpenLotteryPresenter) openLotteryDetailFragment.presenter).loadData(this.request);
-		openLotteryDetailFragment.smartRefresh.ᖐ();
+		openLotteryDetailFragment.smartRefresh.finishLoadMore();
 	}
 
 	@Override
@@ -44,6 +44,6 @@ public final class OpenLotteryDetailListener implements OnRefreshListener, OnSel
 		openLotteryDetailFragment.page = 1;
 		this.request.setPage(1);
 		((OpenLotteryPresenter) openLotteryDetailFragment.presenter).loadData(this.request);
-		openLotteryDetailFragment.smartRefresh.ẚ();
+		openLotteryDetailFragment.smartRefresh.finishRefresh();
 	}
 }

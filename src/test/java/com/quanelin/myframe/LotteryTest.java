@@ -1,0 +1,133 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
+import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.dispatch.ConfigManager;
+
+/** The lottery screens (issue 10), each from the app's start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryTest extends AppTest {
+    Map<String, Object> account;
+
+    /** A user logged in (as the login leaves it) with the balance on the server; from the start to the home screen. */
+    Activity startLoggedIn(String balance) throws Exception {
+        account = new ConcurrentHashMap<>(Map.of("id", 1, "token", "t1", "total_account", balance, "phone", ""));
+        ((Map<String, Object>) server.state.get("accounts")).put("device:test", account);
+        ConfigManager.getInstance().put("token", "t1");
+        ConfigManager.getInstance().put("user", "{\"total_account\":\"" + balance + "\"}");
+        ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
+        return launch();
+    }
+
+    /** The live room entered from the home screen. */
+    RoomMainActivity enterRoom(Activity main) throws Exception {
+        return (RoomMainActivity) start(new Intent(main, RoomMainActivity.class));
+    }
+
+    /** The activity the screen started last, started. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return start(intent);
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        return list;
+    }
+
+    /** A tap on the row, then the next frame's layout. */
+    static void tapRow(RecyclerView list, int position) {
+        laidOut(list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        laidOut(list);
+    }
+
+    /**
+     * C1-C3: a lottery picked in the room opens its betting page; no pick and no stake are refused; two picks at stake 2
+     * times 5 cost 20 and lower the balance; a bet above the balance is refused with the server's message; my bets show
+     * the bet; the draw results page through the history, the repeated issues of a later page dropped.
+     */
+    @Test
+    public void betOnOutsideLottery() throws Exception {
+        RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
+        room.openRoomByIcon(2, null, null);
+        OriginalLotteryActivity lottery = (OriginalLotteryActivity) next(room);
+        waitUntil(() -> lottery.currentFragment != null && lottery.currentFragment.getView() != null);
+        assertEquals("Lottery 2", lottery.title.getText().toString());
+        LottertFragment bet = (LottertFragment) lottery.currentFragment;
+        View page = bet.getView();
+        RecyclerView options = laidOut(page.findViewById(R.id.lottery_recycler));
+        assertEquals(14, options.getAdapter().getItemCount());
+        assertTrue(visibleText(options).startsWith("大\n1.98\n小\n"));
+
+        page.findViewById(R.id.touzhu).performClick();
+        assertEquals("请选择投注内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.et_money)).setText("0");
+        page.findViewById(R.id.touzhu).performClick();
+        assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.et_money)).setText("2");
+
+        tapRow(options, 0);
+        tapRow(options, 9);
+        page.findViewById(R.id.touzhu).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View pop = popup.getContentView();
+        assertTrue(visibleText(pop).contains("已选2注,共计4元"));
+        waitUntil(() -> "20031".equals(bet.pop_qishu.getText().toString()));
+        tapRow(pop.findViewById(R.id.bs_recyler), 3);
+        assertTrue(visibleText(pop).contains("已选2注,共计40元"));
+        tapRow(pop.findViewById(R.id.bs_recyler), 2);
+        pop.findViewById(R.id.bt_touzhu).performClick();
+        waitUntil(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("80.00", account.get("total_account"));
+        assertEquals("80.00", ((android.widget.TextView) page.findViewById(R.id.tv_yue)).getText().toString());
+
+        ((EditText) page.findViewById(R.id.et_money)).setText("500");
+        page.findViewById(R.id.touzhu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_touzhu).performClick();
+        waitUntil(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("80.00", account.get("total_account"));
+
+        RadioGroup tabs = lottery.tabs;
+        tabs.getChildAt(1).performClick();
+        MyBetFragment mine = (MyBetFragment) lottery.currentFragment;
+        waitUntil(() -> mine.recordAdapter != null);
+        assertEquals(1, mine.recordAdapter.getItemCount());
+        assertTrue(visibleText(laidOut(mine.getView().findViewById(R.id.recycler))).contains("20031\n大&5\n20.0\n"));
+
+        tabs.getChildAt(2).performClick();
+        OpenLotteryDetailFragment draws = (OpenLotteryDetailFragment) lottery.currentFragment;
+        waitUntil(() -> draws.adapter != null && draws.adapter.getItemCount() == 20);
+        assertTrue(visibleText(laidOut(draws.getView().findViewById(R.id.recycler))).startsWith("20030\n"));
+        ((SmartRefreshLayout) draws.getView().findViewById(R.id.smart_refresh)).autoLoadMore();
+        waitUntil(() -> draws.adapter.getItemCount() == 30);
+    }
+}
