@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quanelin.myframe.R;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
 import base.BaseActivity;
 import bean.BannerItem;
@@ -58,8 +59,9 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> {
         openRoomByName(lotteryId, null, null);
     }
 
+    /** Opens the outside lottery picked in the room's lottery picker. */
     public void openRoomByIcon(int lotteryId, String icon, Object extra) {
-        openRoomByName(lotteryId, null, icon);
+        startActivity(new Intent(this, OriginalLotteryActivity.class).putExtra("id", lotteryId).putExtra("icon", icon));
     }
 
     /** Shows the bet sheet of the lottery picked in the room. */
