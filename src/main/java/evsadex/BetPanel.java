@@ -230,6 +230,7 @@ public final class BetPanel
         // The game name is stored before the reset so that updateSummary uses the new game's
         // rules.
         currentGameName = gameName;
+        lotteryInfo_String = gameName;
         resetGameItems();
     }
 

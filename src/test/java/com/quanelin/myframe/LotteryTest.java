@@ -46,9 +46,10 @@ public class LotteryTest extends AppTest {
         return launch();
     }
 
-    /** The live room entered from the home screen. */
+    /** The live room entered from the home screen (room 7, the current room). */
     RoomMainActivity enterRoom(Activity main) throws Exception {
-        return (RoomMainActivity) start(new Intent(main, RoomMainActivity.class));
+        holder.CurrentRoomHolder.room = new com.google.gson.Gson().fromJson("{\"room_id\":7,\"title\":\"Room 7\"}", net.NetClient.class);
+        return (RoomMainActivity) start(new Intent(main, RoomMainActivity.class).putExtra("videoListBean", holder.CurrentRoomHolder.room));
     }
 
     /** The activity the screen started last, started. */
@@ -129,5 +130,80 @@ public class LotteryTest extends AppTest {
         assertTrue(visibleText(laidOut(draws.getView().findViewById(R.id.recycler))).startsWith("20030\n"));
         ((SmartRefreshLayout) draws.getView().findViewById(R.id.smart_refresh)).autoLoadMore();
         waitUntil(() -> draws.adapter.getItemCount() == 30);
+    }
+
+    /**
+     * C10: the room's Mark Six sheet shows the last draw and the play methods; no pick is refused; two picks at 10 times
+     * 2 cost 40 and lower the balance; a linked-zodiac game needs its number of picks and charges each combination; a
+     * bet above the balance is refused; the rules, issue records and bet records tabs; deposit opens recharge.
+     */
+    @Test
+    public void markSixBetSheet() throws Exception {
+        RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
+        room.openRoomByName(4, "Lottery 4", null);
+        evsadex.BetPanel sheet = (evsadex.BetPanel) RoomMainActivity.lotteryFragment;
+        waitUntil(() -> sheet.gameFragment != null && sheet.gameFragment.getView() != null);
+        assertEquals("Lottery 4", sheet.lotteryNameText.getText().toString());
+        assertEquals(7, laidOut(sheet.latestIssueList).getAdapter().getItemCount());
+        assertEquals(10, sheet.gameTabsList.getAdapter().getItemCount());
+        assertEquals("特码", sheet.currentGameName);
+        assertEquals("100.00元", sheet.diamondsText.getText().toString());
+
+        sheet.bettingButton.performClick();
+        assertEquals("投注号码选择不正确", ShadowToast.getTextOfLatestToast());
+        RecyclerView picks = (RecyclerView) sheet.gameFragment.getView();
+        tapRow(picks, 0);
+        tapRow(picks, 1);
+        sheet.bettingAccountInput.setText("");
+        sheet.bettingButton.performClick();
+        assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
+        sheet.bettingAccountInput.setText("10");
+        sheet.bettingButton.performClick();
+        assertEquals(View.VISIBLE, sheet.panelTwo.getVisibility());
+        tapRow(sheet.lotteryTimesList, 1);
+        assertTrue(sheet.confirmStatusText.getText().toString().startsWith("已选2注，共计40.0元"));
+        sheet.confirmBetButton.performClick();
+        waitUntil(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("60.00", account.get("total_account"));
+        assertEquals("60.0", sheet.diamondsText.getText().toString());
+
+        tapRow(sheet.gameTabsList, 6);
+        waitUntil(() -> "二连肖".equals(sheet.currentGameName) && sheet.gameFragment.getView() != null);
+        RecyclerView zodiacs = (RecyclerView) sheet.gameFragment.getView();
+        tapRow(zodiacs, 0);
+        sheet.bettingAccountInput.setText("5");
+        sheet.bettingButton.performClick();
+        assertEquals("当前投注选项不足，请再添加投注选项！", ShadowToast.getTextOfLatestToast());
+        tapRow(zodiacs, 1);
+        tapRow(zodiacs, 2);
+        sheet.bettingButton.performClick();
+        assertTrue(sheet.confirmStatusText.getText().toString().startsWith("已选3注，共计15.0元"));
+        sheet.confirmBetButton.performClick();
+        waitUntil(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("45.00", account.get("total_account"));
+
+        tapRow(sheet.gameTabsList, 0);
+        waitUntil(() -> "特码".equals(sheet.currentGameName) && sheet.gameFragment.getView() != null);
+        tapRow((RecyclerView) sheet.gameFragment.getView(), 5);
+        sheet.bettingAccountInput.setText("100");
+        sheet.bettingButton.performClick();
+        sheet.confirmBetButton.performClick();
+        waitUntil(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("45.00", account.get("total_account"));
+
+        sheet.playRulesTab.performClick();
+        waitUntil(() -> sheet.gameRulesAdapter.getItemCount() == 1);
+        assertTrue(visibleText(laidOut(sheet.gameRulesList)).contains("连肖"));
+        sheet.tabIssueRecords.performClick();
+        waitUntil(() -> sheet.issueRecordsAdapter.getItemCount() == 15);
+        sheet.issueRecordsRefresh.autoLoadMore();
+        waitUntil(() -> sheet.issueRecordsAdapter.getItemCount() == 30);
+        sheet.tabBetRecords.performClick();
+        waitUntil(() -> sheet.betRecordAdapter.getItemCount() == 2);
+        assertTrue(visibleText(laidOut(sheet.betRecordsList)).contains("鼠&牛&虎"));
+
+        sheet.deposit1.performClick();
+        assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(),
+                shadowOf(room).getNextStartedActivity().getComponent().getClassName());
     }
 }
