@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import adapter.AdapterBase;
 import adapter.ItemClickListener;
 import app.callback.OnRefreshListener;
+import app.gameui.HeaderCallback;
 import app.lottery.ui.LotteryChoiceAdapter;
 import model.BetItem2;
 import presenter.LiveSearchPresenter;
@@ -29,8 +30,9 @@ import presenters.RunLotteryPresenter;
  * Kind 14: the promotion guide's image load, whose failure shows the guide's empty view.
  * Kinds 24/25: pull to refresh of the activities/tasks tab reloads its categories.
  * Kind 19: pull to refresh of the live search runs the search again; 27: of the draw-results tab reloads the draws.
+ * Kinds 15/16: the back button of the coupon description and the Mark Six rules closes the screen.
  */
-public final class DialogClickAction implements RequestListener<Drawable>, OnRefreshListener, ItemClickListener {
+public final class DialogClickAction implements RequestListener<Drawable>, OnRefreshListener, ItemClickListener, HeaderCallback {
     public final int kind;
     public final Object owner;
 
@@ -73,5 +75,11 @@ public final class DialogClickAction implements RequestListener<Drawable>, OnRef
         LotteryChoiceAdapter choices = ((LottertFragment) owner).lotteryChoiceAdapter;
         choices.selectedId = ((BetItem2) choices.data.get(position)).getId();
         choices.notifyItemChanged(position);
+    }
+
+    /** Kinds 15/16: the title bar's back button closes the screen. */
+    @Override
+    public void onAction() {
+        ((android.app.Activity) owner).finish();
     }
 }
