@@ -30,7 +30,7 @@ import app.presenter2.DataPresenter;
 import app.presenter.MinePresenter;
 import app.ui.callback2.ViewEventListener;
 import bean.MountItem;
-import bean.BetItem;
+import model.BetItem2;
 import chip.ChipListTypeToken;
 import contract.RefreshableList;
 import follow.FollowPresenter;
@@ -73,7 +73,7 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
                     selected.add(position);
                 }
                 // The item is reported on both selection and deselection.
-                fragment.onCellSelected((BetItem) fragment.cellItems.get(position));
+                fragment.onCellSelected((BetItem2) fragment.cellItems.get(position));
                 break;
             case 4:
                 PersonalReportFragment report = (PersonalReportFragment) target;

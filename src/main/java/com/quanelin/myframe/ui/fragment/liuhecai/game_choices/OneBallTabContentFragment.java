@@ -15,7 +15,7 @@ import java.util.List;
 import adapter.AdapterBase;
 import adapter.ItemHolder;
 import app.ui.callback.CallbackDispatcher;
-import bean.BetItem;
+import model.BetItem2;
 
 /**
  * One game category's cells on a Mark Six one-ball tab: a grid of the category's picks; tapping a cell picks or
@@ -24,7 +24,7 @@ import bean.BetItem;
 public class OneBallTabContentFragment extends Fragment {
     public final List cellItems;
     public final ArrayList<Integer> selectedCells = new ArrayList<>();
-    public final ArrayList<BetItem> picks = new ArrayList<>();
+    public final ArrayList<BetItem2> picks = new ArrayList<>();
     public AdapterBase cellAdapter;
 
     public OneBallTabContentFragment(List gameModels) {
@@ -39,7 +39,7 @@ public class OneBallTabContentFragment extends Fragment {
             @Override
             public void convert(ItemHolder holder, Object item) {
                 holder.itemView.setBackgroundColor(0);
-                holder.setText(android.R.id.text1, String.valueOf(item));
+                holder.setText(android.R.id.text1, ((BetItem2) item).getInfo() + "  " + ((BetItem2) item).getOdds());
             }
         };
         cellAdapter.itemClickListener = new CallbackDispatcher(0, this);
@@ -47,7 +47,7 @@ public class OneBallTabContentFragment extends Fragment {
         return grid;
     }
 
-    public void onCellSelected(BetItem item) {
+    public void onCellSelected(BetItem2 item) {
         if (!picks.remove(item)) {
             picks.add(item);
         }
