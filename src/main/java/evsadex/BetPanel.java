@@ -368,6 +368,7 @@ public final class BetPanel
         tabBetRecords.setOnClickListener(new BetPanelClickListener(this, 1));
         returnButton.setOnClickListener(new BetPanelClickListener(this, 2));
         returnButton2.setOnClickListener(new BetPanelClickListener(this, 3));
+        lotteryNameText.setOnClickListener(new BetPanelClickListener(this, 13));
 
         // The loading dialog is shown before the first request. The winners request is keyed only
         // by lotteryId.

@@ -2,23 +2,16 @@ package lottery;
 
 import java.util.List;
 
+import api.LotteryRule;
 import response.BaseResponse;
 
 /**
  * Reply of /lottery-ns/lottery-live/rule (LotteryApi.liuhecaiRule): the rules, each with its description.
  */
 public class LiuhecaiRuleResponse extends BaseResponse {
-    private List<Rule> dataDTOS;
+    private List<LotteryRule> dataDTOS;
 
-    public List<Rule> getDataDTOS() {
+    public List<LotteryRule> getDataDTOS() {
         return dataDTOS;
-    }
-
-    public static class Rule {
-        private String des;
-
-        public String getDes() {
-            return des;
-        }
     }
 }

@@ -1,6 +1,8 @@
 package app.room.lottery;
 
 import android.content.Intent;
+
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import android.view.View;
 
 import app.model.BetItem;
@@ -16,7 +18,7 @@ import java.util.Iterator;
 
 /**
  * The action picks the button behaviour: 0 confirms the selection, 5 submits, 6 and 7 open
- * recharge, and 12 or above falls to the default branch.
+ * recharge, 13 (the lottery's name) opens its Mark Six game choice, and 12 or above falls to the default branch.
  */
 public final class BetPanelClickListener implements View.OnClickListener {
     public final BetPanel panel;
@@ -166,6 +168,10 @@ public final class BetPanelClickListener implements View.OnClickListener {
                 return;
             case 11:
                 this.panel.showGameRules();
+                return;
+            case 13:
+                this.panel.context.startActivity(new Intent(this.panel.context, LotteryGameChoiceActivity.class)
+                        .putExtra("LOTTERY_ID", this.panel.lotteryId));
                 return;
             // Action 11 and below are handled above; everything else shows the issue records tab.
             default:

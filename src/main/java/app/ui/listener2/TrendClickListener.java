@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.liuhecai.TrendFragment;
 
-import app.click.BaseClickListener;
+import app.listener.DebounceClickListener;
 
 /**
  * Forwards clicks to the fragment's OnClick; every mode value, including 0, takes the same path.
  */
-public final class TrendClickListener extends BaseClickListener {
+public final class TrendClickListener extends DebounceClickListener {
 
     public final TrendFragment fragment;
     public final int mode;
@@ -20,7 +20,7 @@ public final class TrendClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onSingleClick(View v) {
         switch (mode) {
             case 0: {
                 fragment.OnClick(v);

@@ -1,6 +1,6 @@
 package app.ui.tag;
 
-import tagging.ViewContract;
+import contract.ViewContract;
 
 public interface StreamTag extends ViewContract {
 	

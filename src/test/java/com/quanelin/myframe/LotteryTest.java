@@ -206,4 +206,78 @@ public class LotteryTest extends AppTest {
         assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(),
                 shadowOf(room).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /**
+     * C5-C9, C4: the sheet's lottery name opens its Mark Six game choice; a bet with no pick is refused; the picks go to
+     * the betting page (its 24-hour countdown) and come back as the saved bets; the methods panel shows a linked game's
+     * balls; the "more" menu's draw records, trend cards and game notes; the rules and the coupon description.
+     */
+    @Test
+    public void markSixGameChoice() throws Exception {
+        RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
+        room.openRoomByName(4, "Lottery 4", null);
+        evsadex.BetPanel sheet = (evsadex.BetPanel) RoomMainActivity.lotteryFragment;
+        waitUntil(() -> sheet.gameFragment != null);
+        sheet.lotteryNameText.performClick();
+        com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity choice =
+                (com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) next(room);
+        waitUntil(() -> "特码".equals(choice.header.titleView.getText().toString()));
+        assertEquals(10, choice.items.size());
+
+        choice.findViewById(R.id.tvBet).performClick();
+        assertEquals("请选择投注内容", ShadowToast.getTextOfLatestToast());
+        RecyclerView cells = (RecyclerView) ((androidx.fragment.app.Fragment) ((com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment)
+                choice.currentPage).tabFragments.get(0)).getView();
+        tapRow(cells, 0);
+        tapRow(cells, 6);
+        choice.findViewById(R.id.tvBet).performClick();
+        Intent toBet = shadowOf(choice).getNextStartedActivityForResult().intent;
+        Activity betting = start(toBet);
+        waitUntil(() -> visibleText(betting.getWindow().getDecorView()).contains("23:59:5"));
+        betting.findViewById(R.id.ic_back).performClick();
+        assertTrue(betting.isFinishing());
+        shadowOf(choice).receiveResult(toBet, Activity.RESULT_OK, shadowOf(betting).getResultIntent());
+        assertEquals("1@48 7@48", choice.savedBetsText.getText().toString());
+
+        choice.header.titleView.performClick();
+        assertEquals(View.VISIBLE, choice.chooseActionRecycler.getVisibility());
+        tapRow(choice.chooseActionRecycler, 6);
+        waitUntil(() -> "二连肖".equals(choice.header.titleView.getText().toString()));
+        assertEquals(View.GONE, choice.chooseActionRecycler.getVisibility());
+
+        choice.findViewById(R.id.tvMore).performClick();
+        assertTrue(choice.menuWindow.isShowing());
+        choice.menuWindow.getContentView().findViewById(R.id.btnLotteryRecord).performClick();
+        waitUntil(() -> choice.issueRecordList.getAdapter() != null);
+        assertEquals(20, choice.issueRecordList.getAdapter().getItemCount());
+        choice.findViewById(R.id.ivCloseIssueRecord).performClick();
+        assertEquals(View.GONE, choice.dialogLiuhecaiIssueRecord.getVisibility());
+
+        choice.findViewById(R.id.tvMore).performClick();
+        choice.menuWindow.getContentView().findViewById(R.id.btnDailyAchieve).performClick();
+        Activity trend = next(choice);
+        waitUntil(() -> visibleText(laidOut(trend.findViewById(R.id.totalCoderecyclerView))).startsWith("40030  总码 "));
+        waitUntil(() -> visibleText(laidOut(trend.findViewById(R.id.sumTotalrecyclerView))).startsWith("40030  总和 "));
+        assertEquals(11, ((RecyclerView) trend.findViewById(R.id.sumTotalrecyclerView)).getAdapter().getItemCount());
+        trend.findViewById(R.id.viewBet).performClick();
+        assertEquals(View.GONE, trend.findViewById(R.id.sumTotalCard).getVisibility());
+        waitUntil(() -> true);
+        trend.findViewById(R.id.back).performClick();
+        assertTrue(trend.isFinishing());
+
+        choice.findViewById(R.id.tvMore).performClick();
+        choice.menuWindow.getContentView().findViewById(R.id.btnGameNotes).performClick();
+        assertEquals(com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity.class.getName(),
+                shadowOf(choice).getNextStartedActivity().getComponent().getClassName());
+
+        choice.findViewById(R.id.tvRules).performClick();
+        Activity rules = next(choice);
+        waitUntil(() -> visibleText(rules.getWindow().getDecorView()).contains("Lottery 4：每期开出7个号码"));
+        ((com.quanelin.myframe.ui.widget.LiuhecaiHeader) rules.findViewById(R.id.header)).backView.performClick();
+        assertTrue(rules.isFinishing());
+
+        choice.findViewById(R.id.tvCoupon).performClick();
+        Activity coupon = next(choice);
+        assertTrue(visibleText(coupon.getWindow().getDecorView()).contains("优惠券说明"));
+    }
 }

@@ -30,6 +30,6 @@ public class CouponDescriptionActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public final void initInjector() {
+    public final void initPresenter() {
     }
 }

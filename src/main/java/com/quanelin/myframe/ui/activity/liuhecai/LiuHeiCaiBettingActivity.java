@@ -30,6 +30,7 @@ public class LiuHeiCaiBettingActivity extends BaseActivity {
 
     @OnClick(R.id.ic_back)
     public void onClick() {
+        setResult(RESULT_OK, getIntent());
         finish();
     }
 

@@ -8,7 +8,7 @@ import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 import contract.RulesView;
 
-import api.ApiResult;
+import lottery.LiuhecaiRuleResponse;
 import api.LotteryRule;
 
 import base.BaseActivity;
@@ -21,7 +21,7 @@ import helper.ActivityHelper;
 
 import model.DataModel;
 
-import request.IssueRecordsRequest;
+import lotteryparam.IssueRecordsRequest;
 
 import text.TextFormatter;
 
@@ -41,10 +41,10 @@ public class LiuhecaiLotteryRulesActivity extends BaseActivity implements RulesV
     }
 
     @Override
-    public final void initInjector() {
+    public final void initPresenter() {
         BaseActivity.initComponent();
         presenter = new RulesPresenter();
-        dataModel = new DataModel();
+        model = new DataModel();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LiuhecaiLotteryRulesActivity extends BaseActivity implements RulesV
      * Requires a successful result to hold at least one rule, and only the first is shown; on
      * failure the text stays unchanged.
      */
-    public final void onRulesLoaded(ApiResult apiResult) {
+    public final void onRulesLoaded(LiuhecaiRuleResponse apiResult) {
         hideLoading();
         if (apiResult.isSuccess()) {
             LotteryRule rule = (LotteryRule) apiResult.getDataDTOS().get(0);

@@ -29,19 +29,19 @@ import com.quanelin.myframe.R;
  */
 public class TrendFragment extends BaseFragment<TrendPresenter> implements StreamTag {
 
-    @BindView
+    @BindView(R.id.viewBet)
     TextView viewBet;
-    @BindView
+    @BindView(R.id.viewWait)
     TextView viewWait;
-    @BindView
+    @BindView(R.id.parentLayout)
     ConstraintLayout parentLayout;
-    @BindView
+    @BindView(R.id.totalCodeCard)
     TotalCodeCardView totalCodeCard;
-    @BindView
+    @BindView(R.id.sumTotalrecyclerView)
     RecyclerView sumTotalrecyclerView;
-    @BindView
+    @BindView(R.id.totalCoderecyclerView)
     RecyclerView totalCoderecyclerView;
-    @BindView
+    @BindView(R.id.sumTotalCard)
     SumTotalCardView sumTotalCard;
 
 
@@ -50,7 +50,7 @@ public class TrendFragment extends BaseFragment<TrendPresenter> implements Strea
      * shows totalCodeCard and viewWait shows sumTotalCard. Any other id leaves visibility as it
      * is.
      */
-    @OnClick()
+    @OnClick({R.id.viewBet, R.id.viewWait})
     public void OnClick(View view) {
         int id = view.getId();
         if (id == R.id.viewBet){
@@ -93,7 +93,7 @@ public class TrendFragment extends BaseFragment<TrendPresenter> implements Strea
 
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
+        BaseFragment.initComponent();
         presenter = new TrendPresenter();
     }
 

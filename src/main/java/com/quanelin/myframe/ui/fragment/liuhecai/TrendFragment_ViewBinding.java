@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.quanelin.myframe.ui.widget.SumTotalCardView;
 import com.quanelin.myframe.ui.widget.TotalCodeCardView;
 
-import bind.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 import app.ui.listener2.TrendClickListener;
 
 import com.quanelin.myframe.R;

@@ -24,7 +24,7 @@ public class BothSidesTabContentFragment extends BaseLotteryFragment<LotteryPres
 
     public final ArrayList items = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     public LiuhecaiAdapter adapter = null;
@@ -35,7 +35,7 @@ public class BothSidesTabContentFragment extends BaseLotteryFragment<LotteryPres
 
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
+        BaseFragment.initComponent();
         this.presenter = new LotteryPresenter();
     }
 

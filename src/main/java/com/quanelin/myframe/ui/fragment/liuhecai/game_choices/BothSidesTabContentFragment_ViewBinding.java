@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import com.quanelin.myframe.R;
 

@@ -38,10 +38,10 @@ public class CommonMultipleBallsFragment
 
     public int currentTabIndex = DEFAULT_TAB_INDEX;
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     public CommonMultipleBallsFragment(List gameChoices) {
@@ -50,7 +50,7 @@ public class CommonMultipleBallsFragment
 
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
+        BaseFragment.initComponent();
         this.presenter = new LotteryPresenter();
     }
 
@@ -103,9 +103,9 @@ public class CommonMultipleBallsFragment
     public final void showTabFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            FragmentTransaction fragmentTransaction = CardImageRegistrar.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.replace(fragment, frameLayout.getId());
-            fragmentTransaction.setReorderingAllowed(false);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(frameLayout.getId(), fragment);
+            fragmentTransaction.commit();
         }
     }
 

@@ -42,10 +42,10 @@ public class CommonOneBallFragment
 
     public int currentTabIndex = DEFAULT_TAB_INDEX;
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     public CommonOneBallFragment(List gameChoices, boolean showTabs) {
@@ -55,7 +55,7 @@ public class CommonOneBallFragment
 
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
+        BaseFragment.initComponent();
         this.presenter = new LotteryPresenter();
     }
 
@@ -108,9 +108,9 @@ public class CommonOneBallFragment
     public final void showTabFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            FragmentTransaction fragmentTransaction = CardImageRegistrar.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.replace(fragment, frameLayout.getId());
-            fragmentTransaction.setReorderingAllowed(false);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(frameLayout.getId(), fragment);
+            fragmentTransaction.commit();
         }
     }
 

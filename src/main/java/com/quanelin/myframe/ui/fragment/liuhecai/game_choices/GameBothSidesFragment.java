@@ -33,9 +33,9 @@ public class GameBothSidesFragment extends BaseLotteryFragment<LotteryPresenter>
     public final ArrayList tabFragments = new ArrayList<>();
     public final List gameChoices;
     public int currentTabIndex = DEFAULT_TAB_INDEX;
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     public GameBothSidesFragment(List gameChoices) {
@@ -44,7 +44,7 @@ public class GameBothSidesFragment extends BaseLotteryFragment<LotteryPresenter>
 
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
+        BaseFragment.initComponent();
         this.presenter = new LotteryPresenter();
     }
 
@@ -90,9 +90,9 @@ public class GameBothSidesFragment extends BaseLotteryFragment<LotteryPresenter>
     public final void showTabFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            FragmentTransaction fragmentTransaction = CardImageRegistrar.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.replace(fragment, frameLayout.getId());
-            fragmentTransaction.setReorderingAllowed(false);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(frameLayout.getId(), fragment);
+            fragmentTransaction.commit();
         }
     }
 
