@@ -2,7 +2,7 @@ package app.common;
 
 import com.google.gson.Gson;
 
-import json.JsonConfig;
+import com.google.gson.GsonBuilder;
 
 /**
  * app json utils
@@ -16,9 +16,9 @@ public abstract class JsonUtils {
     public static final Gson GSON;
 
     static {
-        JsonConfig config = new JsonConfig();
-        config.datePattern = "yyyy-MM-dd HH:mm:ss";
-        GSON = config.build();
+        GsonBuilder config = new GsonBuilder();
+        config.setDateFormat("yyyy-MM-dd HH:mm:ss");
+        GSON = config.create();
     }
 
 }

@@ -1,25 +1,25 @@
 package app.util;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Fields are bound by their JsonField names. stringResourceId has no setter or getter in this
+ * Fields are bound by their SerializedName names. stringResourceId has no setter or getter in this
  * class.
  */
 public final class ImageConfig implements Serializable {
 
-    @JsonField("imageResourceBGId")
+    @SerializedName("imageResourceBGId")
     private int imageResourceBGId;  // 背景
 
-    @JsonField("imageResourceId")
+    @SerializedName("imageResourceId")
     private int imageResourceId;    // 主图片
 
-    @JsonField("stringResourceId")
+    @SerializedName("stringResourceId")
     private int stringResourceId;   // 文字资源
 
-    @JsonField("isOpen")
+    @SerializedName("isOpen")
     private boolean isOpen;    // 是否启用
 
     public void setImageResourceBGId(int imageResourceBGId) {
