@@ -3,6 +3,7 @@ package app.constraint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
@@ -55,5 +56,10 @@ public final class AppContextHolder {
 
     public static void log(String tag, String msg) {
         Log.d(tag, msg);
+    }
+
+    /** Whether uri is one of the media store's (content://media/...). */
+    public static boolean isMediaUri(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
 }
