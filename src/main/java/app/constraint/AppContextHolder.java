@@ -34,8 +34,20 @@ public final class AppContextHolder {
             request = request.apply((RequestOptions) extra);
         } else if (extra instanceof RequestListener) {
             request = request.listener((RequestListener<Drawable>) extra);
+        } else if (extra instanceof Integer) {
+            request = request.error((Integer) extra);
         }
         request.into(view);
+    }
+
+    /** Loads url into view as loadImage does, with the request's options. */
+    public static void loadImageWithOptions(Context context, String url, ImageView view, int placeholder, RequestOptions options) {
+        loadImage(context, url, view, placeholder, options);
+    }
+
+    /** The application's context. */
+    public static Context getAppContext() {
+        return MyApplication.app;
     }
 
     /** Loads url into view with placeholder shown until it comes (errorRes, 0: none, if it fails). */
