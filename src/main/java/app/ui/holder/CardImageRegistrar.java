@@ -1,5 +1,7 @@
 package app.ui.holder;
 
+import java.util.Map;
+
 import android.widget.EditText;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -46,5 +48,14 @@ public final class CardImageRegistrar {
     /** The value must be given. */
     public static void accept(Object value) {
         value.getClass();
+    }
+
+    /** Puts the four images of one card rank under their keys (the rank with each suit letter). */
+    public static void register(int first, Map<String, Integer> images, String firstKey, int second, String secondKey,
+            int third, String thirdKey, int fourth, String fourthKey) {
+        images.put(firstKey, first);
+        images.put(secondKey, second);
+        images.put(thirdKey, third);
+        images.put(fourthKey, fourth);
     }
 }
