@@ -28,6 +28,8 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
     public ItemClickListener itemClickListener;
     public ItemClickListener itemChildClickListener;
     public ItemLongClickListener onItemLongClickListener;
+    /** The inflater of the list's context, set when the first holder is made. */
+    public LayoutInflater inflater;
 
     public AdapterBase(List data, int layoutRes) {
         this.data = data == null ? new ArrayList() : data;
@@ -79,12 +81,18 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
 
     /** The holder of a row of the view type (the adapter's row layout unless it has several). */
     public ItemHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false), this);
+        return createViewHolder(inflater.inflate(layoutRes, parent, false));
+    }
+
+    /** A holder of the row view. */
+    public ItemHolder createViewHolder(View view) {
+        return new ItemHolder(view, this);
     }
 
     @NonNull
     @Override
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        inflater = LayoutInflater.from(parent.getContext());
         if (viewType != HEADER_VIEW && viewType != EMPTY_VIEW) {
             return onCreateDefViewHolder(parent, viewType);
         }

@@ -24,6 +24,10 @@ public class ItemHolder extends RecyclerView.ViewHolder {
         ((TextView) getView(id)).setText(text);
     }
 
+    public void setVisible(int id, boolean visible) {
+        getView(id).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public void hide(int id) {
         getView(id).setVisibility(View.GONE);
     }
