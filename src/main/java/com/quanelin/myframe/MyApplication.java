@@ -21,6 +21,8 @@ public class MyApplication extends Application {
     public static final String APP_PACKAGE_NAME = "com.quanelin.myframe";
     public static String appTag = "myframe";
     public static String appFlag = "";
+    /** The tag of the lottery the game grid was opened for. */
+    public static String lotteryTag = "";
     public static String dlhNum = "";
     public static String defaultCustomerUrl = "about:blank";
     /** The zodiacs of the last Mark Six draw, and the game models of its zodiac method (set by the bet sheet). */
