@@ -2,7 +2,8 @@
  * Part of the API server stand-in (see ApiServer): the lotteries. It keeps the open issue of each lottery (the draw after
  * HomeEndpoints' history), the options and Mark Six play methods each offers, and every bet placed (newest first), and
  * moves the bettor's balance through Wallet: a bet costs its notes times the stake, and is refused when it costs more
- * than the balance holds.
+ * than the balance holds. The dream lottery's pool (one per room) charges each card flipped; every third flip of an
+ * account, counted with the card's index, wins.
  */
 package standin;
 
@@ -24,6 +25,9 @@ final class LotteryEndpoints {
     static final int BACCARAT = 2001;
     static final String[] ZODIACS = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
     /** The Mark Six play methods; the last four are linked-zodiac games (one note per combination of 2..5 picks). */
+    /** The price of a flip of the dream lottery, and what a winning card pays. */
+    static final BigDecimal FLIP_PRICE = new BigDecimal("10.00");
+    static final BigDecimal FLIP_PRIZE = new BigDecimal("50.00");
     static final String[] METHODS = {"特码", "两面", "正码", "色波", "特肖", "平特一肖", "二连肖", "三连肖", "四连肖", "五连肖"};
 
     private LotteryEndpoints() {
@@ -121,6 +125,27 @@ final class LotteryEndpoints {
                 methods.add(Map.of("method", METHODS[m], "dataDTOS", List.of(category)));
             }
             return ApiServer.ok(Map.of("issuevo", issue, "methodDataModels", methods));
+        });
+        server.route("/live-ns/wheel-pool/info", (body, request) -> {
+            int room = HomeEndpoints.intOf(body, "roomId", 0);
+            return ApiServer.ok(Map.of("id", room, "groupId", "pool-" + room, "price", FLIP_PRICE.doubleValue(), "cards", 9));
+        });
+        Map<Object, Integer> flips = new java.util.concurrent.ConcurrentHashMap<>();
+        server.route("/live-ns/wheel-pool/click", (body, request) -> {
+            Map<String, Object> account = Wallet.account(server, request.token);
+            if (account == null) {
+                return ApiServer.reply(401, "请先登录", null);
+            }
+            if (!Wallet.move(account, FLIP_PRICE.negate())) {
+                return ApiServer.reply(1, "余额不足，请先充值", null);
+            }
+            int flip = flips.merge(account.get("token"), 1, Integer::sum);
+            boolean won = (HomeEndpoints.intOf(body, "index", 0) + flip) % 3 == 0;
+            if (won) {
+                Wallet.move(account, FLIP_PRIZE);
+            }
+            return ApiServer.ok(Map.of("status", won ? 1 : 0, "lotteryMoney", won ? FLIP_PRIZE.doubleValue() : 0,
+                    "money", Wallet.balance(account).doubleValue()));
         });
         server.route("/lottery-ns/lottery-live/bet", (body, request) -> {
             int id = HomeEndpoints.intOf(body, "lotteryId", 0);

@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
 import app.constraint.AppContextHolder;
-import ui.ToastManager;
+import app.dispatch.ToastUtil;
 
 public final class GroupJoinCallback implements V2TIMCallback {
     public final DreamLotteryActivity activity;
@@ -22,7 +22,7 @@ public final class GroupJoinCallback implements V2TIMCallback {
         if(activity.joinGroupRetryCount <= 20){
             activity.joinGroupRetryCount++;
         }else{
-            ToastManager.show("加入聊天组失败,请退出直播间重新进入");
+            ToastUtil.show("加入聊天组失败,请退出直播间重新进入");
         }
     }
     @Override

@@ -178,7 +178,7 @@ public final class GameAnimator {
             break;
       }
       chipViews.add(imageView);
-      lastAnimation.setAnimationListener(new ChipAnimationListener(reverse, isSenond, soundPool, sondid));
+      lastAnimation.setAnimationListener(new SoundPlayingAnimationListener(reverse, isSenond, soundPool, sondid));
       relativeLayout.addView(imageView);
       Log.i("骰子位置==", "xRandom==" + xRandom + ",yRandom==" + yRandom);
    }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ui.animation.FlipClickListener;
 
-import imaging.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import adapter.AdapterBase;
 import adapter.ItemHolder;

@@ -280,4 +280,51 @@ public class LotteryTest extends AppTest {
         Activity coupon = next(choice);
         assertTrue(visibleText(coupon.getWindow().getDecorView()).contains("优惠券说明"));
     }
+
+    /**
+     * C15: the room's banner "6" opens the dream lottery of the room's pool and joins its IM group; a card flipped costs
+     * 10 and is turned with the outcome (the third flip wins 50); a flip above the balance is refused.
+     */
+    @Test
+    public void dreamCardFlip() throws Exception {
+        RoomMainActivity room = enterRoom(startLoggedIn("25.00"));
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("1", "", null);
+        room.tipDialog = new android.app.Dialog(room);
+        room.tipDialog.show();
+        new room.RoomEventHandler(room, 0).onViewEvent(0, null, new com.google.gson.Gson().fromJson("{\"type\":\"6\"}", bean.BannerItem.class));
+        assertTrue(!room.tipDialog.isShowing());
+        com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity dream = (com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity) next(room);
+        waitUntil(() -> dream.menuAdapter != null);
+        assertEquals("每次翻牌 10.00 元", dream.poolText.getText().toString());
+        assertEquals(0, dream.joinGroupRetryCount);
+        RecyclerView cards = laidOut(dream.grid);
+        assertEquals(9, cards.getAdapter().getItemCount());
+
+        flip(dream, 1);
+        waitUntil(() -> dream.resultText.getVisibility() == View.VISIBLE);
+        assertEquals("未中奖 0.00 元（已翻 1 张）", dream.resultText.getText().toString());
+        assertEquals("15.00", account.get("total_account"));
+        dream.handleTouchDown();
+        flip(dream, 4);
+        waitUntil(() -> dream.resultText.getVisibility() == View.VISIBLE);
+        assertEquals("中奖 50.00 元（已翻 2 张）", dream.resultText.getText().toString());
+        assertEquals("55.00", account.get("total_account"));
+        assertTrue(!dream.cards.get(4).isOpen());
+
+        account.put("total_account", "5.00");
+        dream.handleTouchDown();
+        flip(dream, 0);
+        waitUntil(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> dream.menuClosed && dream.cards.get(0).isOpen());
+    }
+
+    /** A tap on the card's back, then the half second before it turns and the turn itself. */
+    static void flip(com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity dream, int card) throws Exception {
+        laidOut(dream.grid).findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.item_image_back).performClick();
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end && dream.resultText.getVisibility() != View.VISIBLE && !dream.menuClosed) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
 }
