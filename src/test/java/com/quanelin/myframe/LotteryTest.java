@@ -36,6 +36,14 @@ import app.dispatch.ConfigManager;
 public class LotteryTest extends AppTest {
     Map<String, Object> account;
 
+    /** A debounced tap of an earlier test may have left the taps blocked: its unblocking ran on a looper now gone. */
+    @org.junit.Before
+    public void unblockTaps() throws Exception {
+        java.lang.reflect.Field enabled = app.listener.DebounceClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     /** A user logged in (as the login leaves it) with the balance on the server; from the start to the home screen. */
     Activity startLoggedIn(String balance) throws Exception {
         account = new ConcurrentHashMap<>(Map.of("id", 1, "token", "t1", "total_account", balance, "phone", ""));
