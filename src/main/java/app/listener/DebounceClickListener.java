@@ -3,10 +3,11 @@ package app.listener;
 import android.view.View;
 
 /**
- * A click listener that lets one tap through until the main thread has run again, so a double tap acts once.
+ * A click listener that lets one tap through until the main thread has run again, so a double tap on its view acts
+ * once.
  */
 public abstract class DebounceClickListener implements View.OnClickListener {
-    static boolean enabled = true;
+    boolean enabled = true;
 
     public abstract void onSingleClick(View v);
 
