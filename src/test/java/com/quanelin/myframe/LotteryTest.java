@@ -36,20 +36,12 @@ import app.dispatch.ConfigManager;
 public class LotteryTest extends AppTest {
     Map<String, Object> account;
 
-    /** A debounced tap of an earlier test may have left the taps blocked: its unblocking ran on a looper now gone. */
-    @org.junit.Before
-    public void unblockTaps() throws Exception {
-        java.lang.reflect.Field enabled = app.listener.DebounceClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     /** A user logged in (as the login leaves it) with the balance on the server; from the start to the home screen. */
     Activity startLoggedIn(String balance) throws Exception {
         account = new ConcurrentHashMap<>(Map.of("id", 1, "token", "t1", "total_account", balance, "phone", ""));
         ((Map<String, Object>) server.state.get("accounts")).put("device:test", account);
         ConfigManager.getInstance().put("token", "t1");
-        ConfigManager.getInstance().put("user", "{\"total_account\":\"" + balance + "\"}");
+        ConfigManager.getInstance().put("user", "{\"id\":1,\"total_account\":\"" + balance + "\"}");
         ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
         return launch();
     }
@@ -296,7 +288,6 @@ public class LotteryTest extends AppTest {
     @Test
     public void dreamCardFlip() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("25.00"));
-        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("1", "", null);
         room.tipDialog = new android.app.Dialog(room);
         room.tipDialog.show();
         new room.RoomEventHandler(room, 0).onViewEvent(0, null, new com.google.gson.Gson().fromJson("{\"type\":\"6\"}", bean.BannerItem.class));

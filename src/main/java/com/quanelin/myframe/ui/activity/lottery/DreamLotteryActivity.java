@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.R;
-import com.tencent.imsdk.v2.V2TIMManager;
+import com.quanelin.im.ImClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +18,7 @@ import java.util.Locale;
 import app.dispatch.ToastUtil;
 import app.lottery.ui.LotteryMenuAdapter;
 import app.util.ImageConfig;
+import account.AccountManager;
 import base.BaseActivity;
 import holder.CurrentRoomHolder;
 import listener.ItemListener;
@@ -88,7 +89,7 @@ public class DreamLotteryActivity extends BaseActivity<DreamLotteryPresenter, Ob
         }
         menuAdapter = new LotteryMenuAdapter(this, cards, this);
         grid.setAdapter(menuAdapter);
-        V2TIMManager.getInstance().joinGroup(pool.getGroupId(), "", new GroupJoinCallback(this));
+        ImClient.joinGroup(String.valueOf(AccountManager.getUserInfo().id), pool.getGroupId(), new GroupJoinCallback(this));
     }
 
     /** A tap on a face-down card while none is being turned: it is marked and flipped on the server. */
