@@ -2,7 +2,7 @@
  * Part of the API server stand-in (see ApiServer): the lotteries. It keeps the open issue of each lottery (the draw after
  * HomeEndpoints' history), the options and Mark Six play methods each offers, and every bet placed (newest first), and
  * moves the bettor's balance through Wallet: a bet costs its notes times the stake, and is refused when it costs more
- * than the balance holds. The dream lottery's pool (one per room) charges each card flipped; every third flip of an
+ * than the balance holds. Baccarat deals each 30-second round's cards from a deck seeded by the round. The dream lottery's pool (one per room) charges each card flipped; every third flip of an
  * account, counted with the card's index, wins.
  */
 package standin;
@@ -28,6 +28,10 @@ final class LotteryEndpoints {
     /** The price of a flip of the dream lottery, and what a winning card pays. */
     static final BigDecimal FLIP_PRICE = new BigDecimal("10.00");
     static final BigDecimal FLIP_PRIZE = new BigDecimal("50.00");
+    /** Baccarat's rounds, its bet areas and their odds. */
+    static final long ROUND_MILLIS = 30000;
+    static final String[] BACCARAT_AREAS = {"闲", "和", "庄"};
+    static final String[] BACCARAT_ODDS = {"2", "8", "1.95"};
     static final String[] METHODS = {"特码", "两面", "正码", "色波", "特肖", "平特一肖", "二连肖", "三连肖", "四连肖", "五连肖"};
 
     private LotteryEndpoints() {
@@ -147,8 +151,30 @@ final class LotteryEndpoints {
             return ApiServer.ok(Map.of("status", won ? 1 : 0, "lotteryMoney", won ? FLIP_PRIZE.doubleValue() : 0,
                     "money", Wallet.balance(account).doubleValue()));
         });
+        server.route("/lottery-ns/lottery-live/init", (body, request) -> {
+            long now = System.currentTimeMillis();
+            long round = now / ROUND_MILLIS;
+            long into = now % ROUND_MILLIS;
+            java.util.Random deal = new java.util.Random(round - 1);
+            Map<String, Object> data = new HashMap<>();
+            data.put("issue", String.format("%d%06d", BACCARAT, round % 1000000));
+            data.put("status", into < 20000 ? 1 : into < 25000 ? 2 : 3);
+            data.put("countdown", (int) Math.max(0, (20000 - into) / 1000));
+            data.put("player", hand(deal));
+            data.put("banker", hand(deal));
+            return ApiServer.ok(data);
+        });
         server.route("/lottery-ns/lottery-live/bet", (body, request) -> {
             int id = HomeEndpoints.intOf(body, "lotteryId", 0);
+            if (id == BACCARAT) {
+                String area = text(body, "betIds");
+                int index = Arrays.asList(BACCARAT_AREAS).indexOf(area);
+                if (index < 0) {
+                    return ApiServer.reply(1, "投注区域不正确", null);
+                }
+                Map<String, Object> pick = option(index, area, BACCARAT_ODDS[index], "百家乐");
+                return bet(server, bets, request, id, List.of(pick), 1, HomeEndpoints.intOf(body, "chip", 0), "百家乐");
+            }
             String methodId = text(body, "methodId");
             int method = Arrays.asList(METHODS).indexOf(methodId);
             List<Map<String, Object>> picks = new ArrayList<>();
@@ -201,6 +227,17 @@ final class LotteryEndpoints {
             bets.add(0, bet);
         }
         return ApiServer.reply(0, "投注成功", Map.of("money", Wallet.balance(account).doubleValue()));
+    }
+
+    /** Two or three cards (rank and suit letter, as "10S" or "KD") dealt from the round's deck. */
+    static List<String> hand(java.util.Random deal) {
+        String[] ranks = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+        String suits = "SHCD";
+        List<String> hand = new ArrayList<>();
+        for (int n = 2 + deal.nextInt(2); n > 0; n--) {
+            hand.add(ranks[deal.nextInt(13)] + suits.charAt(deal.nextInt(4)));
+        }
+        return hand;
     }
 
     /** The issue open for bets: the one after the last of HomeEndpoints' draws. */

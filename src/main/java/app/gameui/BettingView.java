@@ -15,15 +15,15 @@ import java.util.List;
 
 import lottery2.LotteryPresenter;
 
-import settings.ConfigurationHelper;
+import app.ui.animation.ConfigUtils;
 
 import contract.ViewContract;
 
-import widget.BaseView;
+import app.ui.base.BaseView;
 
 import app.room.lottery.ChipSelectionAdapter;
 
-import adapter.BettingAccountAdapter;
+import app.adapter.BettingAccountAdapter;
 
 import app.dispatch.ConfigManager;
 
@@ -61,7 +61,7 @@ public final class BettingView extends BaseView implements ViewContract {
         this.selectedAmounts = new ArrayList();
         this.context = context;
         // Applies the current resource configuration before the child views are looked up.
-        ConfigurationHelper.applyConfiguration(this.getContext(), this.getContext().getResources().getConfiguration());
+        ConfigUtils.applyConfiguration(this.getContext(), this.getContext().getResources().getConfiguration());
         this.spacingDecoration = new GridSpacingDecoration(6, 15, true);
         presenter.attachView(this);
         this.chipRecyclerView = this.findViewById(R.id.xChipRecyclerView);
@@ -69,8 +69,8 @@ public final class BettingView extends BaseView implements ViewContract {
         this.rechargeButton = this.findViewById(R.id.tv_recharge);
         this.amountText = this.findViewById(R.id.tv_amount);
         // The same listener class is used with mode 0 for recharge and mode 1 for the chip hint.
-        this.rechargeButton.setOnClickListener(new BettingClickListener(this, 0));
-        this.chooseChipHint.setOnClickListener(new BettingClickListener(this, 1));
+        this.rechargeButton.setOnClickListener(new ChipDialogClickListener(this, 0));
+        this.chooseChipHint.setOnClickListener(new ChipDialogClickListener(this, 1));
         TextView view = this.amountText;
         AccountManager.getInstance();
         view.setText(AmountFormatter.format(Double.valueOf(AccountManager.getUserInfo().getTotal_account())));
@@ -108,7 +108,7 @@ public final class BettingView extends BaseView implements ViewContract {
         String chips = ConfigManager.getInstance().getString(ConfigKeys.CHOOSECHIP);
         // The configured chip JSON must parse to a non-empty list. Otherwise reading the first
         // item below throws.
-        this.chips = (List) new Gson().fromJson(chips, new ItemListTypeTokenAlt().छ);
+        this.chips = (List) new Gson().fromJson(chips, new ItemListTypeTokenAlt().getType());
         this.chipAmount = ((GameItem) this.chips.get(0)).getChipAmount();
         List list = this.chips;
         Context ref = this.context;

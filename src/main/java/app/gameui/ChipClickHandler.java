@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.delegate.ItemClickListener;
 
-import toast.ToastManager;
+import app.dispatch.ToastUtil;
 
 import model.GameItem;
 
@@ -30,13 +30,13 @@ public final class ChipClickHandler implements ItemClickListener {
         // and keeps selectedAmounts in step.
         switch (mode) {
             case 0:
-                owner.chipAmount = ((GameItem) owner.chipAdapter.items.get(position)).getChipAmount();
+                owner.chipAmount = ((GameItem) owner.chipAdapter.data.get(position)).getChipAmount();
                 // Exactly one item, the clicked one, ends up flagged.
-                for (int j = 0; j < owner.chipAdapter.items.size(); j++) {
+                for (int j = 0; j < owner.chipAdapter.data.size(); j++) {
                     if (j == position) {
-                        ((GameItem) owner.chipAdapter.items.get(j)).setFlag(true);
+                        ((GameItem) owner.chipAdapter.data.get(j)).setFlag(true);
                     } else {
-                        ((GameItem) owner.chipAdapter.items.get(j)).setFlag(false);
+                        ((GameItem) owner.chipAdapter.data.get(j)).setFlag(false);
                     }
                 }
                 owner.chipAdapter.notifyDataSetChanged();
@@ -50,15 +50,15 @@ public final class ChipClickHandler implements ItemClickListener {
                             ((GameItem) owner.chipItems.get(i)).setFlag(false);
                             BettingView.updateSelectedChips(owner, ((GameItem) owner.chipItems.get(i)).getChipAmount(), true);
                         } else if (owner.selectedAmounts.size() == 6) {
-                            ToastManager.prepare();
+                            ToastUtil.prepare();
                             try {
-                                ToastManager.prepare();
-                                ToastManager.show(ToastManager.toast.getView().getContext().getResources().getText(R.string.video_game_choose_chip_hint));
+                                ToastUtil.prepare();
+                                ToastUtil.show(ToastUtil.toast.getView().getContext().getResources().getText(R.string.video_game_choose_chip_hint));
                                 return;
                             } catch (Resources.NotFoundException e) {
                                 // If the text cannot be loaded, the resource id is shown as a
                                 // number instead.
-                                ToastManager.show(String.valueOf(R.string.video_game_choose_chip_hint));
+                                ToastUtil.show(String.valueOf(R.string.video_game_choose_chip_hint));
                                 return;
                             }
                         } else {

@@ -25,13 +25,13 @@ import java.util.List;
 
 import com.quanelin.myframe.R;
 import app.adapter.BettingAccountAdapter;
-import app.constants.ConfigKeys;
+import constants.ConfigKeys;
 import app.dispatch.ConfigManager;
-import app.json.JsonHelper;
-import app.model.GameItem;
+import app.common.JsonUtils;
+import model.GameItem;
 import app.room.lottery.ChipSelectionAdapter;
 import app.room.lottery.DismissListener;
-import app.toast.ToastManager;
+import app.dispatch.ToastUtil;
 
 /**
  * Action 0 opens recharge and action 1 shows the chip chooser dialog. Any other action saves the
@@ -97,7 +97,7 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 final View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_chip, null, false);
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.xChooseChipRecyclerView);
                 final TextView textView = (TextView) dialogView.findViewById(R.id.tv_edit_chip);
-                final LinearLayoutManager layoutManager = new GridLayoutManager(5);
+                final LinearLayoutManager layoutManager = new GridLayoutManager(context, 5);
                 // 1 is RecyclerView.VERTICAL, giving a vertical grid of 5 columns.
                 layoutManager.setOrientation(1);
                 recyclerView.setLayoutManager(layoutManager);
@@ -105,7 +105,7 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 final BettingAccountAdapter selectedChipAdapter = new BettingAccountAdapter(R.layout.item_dice_lottery, 0, context, owner.chipItems);
                 owner.selectedChipAdapter = selectedChipAdapter;
                 recyclerView.setAdapter(selectedChipAdapter);
-                owner.selectedChipAdapter.itemClickListener = new ChipClickHandler(owner, 1);
+                owner.selectedChipAdapter.onItemClickListener = new ChipClickHandler(owner, 1);
                 // The edit label reuses this listener with action 2, which falls to the save
                 // branch.
                 textView.setOnClickListener(new ChipDialogClickListener(owner, 2));
@@ -119,15 +119,15 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 // Exactly six chips must be chosen. Otherwise a hint is shown, and both the dialog
                 // and the selection are left as they are.
                 if (selectedAmounts.size() != 6) {
-                    ToastManager.cancel();
+                    ToastUtil.cancel();
                     try {
-                        ToastManager.cancel();
+                        ToastUtil.cancel();
                         // The hint is resolved through the current toast's context. If the
                         // resource is missing, the bare resource id is shown as text.
-                        ToastManager.show(ToastManager.toast.getView().getContext().getResources().getText(R.string.video_game_choose_chip_hint2));
+                        ToastUtil.show(ToastUtil.toast.getView().getContext().getResources().getText(R.string.video_game_choose_chip_hint2));
                     }
                     catch (Resources.NotFoundException e) {
-                        ToastManager.show(String.valueOf(R.string.video_game_choose_chip_hint2));
+                        ToastUtil.show(String.valueOf(R.string.video_game_choose_chip_hint2));
                     }
                     return;
                 }
@@ -227,10 +227,10 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 // Cleared only after a successful save, so the next edit starts with an empty
                 // selection.
                 selectedAmounts.clear();
-                final String json = JsonHelper.getInstance().toJson(list);
+                final String json = JsonUtils.GSON.toJson(list);
                 // Stored as JSON under CHOOSECHIP before the chip list is rebuilt and the dialog
                 // dismissed.
-                ConfigManager.getInstance().putString(ConfigKeys.CHOOSECHIP, json);
+                ConfigManager.getInstance().put(ConfigKeys.CHOOSECHIP, json);
                 owner.setupChipList();
                 owner.chipHandler.dismiss();
                 return;

@@ -3,12 +3,12 @@ package app.gameui;
 import java.util.List;
 
 import model.GameItem;
-import reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 获取类型匹配
  */
-class ItemListTypeTokenAlt extends TypeTokenBase<List<GameItem>> {
+class ItemListTypeTokenAlt extends TypeToken<List<GameItem>> {
     public ItemListTypeTokenAlt() {
     }
 }

@@ -326,4 +326,86 @@ public class LotteryTest extends AppTest {
             Thread.sleep(50);
         }
     }
+
+    /** The text of the toast shown last (a prepared toast shows it in its own view). */
+    static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : ((android.widget.TextView) toast.getView()).getText().toString();
+    }
+
+    /**
+     * C16, C12, C13: baccarat from the room's picker: the last round's cards fly in and turn; the chip bar holds the six
+     * chips kept, the chooser refuses fewer than six and a seventh, and saves six; chips dropped on the player and
+     * banker areas are bet on confirming and lower the balance; a bet above the balance is refused; records and rules.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void baccarat() throws Exception {
+        RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
+        room.openRoom(2001);
+        com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity game = (com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity) next(room);
+        app.gameui.BettingView chips = game.bettingView;
+        assertEquals("100.00", chips.amountText.getText().toString());
+        RecyclerView bar = laidOut(chips.chipRecyclerView);
+        assertEquals("1\n5\n10\n20\n50\n100\n", visibleText(bar));
+        assertEquals(1, chips.chipAmount);
+
+        waitUntil(() -> game.issueText.getText().length() > 0);
+        assertTrue(game.statusImage.getDrawable() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(game.cards.get(0).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+
+        chips.chooseChipHint.performClick();
+        RecyclerView all = laidOut(chips.chipHandler.findViewById(R.id.xChooseChipRecyclerView));
+        assertEquals(15, all.getAdapter().getItemCount());
+        for (int i = 0; i < 5; i++) {
+            tapRow(all, i * 2);
+        }
+        chips.chipHandler.findViewById(R.id.tv_edit_chip).performClick();
+        assertEquals("请选择6个筹码", toast());
+        tapRow(all, 10);
+        tapRow(all, 12);
+        assertEquals("最多只能选择6个筹码", toast());
+        chips.chipHandler.findViewById(R.id.tv_edit_chip).performClick();
+        assertTrue(!chips.chipHandler.isShowing());
+        assertEquals("1\n10\n50\n200\n1000\n2500\n", visibleText(laidOut(chips.chipRecyclerView)));
+
+        tapRow(chips.chipRecyclerView, 1);
+        assertEquals(10, chips.chipAmount);
+        game.areas[0].performClick();
+        waitUntil(() -> true);
+        game.areas[0].performClick();
+        waitUntil(() -> true);
+        game.areas[2].performClick();
+        assertEquals(3, game.areas[0].getChildCount());
+        waitUntil(() -> true);
+        game.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(visibleText(game.inputDialog.getWindow().getDecorView()).contains("闲 20  和 0  庄 10\n共 30 元"));
+        game.inputDialog.findViewById(R.id.tv_dialog_ok).performClick();
+        waitUntil(() -> game.pendingBets == 0 && game.stakes[0] == 0);
+        assertEquals("投注成功", toast());
+        assertEquals("70.00", account.get("total_account"));
+        assertEquals("70.00", chips.amountText.getText().toString());
+        assertEquals(1, game.areas[0].getChildCount());
+
+        tapRow(chips.chipRecyclerView, 5);
+        game.areas[2].performClick();
+        waitUntil(() -> true);
+        game.findViewById(R.id.tv_confirm).performClick();
+        game.inputDialog.findViewById(R.id.tv_dialog_ok).performClick();
+        waitUntil(() -> "余额不足，请先充值".equals(toast()));
+        assertEquals("70.00", account.get("total_account"));
+
+        waitUntil(() -> true);
+        game.findViewById(R.id.tv_record).performClick();
+        waitUntil(() -> game.detailDialog != null);
+        assertTrue(visibleText(game.detailDialog.getWindow().getDecorView()).contains("庄  10.0  待开奖"));
+        game.detailDialog.dismiss();
+        waitUntil(() -> game.detailDialog == null);
+        waitUntil(() -> true);
+        chips.rechargeButton.performClick();
+        assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(),
+                shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
 }
