@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quanelin.myframe.R;
+import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
 import base.BaseActivity;
@@ -55,8 +56,9 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
+    /** Opens baccarat (lottery 2001), picked in the room's lottery picker. */
     public void openRoom(int lotteryId) {
-        openRoomByName(lotteryId, null, null);
+        startActivity(new Intent(this, GameBaccaratActivity.class));
     }
 
     /** Opens the outside lottery picked in the room's lottery picker. */
