@@ -1,5 +1,6 @@
 package adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
     public ItemLongClickListener onItemLongClickListener;
     /** The inflater of the list's context, set when the first holder is made. */
     public LayoutInflater inflater;
+    /** The list's context, set when the first holder is made. */
+    public Context context;
 
     public AdapterBase(List data, int layoutRes) {
         this.data = data == null ? new ArrayList() : data;
@@ -93,6 +96,7 @@ public abstract class AdapterBase extends RecyclerView.Adapter<ItemHolder> {
     @Override
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         inflater = LayoutInflater.from(parent.getContext());
+        context = parent.getContext();
         if (viewType != HEADER_VIEW && viewType != EMPTY_VIEW) {
             return onCreateDefViewHolder(parent, viewType);
         }
