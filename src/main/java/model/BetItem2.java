@@ -1,5 +1,7 @@
 package model;
 
+import java.util.List;
+
 /**
  * A picked bet line (MultiTypeAdapter type 2).
  */
@@ -10,6 +12,8 @@ public class BetItem2 {
     private String methodId;
     private double money;
     private boolean isselect;
+    /** The numbers of a zodiac option (生肖), drawn as balls under it. */
+    private List<String> shengXiaoCodes;
 
     public String getId() {
         return id;
@@ -42,5 +46,9 @@ public class BetItem2 {
 
     public double getMoney() {
         return money;
+    }
+
+    public List<String> getShengXiaoCodes() {
+        return shengXiaoCodes;
     }
 }

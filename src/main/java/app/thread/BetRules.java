@@ -1,5 +1,12 @@
 package app.thread;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.estudio.oss_dns_resolver_v1.model.LiuHeCaiModel;
+import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.R;
+
 import java.util.List;
 import java.util.Set;
 
@@ -8,6 +15,22 @@ import java.util.Set;
  */
 public final class BetRules {
     private BetRules() {
+    }
+
+    /** A Mark Six ball in its wave colour (the init model's red, blue and green numbers), its number in white. */
+    public static void applyBallStyle(TextView ball, String number) {
+        if (MyApplication.initActModel == null || MyApplication.initActModel.getData() == null) {
+            return;
+        }
+        LiuHeCaiModel waves = MyApplication.initActModel.getData().getLive_config().getHeCai6();
+        if (waves.getReds().contains(number)) {
+            ball.setBackgroundResource(R.drawable.ball_red);
+        } else if (waves.getBlue().contains(number)) {
+            ball.setBackgroundResource(R.drawable.ball_blue);
+        } else if (waves.getGreen().contains(number)) {
+            ball.setBackgroundResource(R.drawable.ball_greem);
+        }
+        ball.setTextColor(Color.WHITE);
     }
 
     public static boolean isComboGame(String gameName) {

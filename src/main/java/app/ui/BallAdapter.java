@@ -2,12 +2,13 @@ package app.ui;
 
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.List;
 
 import adapter.AdapterBase;
 import adapter.ItemHolder;
 import app.thread.BetRules;
-import compat.DrawableFallback;
 
 import com.quanelin.myframe.R;
 
@@ -29,7 +30,7 @@ public final class BallAdapter extends AdapterBase {
         // otherwise BetRules styles each ball from its text.
         if (mHighlighted) {
             tvInfo.setBackgroundResource(R.drawable.ball_white);
-            tvInfo.setTextColor(DrawableFallback.getColor(context, R.color.mark_six_clicked_item_text_color_black));
+            tvInfo.setTextColor(ContextCompat.getColor(context, R.color.mark_six_clicked_item_text_color_black));
         } else {
             BetRules.applyBallStyle(tvInfo, title);
         }
