@@ -261,7 +261,7 @@ final class LotteryEndpoints {
         return options;
     }
 
-    /** The game models of a Mark Six play method (method id: the method's name). */
+    /** The game models of a Mark Six play method (method id: the method's name); both sides: each zodiac and its numbers. */
     static List<Map<String, Object>> gameModels(int method) {
         List<Map<String, Object>> models = new ArrayList<>();
         String name = METHODS[method];
@@ -270,9 +270,14 @@ final class LotteryEndpoints {
                 models.add(option(method * 100 + n, String.valueOf(n), method == 0 ? "48" : "8", name));
             }
         } else if (method == 1) {
-            String[] sides = {"特大", "特小", "特单", "特双"};
-            for (int k = 0; k < sides.length; k++) {
-                models.add(option(method * 100 + k, sides[k], "1.98", name));
+            for (int k = 0; k < ZODIACS.length; k++) {
+                Map<String, Object> zodiac = new HashMap<>(option(method * 100 + k, ZODIACS[k], "1.98", name));
+                List<String> codes = new ArrayList<>();
+                for (int n = k + 1; n <= 49; n += 12) {
+                    codes.add(String.valueOf(n));
+                }
+                zodiac.put("shengXiaoCodes", codes);
+                models.add(zodiac);
             }
         } else if (method == 3) {
             String[] waves = {"红波", "绿波", "蓝波"};

@@ -14,7 +14,10 @@ import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
 import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
 
 import adapter.AdapterBase;
 import adapter.ItemClickListener;
@@ -69,9 +72,19 @@ public final class DialogClickAction implements RequestListener<Drawable>, OnRef
         }
     }
 
-    /** Kind 26: a tap on a lottery option of a LottertFragment picks or unpicks it (the adapter toggles it on rebind). */
+    /**
+     * Kind 26: a tap on a lottery option of a LottertFragment picks or unpicks it (the adapter toggles it on rebind).
+     * Kind 28: a tap on a ball of a Mark Six both-sides tab picks or unpicks its number.
+     */
     @Override
     public void onItemClick(int position, android.view.View view, AdapterBase adapter) {
+        if (kind == 28) {
+            List picks = ((BothSidesTabContentFragment) owner).items;
+            if (!picks.remove(adapter.data.get(position))) {
+                picks.add(adapter.data.get(position));
+            }
+            return;
+        }
         LotteryChoiceAdapter choices = ((LottertFragment) owner).lotteryChoiceAdapter;
         choices.selectedId = ((BetItem2) choices.data.get(position)).getId();
         choices.notifyItemChanged(position);

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -238,6 +239,18 @@ public class LotteryTest extends AppTest {
         assertTrue(betting.isFinishing());
         shadowOf(choice).receiveResult(toBet, Activity.RESULT_OK, shadowOf(betting).getResultIntent());
         assertEquals("1@48 7@48", choice.savedBetsText.getText().toString());
+
+        choice.header.titleView.performClick();
+        tapRow(choice.chooseActionRecycler, 1);
+        waitUntil(() -> "两面".equals(choice.header.titleView.getText().toString()));
+        com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment sides = (com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment)
+                ((com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameBothSidesFragment) choice.currentPage).tabFragments.get(0);
+        waitUntil(() -> sides.getView() != null);
+        RecyclerView zodiacs = laidOut(sides.getView().findViewById(R.id.recyclerView));
+        assertEquals(12, zodiacs.getAdapter().getItemCount());
+        RecyclerView balls = zodiacs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
+        tapRow(balls, 0);
+        assertEquals(List.of("2"), sides.items);
 
         choice.header.titleView.performClick();
         assertEquals(View.VISIBLE, choice.chooseActionRecycler.getVisibility());

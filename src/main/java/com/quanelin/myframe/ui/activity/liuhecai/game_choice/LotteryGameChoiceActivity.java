@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonMultipleBallsFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameBothSidesFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.MultipleBallsTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
@@ -38,7 +40,7 @@ import toolbar.BaseToolbarActivity;
 
 /**
  * The Mark Six game choice of a lottery (extra "LOTTERY_ID"): the play methods in the title's panel, the picked
- * method's page (one ball, or multiple balls for a linked game, a tab per category), the "more" menu (draw records, trend,
+ * method's page (both sides, one ball, or multiple balls for a linked game, a tab per category), the "more" menu (draw records, trend,
  * game notes), the rules and coupon pages, and the bet page, which hands the saved bets back.
  */
 public class LotteryGameChoiceActivity extends BaseToolbarActivity implements GameChoiceHost {
@@ -127,7 +129,9 @@ public class LotteryGameChoiceActivity extends BaseToolbarActivity implements Ga
     public void showMethod(int index) {
         MethodData method = methods.get(index);
         List categories = method.getDataDTOS();
-        if (BetRules.isComboGame(method.getMethod())) {
+        if ("两面".equals(method.getMethod())) {
+            currentPage = new GameBothSidesFragment(categories);
+        } else if (BetRules.isComboGame(method.getMethod())) {
             currentPage = new CommonMultipleBallsFragment(categories);
         } else {
             currentPage = new CommonOneBallFragment(categories, categories.size() > 1);
@@ -148,6 +152,11 @@ public class LotteryGameChoiceActivity extends BaseToolbarActivity implements Ga
         if (currentPage instanceof CommonOneBallFragment) {
             CommonOneBallFragment page = (CommonOneBallFragment) currentPage;
             picked = ((OneBallTabContentFragment) page.tabFragments.get(page.currentTabIndex)).picks;
+        } else if (currentPage instanceof GameBothSidesFragment) {
+            GameBothSidesFragment page = (GameBothSidesFragment) currentPage;
+            for (Object ball : ((BothSidesTabContentFragment) page.tabFragments.get(page.currentTabIndex)).items) {
+                picks.add(String.valueOf(ball));
+            }
         } else if (currentPage instanceof CommonMultipleBallsFragment) {
             CommonMultipleBallsFragment page = (CommonMultipleBallsFragment) currentPage;
             picked = ((MultipleBallsTabContentFragment) page.tabFragments.get(page.currentTabIndex)).picks;

@@ -58,6 +58,6 @@ public class BothSidesTabContentFragment extends BaseLotteryFragment<LotteryPres
     public final void refreshData() {
         // initView must have run first, because before that the adapter is null.
         items.clear();
-        this.adapter.setItems(this.gameChoices);
+        this.adapter.setData(this.gameChoices);
     }
 }
