@@ -19,7 +19,7 @@ public final class LoadingDialog extends ProgressDialog {
       super.onCreate(bundle);
       this.getContext();
       // Runs before setContentView, so the layout is inflated after the configuration update.
-      ConfigUtils.updateConfiguration(this.getContext(), this.getContext().getResources().getConfiguration());
+      ConfigUtils.applyConfiguration(this.getContext(), this.getContext().getResources().getConfiguration());
       // Back key cancels the dialog, but tapping outside it does not.
       this.setCancelable(true);
       this.setCanceledOnTouchOutside(false);
