@@ -11,12 +11,12 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import java.util.ArrayList;
 
 import com.quanelin.myframe.R;
-import app.model.LotteryResult;
-import app.ui.adapter.BettingAccountAdapter;
+import live.LotteryResult;
+import app.adapter.BettingAccountAdapter;
 import app.ui.callback2.ViewEventListener;
-import app.ui.dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class EvsaDexDialog extends AppDialog {
+public final class EvsaDexDialog extends BottomSheetDialog {
     public RecyclerView recyclerView;
     public BettingAccountAdapter adapter;
 
@@ -25,24 +25,23 @@ public final class EvsaDexDialog extends AppDialog {
 
     public EvsaDexDialog(RoomMainActivity act) {
         super(act, 0);
-        initViews();
         getWindow().setFlags (WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // 获取布局
         setContentView(R.layout.dialog_room_creater_lottery);
         setCanceledOnTouchOutside(true);
         // The window must contain design_bottom_sheet; a null result makes the next line throw.
-        View bottomSheet = getWindow().findViewById(R.id.design_bottom_sheet);
+        View bottomSheet = getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet);
          bottomSheet.setBackgroundResource(android.R.color.transparent);
 
         recyclerView = findViewById(R.id.gv_content);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(4, GridLayoutManager.VERTICAL,false);
+        GridLayoutManager layoutManager = new GridLayoutManager(act, 4, GridLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new BettingAccountAdapter(R.layout.item_room_lottery, 13, act, items);
         // Action 3 falls into ItemClickHandler's default branch, which calls listener, so listener
         // must be set before the first item click.
-        adapter.itemClickListener = new ItemClickHandler(this, 3);
+        adapter.onItemClickListener = new ItemClickHandler(this, 3);
         recyclerView.setAdapter(adapter);
     }
 

@@ -12,7 +12,7 @@ import app.model.RoomItem;
  * Which target type is expected depends on the action: 1 needs a RoomDialogHolder, 2 an
  * OpenGuardDialog, 3 or above a EvsaDexDialog; 0 does nothing.
  */
-public final class ItemClickHandler implements com.quanelin.myframe.ui.delegate.ItemClickListener {
+public final class ItemClickHandler implements app.ui.delegate.ItemClickListener {
     public final int action;
     public final View.OnCreateContextMenuListener target;
 
@@ -21,7 +21,7 @@ public final class ItemClickHandler implements com.quanelin.myframe.ui.delegate.
         this.target = onCreateContextMenuListener;
     }
 
-    @Override // com.quanelin.myframe.ui.delegate.ItemClickListener
+    @Override // app.ui.delegate.ItemClickListener
     public final void onItemClick(View view, int i) {
         switch (this.action) {
             case 0:
@@ -73,7 +73,7 @@ public final class ItemClickHandler implements com.quanelin.myframe.ui.delegate.
         }
     }
 
-    @Override // com.quanelin.myframe.ui.delegate.ItemClickListener
+    @Override // app.ui.delegate.ItemClickListener
     public final void onDismiss() {
     }
 }

@@ -53,6 +53,16 @@ public class LotteryTest extends AppTest {
         return (RoomMainActivity) start(new Intent(main, RoomMainActivity.class).putExtra("videoListBean", holder.CurrentRoomHolder.room));
     }
 
+    /** The room's lottery picker (Lottery 1, 2, 3, 4, 9, then baccarat): a tap on the lottery at the position. */
+    static void pick(RoomMainActivity room, int position) throws Exception {
+        room.showLotteryPicker();
+        app.room.lottery.EvsaDexDialog picker = (app.room.lottery.EvsaDexDialog) room.tipDialog;
+        waitUntil(() -> picker.items.size() == 6);
+        assertTrue(visibleText(laidOut(picker.recyclerView)).startsWith("Lottery 1\nLottery 2\n"));
+        tapRow(picker.recyclerView, position);
+        waitUntil(() -> !picker.isShowing());
+    }
+
     /** The activity the screen started last, started. */
     static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -73,14 +83,14 @@ public class LotteryTest extends AppTest {
     }
 
     /**
-     * C1-C3: a lottery picked in the room opens its betting page; no pick and no stake are refused; two picks at stake 2
+     * C11, C1-C3: a lottery picked in the room's picker opens its betting page; no pick and no stake are refused; two picks at stake 2
      * times 5 cost 20 and lower the balance; a bet above the balance is refused with the server's message; my bets show
      * the bet; the draw results page through the history, the repeated issues of a later page dropped.
      */
     @Test
     public void betOnOutsideLottery() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
-        room.openRoomByIcon(2, null, null);
+        pick(room, 1);
         OriginalLotteryActivity lottery = (OriginalLotteryActivity) next(room);
         waitUntil(() -> lottery.currentFragment != null && lottery.currentFragment.getView() != null);
         assertEquals("Lottery 2", lottery.title.getText().toString());
@@ -141,7 +151,7 @@ public class LotteryTest extends AppTest {
     @Test
     public void markSixBetSheet() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
-        room.openRoomByName(4, "Lottery 4", null);
+        pick(room, 3);
         evsadex.BetPanel sheet = (evsadex.BetPanel) RoomMainActivity.lotteryFragment;
         waitUntil(() -> sheet.gameFragment != null && sheet.gameFragment.getView() != null);
         assertEquals("Lottery 4", sheet.lotteryNameText.getText().toString());
@@ -216,7 +226,7 @@ public class LotteryTest extends AppTest {
     @Test
     public void markSixGameChoice() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
-        room.openRoomByName(4, "Lottery 4", null);
+        pick(room, 3);
         evsadex.BetPanel sheet = (evsadex.BetPanel) RoomMainActivity.lotteryFragment;
         waitUntil(() -> sheet.gameFragment != null);
         sheet.lotteryNameText.performClick();
@@ -356,7 +366,7 @@ public class LotteryTest extends AppTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void baccarat() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
-        room.openRoom(2001);
+        pick(room, 5);
         com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity game = (com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity) next(room);
         app.gameui.BettingView chips = game.bettingView;
         assertEquals("100.00", chips.amountText.getText().toString());
