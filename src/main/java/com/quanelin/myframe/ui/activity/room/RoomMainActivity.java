@@ -11,6 +11,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quanelin.myframe.R;
+import app.net.ResponseCallback;
+import app.room.lottery.EvsaDexDialog;
+import app.rx.RxTransformers;
+import app.ui.holder.CardImageRegistrar;
+import live.LotteryResult;
+import presenters.HotPresenter;
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
@@ -71,5 +77,25 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> {
         BetPanel panel = new BetPanel(name, lotteryId, icon, this, new RoomEventHandler(this, 1));
         lotteryFragment = panel;
         panel.show(getSupportFragmentManager(), "lottery");
+    }
+
+    /** The room's lottery picker: the live lotteries; a pick closes it (RoomEventHandler) and opens that lottery. */
+    public void showLotteryPicker() {
+        EvsaDexDialog picker = new EvsaDexDialog(this);
+        picker.listener = new RoomEventHandler(this, 1);
+        tipDialog = picker;
+        picker.show();
+        CardImageRegistrar.bind(this, HotPresenter.api().listLotteryLive().compose(RxTransformers.ioMain))
+                .subscribe(new ResponseCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        picker.updateItems((LotteryResult) data);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t, String msg) {
+                        requestChangeLine(t);
+                    }
+                });
     }
 }
