@@ -431,4 +431,38 @@ public class LotteryTest extends AppTest {
         assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /**
+     * C14: the confirm dialog's routes: on the Mine tab a guest's withdrawal asks first (kind 26): binding the phone opens
+     * BindPhoneActivity, withdrawing anyway opens WithdrawalActivity; in the room kind 23's confirm opens the dream
+     * lottery and its cancel only closes the dialog.
+     */
+    @Test
+    public void confirmDialogRoutes() throws Exception {
+        com.quanelin.myframe.ui.activity.MainActivity main = (com.quanelin.myframe.ui.activity.MainActivity) startLoggedIn("0.00");
+        main.bottomNavigationBar.selectTab(4);
+        waitUntil(() -> main.fragments.get(4).getView() != null);
+        View mine = main.fragments.get(4).getView();
+        mine.findViewById(R.id.mine_withdrawal).performClick();
+        app.gameui.CommonDialog ask = (app.gameui.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.positiveButton.performClick();
+        assertTrue(!ask.isShowing());
+        assertEquals(com.quanelin.myframe.ui.activity.setting.BindPhoneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        waitUntil(() -> true);
+        mine.findViewById(R.id.mine_withdrawal).performClick();
+        ask = (app.gameui.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.negativeButton.performClick();
+        assertEquals(com.quanelin.myframe.ui.activity.withdrawal.WithdrawalActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        RoomMainActivity room = enterRoom(main);
+        for (boolean confirm : new boolean[]{false, true}) {
+            app.gameui.CommonDialog dream = new app.gameui.CommonDialog(room);
+            dream.callback = new app.ui.holder.ProxyHolder(room, dream, 23);
+            dream.show();
+            (confirm ? dream.positiveButton : dream.negativeButton).performClick();
+            assertTrue(!dream.isShowing());
+        }
+        assertEquals(com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(room).getNextStartedActivity());
+    }
 }
