@@ -112,7 +112,7 @@ public class LotteryTest extends AppTest {
         page.findViewById(R.id.touzhu).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View pop = popup.getContentView();
-        assertTrue(visibleText(pop).contains("已选2注,共计4元"));
+        assertTrue(visibleText(pop).contains("已选2注,共计4元,预期可获23.56"));
         waitUntil(() -> "20031".equals(bet.pop_qishu.getText().toString()));
         tapRow(pop.findViewById(R.id.bs_recyler), 3);
         assertTrue(visibleText(pop).contains("已选2注,共计40元"));
@@ -188,7 +188,7 @@ public class LotteryTest extends AppTest {
         tapRow(zodiacs, 1);
         tapRow(zodiacs, 2);
         sheet.bettingButton.performClick();
-        assertTrue(sheet.confirmStatusText.getText().toString().startsWith("已选3注，共计15.0元"));
+        assertEquals("已选3注，共计15.0元，预期可获35.00元", sheet.confirmStatusText.getText().toString());
         sheet.confirmBetButton.performClick();
         waitUntil(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("45.00", account.get("total_account"));
@@ -406,7 +406,7 @@ public class LotteryTest extends AppTest {
         game.findViewById(R.id.tv_confirm).performClick();
         assertTrue(visibleText(game.inputDialog.getWindow().getDecorView()).contains("闲 20  和 0  庄 10\n共 30 元"));
         game.inputDialog.findViewById(R.id.tv_dialog_ok).performClick();
-        waitUntil(() -> game.pendingBets == 0 && game.stakes[0] == 0);
+        waitUntil(() -> game.betting < 0 && game.stakes[2] == 0);
         assertEquals("投注成功", toast());
         assertEquals("70.00", account.get("total_account"));
         assertEquals("70.00", chips.amountText.getText().toString());

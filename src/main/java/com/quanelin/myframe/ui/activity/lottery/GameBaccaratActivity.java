@@ -42,7 +42,7 @@ import presenter.BaccaratPresenter;
 /**
  * Baccarat, the room picker's lottery 2001: the round's status and the last round's cards dealt and turned; a tap on
  * the player, tie or banker area drops the chip picked in the chip bar there; confirming (the input dialog) bets each
- * area's chips; the bet records and the rules in their dialogs.
+ * area's chips, one area after another; the bet records and the rules in their dialogs.
  */
 public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter, Object> {
     /** The areas' bet ids, in the order of the area views. */
@@ -58,7 +58,8 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter, Object
     public ImageView statusImage;
     public TextView issueText;
     public SoundPool soundPool;
-    public int pendingBets;
+    /** The area whose chips are being bet (the areas are bet one after another), or -1. */
+    public int betting = -1;
 
     @Override
     public int getLayoutId() {
@@ -147,12 +148,7 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter, Object
             confirmBets();
         } else if (id == R.id.tv_dialog_ok) {
             inputDialog.dismiss();
-            for (int i = 0; i < areas.length; i++) {
-                if (stakes[i] > 0) {
-                    pendingBets++;
-                    presenter.bet(AREAS[i], stakes[i]);
-                }
-            }
+            betNext(0);
         } else {
             for (int i = 0; i < areas.length; i++) {
                 if (areas[i] == view) {
@@ -178,21 +174,32 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter, Object
         LotteryUiHelper.updateWindow(this, true);
     }
 
+    /** Bets the chips of the first area from the one given that has any; -1 when none is left. */
+    void betNext(int from) {
+        betting = -1;
+        for (int i = from; i < areas.length && betting < 0; i++) {
+            if (stakes[i] > 0) {
+                betting = i;
+                presenter.bet(AREAS[i], stakes[i]);
+            }
+        }
+    }
+
+    /** An area's bet: its chips are taken off and the next area is bet; a refusal stops there. */
     public void onBetPlaced(LotteryBetResponse response) {
-        pendingBets--;
         if (!response.isSuccess()) {
+            betting = -1;
             ToastUtil.show(response.getMsg());
             return;
         }
         bettingView.amountText.setText(String.format(Locale.ROOT, "%.2f", response.getData().getMoney()));
-        if (pendingBets == 0) {
-            for (int i = 0; i < areas.length; i++) {
-                stakes[i] = 0;
-                ((TextView) areas[i].getChildAt(0)).setText(AREAS[i]);
-                for (int c = areas[i].getChildCount() - 1; c > 0; c--) {
-                    areas[i].removeViewAt(c);
-                }
-            }
+        stakes[betting] = 0;
+        ((TextView) areas[betting].getChildAt(0)).setText(AREAS[betting]);
+        for (int c = areas[betting].getChildCount() - 1; c > 0; c--) {
+            areas[betting].removeViewAt(c);
+        }
+        betNext(betting + 1);
+        if (betting < 0) {
             ToastUtil.show(response.getMsg());
         }
     }
