@@ -105,6 +105,9 @@ public class LotteryTest extends AppTest {
         ((EditText) page.findViewById(R.id.et_money)).setText("0");
         page.findViewById(R.id.touzhu).performClick();
         assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.et_money)).setText("1.5");
+        page.findViewById(R.id.touzhu).performClick();
+        assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.et_money)).setText("2");
 
         tapRow(options, 0);
@@ -134,6 +137,10 @@ public class LotteryTest extends AppTest {
         waitUntil(() -> mine.recordAdapter != null);
         assertEquals(1, mine.recordAdapter.getItemCount());
         assertTrue(visibleText(laidOut(mine.getView().findViewById(R.id.recycler))).contains("20031\n大&5\n20.0\n"));
+        tapRow(mine.getView().findViewById(R.id.recycler), 0);
+        String detail = visibleText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(detail, detail.contains("投注详情") && detail.contains("第20031期") && detail.contains("2注") && detail.contains("¥20.00元")
+                && detail.contains("待开奖"));
 
         tabs.getChildAt(2).performClick();
         OpenLotteryDetailFragment draws = (OpenLotteryDetailFragment) lottery.currentFragment;
