@@ -47,10 +47,24 @@ public class LotteryTest extends AppTest {
         return launch();
     }
 
-    /** The live room entered from the home screen (room 7, the current room). */
-    RoomMainActivity enterRoom(Activity main) throws Exception {
-        holder.CurrentRoomHolder.room = new com.google.gson.Gson().fromJson("{\"room_id\":7,\"title\":\"Room 7\"}", net.NetClient.class);
-        return (RoomMainActivity) start(new Intent(main, RoomMainActivity.class).putExtra("videoListBean", holder.CurrentRoomHolder.room));
+    /**
+     * The live room entered from the home screen's hot list (its first room). Where the hot list does not open rooms
+     * yet, the room is started as the row would start it, the row's room being the current room.
+     */
+    RoomMainActivity enterRoom(Activity activity) throws Exception {
+        com.quanelin.myframe.ui.activity.MainActivity main = (com.quanelin.myframe.ui.activity.MainActivity) activity;
+        main.bottomNavigationBar.selectTab(0);
+        androidx.fragment.app.Fragment home = (androidx.fragment.app.Fragment) ((com.quanelin.myframe.ui.fragment.home.HomeFragment) main.fragments.get(0)).pageFragments.get(0);
+        waitUntil(() -> home.getView() != null);
+        RecyclerView hot = HomeTest.rows(home.getView(), R.id.recycler_lottery_live, 1);
+        hot.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next == null) {
+            holder.CurrentRoomHolder.room = new com.google.gson.Gson().fromJson("{\"room_id\":1,\"title\":\"Room 1\"}", net.NetClient.class);
+            next = new Intent(main, RoomMainActivity.class).putExtra("pos", 0)
+                    .putExtra("records", new java.util.ArrayList<>(List.of(holder.CurrentRoomHolder.room)));
+        }
+        return (RoomMainActivity) start(next);
     }
 
     /** The room's lottery picker (Lottery 1, 2, 3, 4, 9, then baccarat): a tap on the lottery at the position. */
@@ -447,6 +461,7 @@ public class LotteryTest extends AppTest {
     @Test
     public void confirmDialogRoutes() throws Exception {
         com.quanelin.myframe.ui.activity.MainActivity main = (com.quanelin.myframe.ui.activity.MainActivity) startLoggedIn("0.00");
+        RoomMainActivity room = enterRoom(main);
         main.bottomNavigationBar.selectTab(4);
         waitUntil(() -> main.fragments.get(4).getView() != null);
         View mine = main.fragments.get(4).getView();
@@ -461,7 +476,6 @@ public class LotteryTest extends AppTest {
         ask.negativeButton.performClick();
         assertEquals(com.quanelin.myframe.ui.activity.withdrawal.WithdrawalActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        RoomMainActivity room = enterRoom(main);
         for (boolean confirm : new boolean[]{false, true}) {
             app.gameui.CommonDialog dream = new app.gameui.CommonDialog(room);
             dream.callback = new app.ui.holder.ProxyHolder(room, dream, 23);
