@@ -28,6 +28,9 @@ final class LotteryEndpoints {
     /** The price of a flip of the dream lottery, and what a winning card pays. */
     static final BigDecimal FLIP_PRICE = new BigDecimal("10.00");
     static final BigDecimal FLIP_PRIZE = new BigDecimal("50.00");
+    /** The game-play rules of a play type: how many, and how many a page. */
+    static final int RULES = 8;
+    static final int RULES_PAGE = 5;
     /** Baccarat's rounds, its bet areas and their odds. */
     static final long ROUND_MILLIS = 30000;
     static final String[] BACCARAT_AREAS = {"闲", "和", "庄"};
@@ -107,6 +110,15 @@ final class LotteryEndpoints {
         server.route("/lottery-ns/lottery-live/rule", (body, request) -> {
             int id = HomeEndpoints.intOf(body, "id", 0);
             Map<String, Object> reply = ApiServer.ok(null);
+            int page = HomeEndpoints.intOf(body, "page", 0);
+            if (page > 0) {
+                List<Map<String, Object>> rules = new ArrayList<>();
+                for (int k = (page - 1) * RULES_PAGE + 1; k <= Math.min(RULES, page * RULES_PAGE); k++) {
+                    rules.add(Map.of("des", "第" + k + "条：玩法" + id + "的投注与派彩规则"));
+                }
+                reply.put("dataDTOS", rules);
+                return reply;
+            }
             reply.put("dataDTOS", List.of(Map.of("des", "Lottery " + id + "：每期开出7个号码（1-49），" + METHODS.length
                     + "种玩法；连肖每注为所选生肖的一个组合。")));
             return reply;

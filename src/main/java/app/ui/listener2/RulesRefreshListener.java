@@ -8,7 +8,7 @@ import app.callback.OnSelectedListener;
 
 import app.rules.RulesLoader;
 
-import app.refresh.RefreshLayoutBase;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pages the rules list: pull-to-refresh restarts at page 1, and load-more advances one page.
@@ -37,7 +37,7 @@ public final class RulesRefreshListener implements OnRefreshListener, OnSelected
     }
 
     @Override
-    public void onSelect(RefreshLayoutBase refreshLayout) {
+    public void onSelect(RefreshLayout refreshLayout) {
         GamePlayRulesFragment f = this.fragment;
         if (f.adapter != null) {
             // Incremented before loading, so being on page 3 requests page 4.

@@ -311,8 +311,21 @@ public class LotteryTest extends AppTest {
 
         choice.findViewById(R.id.tvMore).performClick();
         choice.menuWindow.getContentView().findViewById(R.id.btnGameNotes).performClick();
-        assertEquals(com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity.class.getName(),
-                shadowOf(choice).getNextStartedActivity().getComponent().getClassName());
+        com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity notes = (com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity) next(choice);
+        waitUntil(() -> visibleText(notes.getWindow().getDecorView()).contains("时时彩：选好投注内容"));
+        ((com.quanelin.myframe.ui.widget.LiuhecaiHeader) notes.findViewById(R.id.toolBarBg)).titleView.performClick();
+        tapRow(notes.findViewById(R.id.chooseActionRecycler), 6);
+        waitUntil(() -> visibleText(notes.getWindow().getDecorView()).contains("六合彩：选好投注内容"));
+        notes.findViewById(R.id.rb_2).performClick();
+        com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment play =
+                (com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment) notes.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment playRules = (com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment) play.current;
+        waitUntil(() -> playRules.adapter != null && playRules.adapter.getItemCount() == 5);
+        assertEquals("第1条：玩法106的投注与派彩规则", playRules.rule.lines.get(0));
+        ((SmartRefreshLayout) playRules.getView()).autoLoadMore();
+        waitUntil(() -> playRules.adapter.getItemCount() == 8);
+        ((SmartRefreshLayout) playRules.getView()).autoRefresh();
+        waitUntil(() -> playRules.page == 1 && playRules.adapter.getItemCount() == 5);
 
         choice.findViewById(R.id.tvRules).performClick();
         Activity rules = next(choice);
