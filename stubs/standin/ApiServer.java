@@ -56,6 +56,7 @@ public final class ApiServer {
         TrackingEndpoints.register(this);
         PollingEndpoints.register(this);
         RoomEndpoints.register(this);
+        LotteryEndpoints.register(this);
     }
 
     /** Starts a server on the given port of 127.0.0.1 (0: any free port). */

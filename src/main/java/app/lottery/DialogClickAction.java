@@ -16,11 +16,15 @@ import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
 import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
 
 import adapter.AdapterBase;
 import adapter.ItemClickListener;
 import app.callback.OnRefreshListener;
+import app.gameui.HeaderCallback;
 import app.lottery.ui.LotteryChoiceAdapter;
 import model.BetItem2;
 import presenter.LiveSearchPresenter;
@@ -32,8 +36,10 @@ import presenters.RunLotteryPresenter;
  * Kinds 24/25: pull to refresh of the activities/tasks tab reloads its categories.
  * Kind 19: pull to refresh of the live search runs the search again; 27: of the draw-results tab reloads the draws.
  * Kind 21: back on a paid room's fee dialog leaves the room.
+ * Kinds 15/16: the back button of the coupon description and the Mark Six rules closes the screen.
  */
-public final class DialogClickAction implements RequestListener<Drawable>, OnRefreshListener, ItemClickListener, DialogInterface.OnKeyListener {
+public final class DialogClickAction implements RequestListener<Drawable>, OnRefreshListener, ItemClickListener, DialogInterface.OnKeyListener,
+        HeaderCallback {
     public final int kind;
     public final Object owner;
 
@@ -70,9 +76,19 @@ public final class DialogClickAction implements RequestListener<Drawable>, OnRef
         }
     }
 
-    /** Kind 26: a tap on a lottery option of a LottertFragment picks or unpicks it (the adapter toggles it on rebind). */
+    /**
+     * Kind 26: a tap on a lottery option of a LottertFragment picks or unpicks it (the adapter toggles it on rebind).
+     * Kind 28: a tap on a ball of a Mark Six both-sides tab picks or unpicks its number.
+     */
     @Override
     public void onItemClick(int position, android.view.View view, AdapterBase adapter) {
+        if (kind == 28) {
+            List picks = ((BothSidesTabContentFragment) owner).items;
+            if (!picks.remove(adapter.data.get(position))) {
+                picks.add(adapter.data.get(position));
+            }
+            return;
+        }
         LotteryChoiceAdapter choices = ((LottertFragment) owner).lotteryChoiceAdapter;
         choices.selectedId = ((BetItem2) choices.data.get(position)).getId();
         choices.notifyItemChanged(position);
@@ -86,5 +102,11 @@ public final class DialogClickAction implements RequestListener<Drawable>, OnRef
             return true;
         }
         return false;
+    }
+
+    /** Kinds 15/16: the title bar's back button closes the screen. */
+    @Override
+    public void onAction() {
+        ((android.app.Activity) owner).finish();
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
+import java.util.Locale;
+
 /**
  * Screen helpers of the lists.
  */
@@ -30,5 +32,11 @@ public final class ConfigUtils {
     /** A dialog body's background colour. */
     public static void applyStyle(android.view.View view, int color, ui.widget.CircleParams spec) {
         view.setBackgroundColor(color);
+    }
+
+    /** Has the resources, and the pickers shown after, speak the app's language (Simplified Chinese). */
+    public static void applyConfiguration(Context context, Configuration configuration) {
+        configuration.setLocale(Locale.SIMPLIFIED_CHINESE);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
 }

@@ -14,6 +14,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.quanelin.myframe.R;
+import app.net.ResponseCallback;
+import app.room.lottery.EvsaDexDialog;
+import app.rx.RxTransformers;
+import app.ui.holder.CardImageRegistrar;
+import live.LotteryResult;
+import presenters.HotPresenter;
+import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
 import base.BaseActivity;
 import bean.BannerItem;
@@ -489,12 +497,14 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
+    /** Opens baccarat (lottery 2001), picked in the room's lottery picker. */
     public void openRoom(int lotteryId) {
-        openRoomByName(lotteryId, null, null);
+        startActivity(new Intent(this, GameBaccaratActivity.class));
     }
 
+    /** Opens the outside lottery picked in the room's lottery picker. */
     public void openRoomByIcon(int lotteryId, String icon, Object extra) {
-        openRoomByName(lotteryId, null, icon);
+        startActivity(new Intent(this, OriginalLotteryActivity.class).putExtra("id", lotteryId).putExtra("icon", icon));
     }
 
     /** Shows the bet sheet of the lottery picked in the room. */
@@ -502,5 +512,25 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
         BetPanel panel = new BetPanel(name, lotteryId, icon, this, new RoomEventHandler(this, 1));
         lotteryFragment = panel;
         panel.show(getSupportFragmentManager(), "lottery");
+    }
+
+    /** The room's lottery picker: the live lotteries; a pick closes it (RoomEventHandler) and opens that lottery. */
+    public void showLotteryPicker() {
+        EvsaDexDialog picker = new EvsaDexDialog(this);
+        picker.listener = new RoomEventHandler(this, 1);
+        tipDialog = picker;
+        picker.show();
+        CardImageRegistrar.bind(this, HotPresenter.api().listLotteryLive().compose(RxTransformers.ioMain))
+                .subscribe(new ResponseCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        picker.updateItems((LotteryResult) data);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t, String msg) {
+                        requestChangeLine(t);
+                    }
+                });
     }
 }
