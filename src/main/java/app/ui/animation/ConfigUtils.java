@@ -1,6 +1,7 @@
 package app.ui.animation;
 
 import android.content.Context;
+import android.util.Log;
 
 /**
  * Screen helpers of the lists.
@@ -12,5 +13,10 @@ public final class ConfigUtils {
     /** Pixels of dp on this screen, rounded. */
     public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** A failure that is only logged. */
+    public static void logError(Throwable error) {
+        Log.e("ConfigUtils", String.valueOf(error.getMessage()), error);
     }
 }
