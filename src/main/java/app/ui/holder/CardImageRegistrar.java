@@ -25,4 +25,21 @@ public final class CardImageRegistrar {
     public static String getText(EditText editText) {
         return editText.getText().toString().trim();
     }
+
+    /** An enum value kept as its 1-based number must be given: 0 stands for null. */
+    public static void requireValue(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    /** The three parts joined. */
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The value must be given. */
+    public static void accept(Object value) {
+        value.getClass();
+    }
 }
