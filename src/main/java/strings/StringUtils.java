@@ -12,4 +12,8 @@ public final class StringUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, int second) {
+        return first + second;
+    }
 }

@@ -1,7 +1,10 @@
 package app.ui.animation;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.Log;
+
+import java.util.Locale;
 
 /**
  * Screen helpers of the lists.
@@ -18,5 +21,11 @@ public final class ConfigUtils {
     /** A failure that is only logged. */
     public static void logError(Throwable error) {
         Log.e("ConfigUtils", String.valueOf(error.getMessage()), error);
+    }
+
+    /** Has the resources, and the pickers shown after, speak the app's language (Simplified Chinese). */
+    public static void applyConfiguration(Context context, Configuration configuration) {
+        configuration.setLocale(Locale.SIMPLIFIED_CHINESE);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
 }
