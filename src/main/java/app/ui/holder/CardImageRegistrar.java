@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observable;
@@ -17,9 +18,13 @@ public final class CardImageRegistrar {
     private CardImageRegistrar() {
     }
 
-    /** The request's subscription is disposed when the owner is destroyed. */
+    /**
+     * The request's subscription is disposed when the owner is destroyed; a presenter with no view attached (the
+     * polling service's) subscribes unbound.
+     */
     public static <T> ObservableSubscribeProxy<T> bind(LifecycleOwner owner, Observable<T> source) {
-        return source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)));
+        return source.as(AutoDispose.autoDisposable(
+                owner == null ? ScopeProvider.UNBOUND : AndroidLifecycleScopeProvider.from(owner)));
     }
 
     public static String getText(EditText editText) {
