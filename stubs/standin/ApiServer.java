@@ -54,6 +54,7 @@ public final class ApiServer {
         LoginEndpoints.register(this);
         HomeEndpoints.register(this);
         TrackingEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     /** Starts a server on the given port of 127.0.0.1 (0: any free port). */

@@ -1,12 +1,15 @@
 package request;
 
 /**
- * Request body of /gold-market/order/gold-list (ApiService.goldList): the order type and the page.
+ * Request body of /gold-market/order/gold-list (ApiService.goldList): the order type, the page and the
+ * price range.
  */
 public class GoldListRequest {
     private int type;
     private int page;
     private int pageSize;
+    private int minPrice;
+    private int maxPrice;
 
     public void setType(int type) {
         this.type = type;
@@ -18,5 +21,13 @@ public class GoldListRequest {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void setMinPrice(int minPrice) {
+        this.minPrice = minPrice;
+    }
+
+    public void setMaxPrice(int maxPrice) {
+        this.maxPrice = maxPrice;
     }
 }

@@ -1,7 +1,7 @@
 package response;
 
 /**
- * Reply of /gold-market/order/gold-customer (ApiService.goldCustomer).
+ * Reply of /gold-market/order/gold-customer (ApiService.goldCustomer): the address of the market's customer service.
  */
-public class GoldCustomerResponse extends BaseResponse {
+public class GoldCustomerResponse extends BaseResponse<String> {
 }

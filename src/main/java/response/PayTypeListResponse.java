@@ -1,7 +1,11 @@
 package response;
 
+import java.util.List;
+
+import model.ChannelInfo;
+
 /**
- * Reply of charge-ns/pay/security/typeList (ApiService.listSecurityPayTypes).
+ * Reply of charge-ns/pay/security/typeList (ApiService.listSecurityPayTypes): the recharge ways, one page each.
  */
-public class PayTypeListResponse extends BaseResponse {
+public class PayTypeListResponse extends BaseResponse<List<ChannelInfo>> {
 }

@@ -1,7 +1,7 @@
 package response;
 
 /**
- * Reply of charge-ns/pay/vipPayDeposit (ApiService.vipPayDeposit).
+ * Reply of charge-ns/pay/vipPayDeposit (ApiService.vipPayDeposit): the address of the VIP pay page.
  */
-public class VipDepositResponse extends BaseResponse {
+public class VipDepositResponse extends BaseResponse<String> {
 }

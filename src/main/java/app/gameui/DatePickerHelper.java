@@ -1,6 +1,6 @@
 package app.gameui;
 
-import text.Strings;
+import strings.StringUtils;
 
 /**
  * display must be set before the dialog reports a date, or onDateSet fails.
@@ -21,13 +21,13 @@ public final class DatePickerHelper implements android.app.DatePickerDialog.OnDa
         // not padded.
         int displayMonth = month + 1;
         if (displayMonth < 10) {
-            dateStr += Strings.concat("0", displayMonth);
+            dateStr += StringUtils.concat("0", displayMonth);
         } else {
             dateStr += displayMonth;
         }
         dateStr += "-";
         if (day < 10) {
-            dateStr += Strings.concat("0", day);
+            dateStr += StringUtils.concat("0", day);
         } else {
             dateStr += day;
         }

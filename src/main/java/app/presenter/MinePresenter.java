@@ -3,20 +3,24 @@ package app.presenter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
+import account.AccountManager;
+import app.dispatch.ConfigManager;
 import app.net.ResponseCallback;
 import app.rx.RxTransformers;
 import app.ui.holder.CardImageRegistrar;
 import io.reactivex.Observable;
+import model.User;
 import presenters.HotPresenter;
+import response.BaseResponse;
+import response.MemberDetailResponse;
 
 /**
- * The Mine tab's refreshes: wallet (/member/money), profile (/member/detail) and withdraw status
- * (/member/Withdrawal-isopen). Each keeps its latest reply.
+ * The Mine tab's refreshes: wallet (/member/money: the balance), profile (/member/detail: the user, kept as the
+ * signed-in user, and its account name, which the market's orders go by) and withdraw-password status (/member/Withdrawal-isopen). Each reply is shown on the tab.
  */
 public class MinePresenter extends BasePresenter {
-    public Object wallet, profile, status;
-
     public void refreshWallet() {
         load(HotPresenter.api().memberMoney(), 0);
     }
@@ -29,17 +33,28 @@ public class MinePresenter extends BasePresenter {
         load(HotPresenter.api().withdrawalIsOpen(), 2);
     }
 
-    void load(Observable<?> source, int kind) {
+    void load(Observable<? extends BaseResponse> source, int kind) {
         CardImageRegistrar.bind((LifecycleOwner) mView, source.compose(RxTransformers.ioMain))
                 .subscribe(new ResponseCallback() {
                     @Override
                     public void onSuccess(Object data) {
-                        if (kind == 0) {
-                            wallet = data;
-                        } else if (kind == 1) {
-                            profile = data;
-                        } else {
-                            status = data;
+                        BaseResponse<?> reply = (BaseResponse<?>) data;
+                        MineFragment mine = (MineFragment) mView;
+                        if (mine == null || !reply.isSuccess()) {
+                            return;
+                        }
+                        User user = AccountManager.getUserInfo();
+                        if (kind == 1) {
+                            user = (User) reply.getData();
+                            ConfigManager.getInstance().put("account", ((MemberDetailResponse.Data) user).account);
+                        } else if (kind == 0 && user != null) {
+                            user.setTotal_account(String.valueOf(reply.getData()));
+                        }
+                        if (kind == 2) {
+                            mine.showStatus(Boolean.TRUE.equals(reply.getData()));
+                        } else if (user != null) {
+                            AccountManager.getInstance().saveUser(user);
+                            mine.showProfile(user);
                         }
                     }
 

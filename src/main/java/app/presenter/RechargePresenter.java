@@ -1,5 +1,7 @@
 package app.presenter;
 
+import request.RechargeLogRequest;
+
 import api.ApiService;
 import app.net.NetManager;
 import app.rx.RxTransformers;
@@ -24,6 +26,13 @@ public class RechargePresenter extends BasePresenter {
         // mView must be a LifecycleOwner, or the cast throws.
         CardImageRegistrar.bind((androidx.lifecycle.LifecycleOwner) mView, source)
                 .subscribe(new RechargeCallback(this, 0));
+    }
+
+    /** A page of the bank transfer recharges; PresenterCallback kind 9 hands it to UnlineRechargeFragment. */
+    public void loadPage(RechargeLogRequest request) {
+        if (NetManager.getRetrofit() == null) return;
+        CardImageRegistrar.bind((androidx.lifecycle.LifecycleOwner) mView, NetManager.getRetrofit().create(ApiService.class)
+                .rechargeLog(request).compose(RxTransformers.ioMain)).subscribe(new PresenterCallback(this, 9));
     }
 
     public void submitUnlineRecharge(IdRequest request) {

@@ -2,20 +2,20 @@ package app.presenter.order;
 
 import io.reactivex.Observable;
 
-import request.DetailQuery;
+import request.GoldListRequest;
 import request.ResultPanel;
 
 import contract.ViewContract;
 
-import baseview.BaseView;
+import androidx.lifecycle.LifecycleOwner;
 
 import api.ApiService;
 
-import rxhandle.ObservableHandle;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import transformers.RxTransformers;
+import app.rx.RxTransformers;
 
-import network.NetworkManager;
+import app.net.NetManager;
 
 import app.ui.holder.CardImageRegistrar;
 
@@ -26,23 +26,23 @@ public final class OrderListPresenterB extends BasePresenter {
         super();
     }
 
-    public final void loadDetailB(DetailQuery detailQuery) {
+    public final void loadDetailB(GoldListRequest detailQuery) {
         // Returns silently without a Retrofit client, and the view is not notified.
-        if (NetworkManager.getRetrofitClient() == null) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
         // With id 0, ResultCallback reads the result as an OrderPage.
-        Observable observableGoldList = ((ApiService) NetworkManager.getRetrofitClient().create(ApiService.class)).goldList(detailQuery).compose(RxTransformers.SCHEDULER_TRANSFORMER);
-        ((ObservableHandle) CardImageRegistrar.bind((BaseView) this.mView, observableGoldList)).subscribe(new ResultCallback(this, 0));
+        Observable observableGoldList = ((ApiService) NetManager.getRetrofit().create(ApiService.class)).goldList(detailQuery).compose(RxTransformers.ioMain);
+        ((ObservableSubscribeProxy) CardImageRegistrar.bind((LifecycleOwner) this.mView, observableGoldList)).subscribe(new ResultCallback(this, 0));
     }
 
     public final void loadStatusB(ResultPanel resultPanel) {
-        if (NetworkManager.getRetrofitClient() == null) {
+        if (NetManager.getRetrofit() == null) {
             return;
         }
         // Id 1 falls into ResultCallback's default branch, which expects a PaymentCode.
-        Observable observableGoldLock = ((ApiService) NetworkManager.getRetrofitClient().create(ApiService.class)).goldLock(resultPanel).compose(RxTransformers.SCHEDULER_TRANSFORMER);
-        ((ObservableHandle) CardImageRegistrar.bind((BaseView) this.mView, observableGoldLock)).subscribe(new ResultCallback(this, 1));
+        Observable observableGoldLock = ((ApiService) NetManager.getRetrofit().create(ApiService.class)).goldLock(resultPanel).compose(RxTransformers.ioMain);
+        ((ObservableSubscribeProxy) CardImageRegistrar.bind((LifecycleOwner) this.mView, observableGoldLock)).subscribe(new ResultCallback(this, 1));
     }
 
     // Gives the callbacks in this package access to the inherited view.

@@ -1,17 +1,17 @@
 package app.presenter.order;
 
-import model.OrderPage;
-import model.PaymentCode;
+import response.GoldListResponse;
+import response.GoldOrderResponse;
 
-import orderview.OrderView;
+import contract.MarketOrderView;
 
-import network.ApiObserver;
+import app.net.ResponseCallback;
 
 /**
  * Callback for OrderListPresenterB. Id 0 serves goldList and gets an OrderPage; any other id
  * serves goldLock and gets a PaymentCode.
  */
-public final class ResultCallback extends ApiObserver {
+public final class ResultCallback extends ResponseCallback {
     // Selects which request of the presenter this callback serves.
     public final int classId;
     public final OrderListPresenterB owner;
@@ -31,7 +31,7 @@ public final class ResultCallback extends ApiObserver {
                 if (OrderListPresenterB.viewOf(orderListPresenterB) == null) {
                     return;
                 }
-                ((OrderView) OrderListPresenterB.viewOf(orderListPresenterB)).httpError(message);
+                ((MarketOrderView) OrderListPresenterB.viewOf(orderListPresenterB)).httpError(message);
                 requestChangeLine(throwable);
                 break;
             default:
@@ -39,7 +39,7 @@ public final class ResultCallback extends ApiObserver {
                 if (OrderListPresenterB.viewOf(orderListPresenterB2) == null) {
                     return;
                 }
-                ((OrderView) OrderListPresenterB.viewOf(orderListPresenterB2)).showLoadError();
+                ((MarketOrderView) OrderListPresenterB.viewOf(orderListPresenterB2)).onEmptyData();
                 requestChangeLine(throwable);
                 break;
         }
@@ -49,21 +49,21 @@ public final class ResultCallback extends ApiObserver {
     public final void onSuccess(Object obj) {
         switch (this.classId) {
             case 0:
-                OrderPage orderPage = (OrderPage) obj;
+                GoldListResponse orderPage = (GoldListResponse) obj;
                 OrderListPresenterB orderListPresenterB = this.owner;
                 // A result that arrives after the view has detached is dropped.
                 if (OrderListPresenterB.viewOf(orderListPresenterB) == null) {
                     return;
                 }
-                ((OrderView) OrderListPresenterB.viewOf(orderListPresenterB)).onRecordsLoaded(orderPage);
+                ((MarketOrderView) OrderListPresenterB.viewOf(orderListPresenterB)).onRecordsLoaded(orderPage);
                 break;
             default:
-                PaymentCode paymentCode = (PaymentCode) obj;
+                GoldOrderResponse paymentCode = (GoldOrderResponse) obj;
                 OrderListPresenterB orderListPresenterB2 = this.owner;
                 if (OrderListPresenterB.viewOf(orderListPresenterB2) == null) {
                     return;
                 }
-                ((OrderView) OrderListPresenterB.viewOf(orderListPresenterB2)).showPaymentCode(paymentCode);
+                ((MarketOrderView) OrderListPresenterB.viewOf(orderListPresenterB2)).onCreateOrder(paymentCode);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.fragment.BaseFragment;
+import base.BaseFragment;
 import com.quanelin.myframe.R;
 
 public class EmptyRechargeView extends BaseFragment<BasePresenter> {
@@ -12,10 +12,9 @@ public class EmptyRechargeView extends BaseFragment<BasePresenter> {
     }
 
     @Override
-    public final void onInit() {
+    public final void initView() {
     }
 
-    @Override
     public final void onRecycle() {
     }
 }

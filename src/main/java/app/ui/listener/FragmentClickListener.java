@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.quanelin.myframe.ui.fragment.mine.market.MarketToSelFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
 
-import app.click.BaseClickListener;
-import app.fragment.BaseFragment;
+import click.BaseClickListener;
+import base.BaseFragment;
 
 public final class FragmentClickListener extends BaseClickListener {
     public final Unbinder binder;
@@ -22,7 +22,7 @@ public final class FragmentClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void onClick(View view) {
         int i = this.switchId;
         BaseFragment baseFragment = this.listener;
         switch (i) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineFragment;
 
-import app.click.BaseClickListener;
+import click.BaseClickListener;
 
 public final class UnlineClickListener extends BaseClickListener {
     public final UnlineFragment fragment;
@@ -16,7 +16,7 @@ public final class UnlineClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void onClick(View view) {
         int i = this.switchId;
         UnlineFragment unlineFragment = this.fragment;
         switch (i) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
 
-import app.click.BaseClickListener;
+import click.BaseClickListener;
 
 public final class UsdtClickListener extends BaseClickListener {
     public final USDTFragment fragment;
@@ -16,7 +16,7 @@ public final class UsdtClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void onClick(View view) {
         int i = this.switchId;
         USDTFragment uSDTFragment = this.fragment;
         switch (i) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
 
-import app.click.BaseClickListener;
+import click.BaseClickListener;
 
 public final class VipPayClickListener extends BaseClickListener {
     public final VIPPayFragment fragment;
@@ -16,7 +16,7 @@ public final class VipPayClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void onClick(View view) {
         int i = this.switchId;
         VIPPayFragment vIPPayFragment = this.fragment;
         switch (i) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbind.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import marketclick.MarketClickListener;
 

@@ -26,21 +26,21 @@ import base.BaseActivity;
 
 import popup.PopupBuilder;
 
-import dialog.BetPopup;
+import popup.BetPopup;
 
 import app.dispatch.ToastUtil;
 
-import bean.AccountResponse;
+import response.AccountDetailResponse;
 
 import app.adapter.MultiTypeAdapter;
 
-import selector.ItemSelectAdapter;
+import app.lottery.ui.OptionAdapter;
 
-import request.RequestParams;
+import request.AccountDetailRequest;
 
 import presenter.AccountDetailsPresenter;
 
-import model.ActivityModel;
+import model.DefaultModel;
 
 import contract.AccountDetailsView;
 
@@ -51,7 +51,7 @@ import com.quanelin.myframe.R;
  * time and game pickers shown as drop-down popups. Loading starts in initData, and each response
  * arrives in showUserAccountDetails.
  */
-public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter, ActivityModel> implements AccountDetailsView {
+public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter, DefaultModel> implements AccountDetailsView {
 
     @BindView(R.id.tv_time)
     TextView tvTime;
@@ -81,12 +81,12 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
      */
     public int pageIndex = 1;
     public final int pageSize = 15;
-    public RequestParams requestParams;
+    public AccountDetailRequest requestParams;
     public List accountList;
     public MultiTypeAdapter accountAdapter;
     public List gameList;
-    public ItemSelectAdapter gameAdapter;
-    public ItemSelectAdapter timeAdapter;
+    public OptionAdapter gameAdapter;
+    public OptionAdapter timeAdapter;
     public ArrayList timeOptions;
     /**
      * Both indexes start at 0 and are passed to setSelected whenever a picker opens, so the
@@ -132,9 +132,9 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
         }
         RecyclerView recycler = contentView.findViewById(R.id.recycler_time);
         recycler.setLayoutManager(new GridLayoutManager(AccountDetailsActivity.this, 4));
-        gameAdapter = new ItemSelectAdapter(R.layout.item_simple, 1, AccountDetailsActivity.this, gameList);
+        gameAdapter = new OptionAdapter(R.layout.item_simple, gameList, AccountDetailsActivity.this, 1);
         recycler.setAdapter(gameAdapter);
-        gameAdapter.setSelected(selectedGameIndex);
+        gameAdapter.setSelectedPosition(selectedGameIndex);
         // The int tells the shared listener which source fired: 0 game picker, 1 time picker, 2
         // refresh, 3 load more.
         gameAdapter.itemClickListener = new AccountDetailsListener(this, 0);
@@ -153,17 +153,16 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
         }
         RecyclerView recycler = contentView.findViewById(R.id.recycler_time);
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.HORIZONTAL));
-        timeAdapter = new ItemSelectAdapter(R.layout.item_simple_personal, 2, AccountDetailsActivity.this, timeOptions);
+        timeAdapter = new OptionAdapter(R.layout.item_simple_personal, timeOptions, AccountDetailsActivity.this, 2);
         recycler.setAdapter(timeAdapter);
-        timeAdapter.setSelected(selectedTimeIndex);
+        timeAdapter.setSelectedPosition(selectedTimeIndex);
         timeAdapter.itemClickListener = new AccountDetailsListener(this, 1);
     }
 
     @Override
     public final void initPresenter() {
-        BaseActivity.injectComponent();
-        mPresenter = new AccountDetailsPresenter();
-        mModel = new ActivityModel();
+        presenter = new AccountDetailsPresenter();
+        model = new DefaultModel();
     }
 
     @Override
@@ -177,13 +176,13 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
         timeOptions.add(getResources().getString(R.string.ygyn));
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        requestParams = new RequestParams();
+        requestParams = new AccountDetailRequest();
         requestParams.setTimeRange("today");
         requestParams.setPageIndex(pageIndex);
         requestParams.setPageSize(pageSize);
         // The first page is requested before the refresh and load-more listeners are attached.
-        mPresenter.fetchAccounts(requestParams);
-        mPresenter.load();
+        presenter.fetchAccounts(requestParams);
+        presenter.load();
         // The list gets its adapter only when the first successful response arrives.
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         smartRefresh.setOnRefreshListener(new AccountDetailsListener(this, 2));
@@ -191,7 +190,7 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
     }
 
     @Override
-    public final void showUserAccountDetails(AccountResponse data) {
+    public final void showUserAccountDetails(AccountDetailResponse data) {
         // Code 0 means success. Any other code only shows the server message and leaves the
         // current list and page untouched.
         if (data.getCode() == 0) {
@@ -204,7 +203,7 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
                 recycler.setAdapter(accountAdapter);
             }
             if (pageIndex == 1) {
-                accountAdapter.replaceData(accountList);
+                accountAdapter.setData(accountList);
             } else {
                 accountAdapter.addData(accountList);
             }

@@ -28,7 +28,7 @@ import com.quanelin.myframe.R;
 
 import base.BaseActivity;
 
-import bean.Timestamp;
+import response.Timestamp;
 import bean.UserInfo;
 
 import app.ui.animation.ConfigUtils;
@@ -43,9 +43,9 @@ import model.DefaultModel;
 
 import presenter.PersonalDataPresenter;
 
-import request.UserInfoRequest;
+import request.MemberUpdateRequest;
 
-import support.EditTextUtils;
+import app.ui.holder.CardImageRegistrar;
 import app.ui.holder.ProxyHolder;
 import support.SexPickerListener;
 
@@ -99,9 +99,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
 
     @Override
     public final void initPresenter() {
-        initInjection();
-        basePresenter = new PersonalDataPresenter();
-        baseModel = new DefaultModel();
+        presenter = new PersonalDataPresenter();
+        model = new DefaultModel();
     }
 
     @SuppressLint({"SetTextI18n", "NewApi"})
@@ -112,12 +111,12 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 finish();
                 break;
             case R.id.head_right:
-                String nick_name = EditTextUtils.getInputText(etNicheng);
-                String email = EditTextUtils.getInputText(etEmail);
-                String real_name = EditTextUtils.getInputText(etName);
+                String nick_name = CardImageRegistrar.getText(etNicheng);
+                String email = CardImageRegistrar.getText(etEmail);
+                String real_name = CardImageRegistrar.getText(etName);
                 String phone = etPhone.getText().toString().trim();
-                String qq = EditTextUtils.getInputText(etQq);
-                String wechat = EditTextUtils.getInputText(etWechar);
+                String qq = CardImageRegistrar.getText(etQq);
+                String wechat = CardImageRegistrar.getText(etWechar);
                 String sex = tvSex.getText().toString();
                 String birth_day = tvBoth.getText().toString();
                 // Maps the shown text back to its numeric code. It compares against the same
@@ -127,7 +126,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 } else if (getResources().getString(R.string.nv).equals(sex)) {
                     sexValue = 2;
                 }
-                UserInfoRequest userinforVequest = new UserInfoRequest();
+                MemberUpdateRequest userinforVequest = new MemberUpdateRequest();
                 userinforVequest.setNickName(nick_name);
                 if (!TextUtils.isEmpty(email)) {
                     Pattern pattern = Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*");
@@ -144,8 +143,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 userinforVequest.setWechat(wechat);
                 userinforVequest.setSex(sexValue);
                 userinforVequest.setBirthday(birth_day);
-                ((PersonalDataPresenter) basePresenter).saveUserInfo(userinforVequest);
-                loadData();
+                ((PersonalDataPresenter) presenter).saveUserInfo(userinforVequest);
+                initData();
                 break;
             case R.id.tv_sex:
                 // Order matters: indexes 0 and 1 are what setSelectedSex looks up.
@@ -168,7 +167,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 DialogClickAction clickListener = new DialogClickAction(20, this);
                 dialogProxyHolder.build();
                 clickListener.applyTo(((DialogConfig) dialogProxyHolder.params).buttonConfig);
-                dialogProxyHolder.showCircleDialog(createCircleParams());
+                dialogProxyHolder.showCircleDialog(getSupportFragmentManager());
                 break;
 
             case R.id.tv_both:
@@ -179,7 +178,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 // constructor arguments read DatePickerHelper.context and calendar. The picker
                 // opens on the current date.
                 DatePickerHelper.calendar = Calendar.getInstance();
-                DatePickerHelper.textView = tvBoth;
+                DatePickerHelper.display = tvBoth;
                 DatePickerHelper.context = this;
                 (DatePickerHelper.dialog = new DatePickerDialog(DatePickerHelper.context, 3, datePickerHelper,
                         DatePickerHelper.calendar.get(Calendar.YEAR), DatePickerHelper.calendar.get(Calendar.MONTH),
@@ -205,7 +204,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
         headTitle.setText("个人资料");
         headRight.setText(getResources().getString(R.string.bc));
         headRight.setTextColor(getResources().getColor(R.color.personal_header_right));
-        ((PersonalDataPresenter) basePresenter).loadUserInfo();
+        ((PersonalDataPresenter) presenter).loadUserInfo();
     }
 
 

@@ -19,19 +19,19 @@ import app.dispatch.ToastUtil;
 import app.lottery.ui.OptionAdapter;
 import app.presenter.order.OrderListPresenterB;
 
-import bean.OrderQuery;
+import request.GoldListRequest;
 import bean.PlaybackError;
-import bean.ResultPanel;
+import request.ResultPanel;
 
 import contract.MarketOrderView;
 
 import base.BaseFragment;
 
-import response.ApiResponse;
+import response.GoldOrderResponse;
 import response.RecordItem;
-import response.RecordListResponse;
+import response.GoldListResponse;
 
-import widget.BetPopup;
+import popup.BetPopup;
 
 import com.quanelin.myframe.R;
 
@@ -60,7 +60,7 @@ public class MarketToBuyFragment extends BaseFragment<OrderListPresenterB> imple
 
     public OptionAdapter sellAdapter;
     public OptionAdapter rechargeAdapter;
-    public OrderQuery queryParams;
+    public GoldListRequest queryParams;
     public ResultPanel buyModel;
     public final int buyType = 1;// 1购买,2出售
     public BetPopup popupDialog;
@@ -76,13 +76,12 @@ public class MarketToBuyFragment extends BaseFragment<OrderListPresenterB> imple
 
     @Override
     public final void createPresenter() {
-        prepare();
         presenter = new OrderListPresenterB();
     }
 
     @Override
-    public final void initViews() {
-        queryParams = new OrderQuery();
+    public final void initView() {
+        queryParams = new GoldListRequest();
         buyModel = new ResultPanel();
         queryParams.setPage(page);
         queryParams.setPageSize(pageSize);
@@ -100,14 +99,14 @@ public class MarketToBuyFragment extends BaseFragment<OrderListPresenterB> imple
         recyclerTime.setAdapter(rechargeAdapter);
         // The highlighted chip and the query bounds must start on the same index. Otherwise the
         // first load filters by a range the grid does not show as selected.
-        rechargeAdapter.setSelected(DEFAULT_INDEX);
+        rechargeAdapter.setSelectedPosition(DEFAULT_INDEX);
         queryParams.setMinPrice(priceRanges.get(DEFAULT_INDEX).getMin());
         queryParams.setMaxPrice(priceRanges.get(DEFAULT_INDEX).getMax());
 
         // Each hook gets its own listener instance. They share state only through this fragment's
         // page and queryParams.
-        smart_refresh.ऩ = new MarketToBuyListener(this);
-        smart_refresh.㩁(new MarketToBuyListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToBuyListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToBuyListener(this));
         // A long press on a price chip switches the range and reloads from page 1 (see
         // MarketToBuyListener.onItemLongClick).
         rechargeAdapter.onItemLongClickListener = new MarketToBuyListener(this);
@@ -130,7 +129,7 @@ public class MarketToBuyFragment extends BaseFragment<OrderListPresenterB> imple
      * listener is set again after every response.
      */
     @Override
-    public final void onRecordsLoaded(RecordListResponse data) {
+    public final void onRecordsLoaded(GoldListResponse data) {
         hideLoading();
         if (data.getCode() == 200) {
             List<RecordItem> list = data.getData();
@@ -145,7 +144,7 @@ public class MarketToBuyFragment extends BaseFragment<OrderListPresenterB> imple
             }
         }
         if (sellAdapter != null) {
-            sellAdapter.onItemClickListener = new MarketToBuyListener(this);
+            sellAdapter.itemClickListener = new MarketToBuyListener(this);
         }
     }
 
@@ -154,7 +153,7 @@ public class MarketToBuyFragment extends BaseFragment<OrderListPresenterB> imple
      * first. The popup is dismissed whether the order succeeded or failed.
      */
     @Override
-    public final void onCreateOrder(ApiResponse data) {
+    public final void onCreateOrder(GoldOrderResponse data) {
         if (data.getCode() == 200) {
             Intent intent = new Intent(getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);

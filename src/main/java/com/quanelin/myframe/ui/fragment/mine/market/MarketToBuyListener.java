@@ -13,15 +13,15 @@ import handler.RetryPolicy;
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
 
-import dialog.PopupBuilder;
+import popup.PopupBuilder;
 
-import refresh.RefreshLayoutView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import baseadapter.AdapterBase;
-import baseadapter.OnItemClickListener;
-import baseadapter.OnItemLongClickListener;
+import adapter.AdapterBase;
+import adapter.ItemClickListener;
+import adapter.ItemLongClickListener;
 
-import widget.BetPopup;
+import popup.BetPopup;
 
 import com.quanelin.myframe.R;
 
@@ -29,7 +29,7 @@ import com.quanelin.myframe.R;
  * One class serves refresh, load-more, price-range long press and order tap. Each hook gets its
  * own instance, and all of them act on the same fragment.
  */
-public final class MarketToBuyListener implements OnRefreshListener, OnSelectedListener, OnItemLongClickListener, OnItemClickListener {
+public final class MarketToBuyListener implements OnRefreshListener, OnSelectedListener, ItemLongClickListener, ItemClickListener {
 	public final MarketToBuyFragment fragment;
 
 	public MarketToBuyListener(MarketToBuyFragment fragment) {
@@ -64,12 +64,12 @@ public final class MarketToBuyListener implements OnRefreshListener, OnSelectedL
 	 * for page 2, and onRecordsLoaded appends the result.
 	 */
 	@Override
-	public final void onSelect(RefreshLayoutView view) {
+	public final void onSelect(RefreshLayout view) {
 		MarketToBuyFragment fragment = this.fragment;
 		fragment.page++;
 		fragment.queryParams.setPage(fragment.page);
 		fragment.presenter.loadDetailB(fragment.queryParams);
-		fragment.smart_refresh.ᖐ();
+		fragment.smart_refresh.finishLoadMore();
 	}
 
 	/**
@@ -81,7 +81,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnSelectedL
 		fragment.page = 1;
 		fragment.queryParams.setPage(1);
 		fragment.presenter.loadDetailB(fragment.queryParams);
-		fragment.smart_refresh.ẚ();
+		fragment.smart_refresh.finishRefresh();
 	}
 
 	/**
@@ -91,7 +91,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnSelectedL
 	@Override
 	public final void onItemLongClick(int position, View rootView, AdapterBase adapter) {
 		MarketToBuyFragment fragment = this.fragment;
-		fragment.rechargeAdapter.setSelected(position);
+		fragment.rechargeAdapter.setSelectedPosition(position);
 		fragment.page = 1;
 		fragment.queryParams.setPage(1);
 		fragment.queryParams.setMinPrice(fragment.priceRanges.get(position).getMin());

@@ -17,15 +17,15 @@ import java.util.List;
 import app.lottery.ui.OptionAdapter;
 import app.presenter.order.OrderListPresenterB;
 
-import bean.OrderQuery;
+import request.GoldListRequest;
 
 import contract.MarketOrderView;
 
 import base.BaseFragment;
 
-import response.ApiResponse;
+import response.GoldOrderResponse;
 import response.RecordItem;
-import response.RecordListResponse;
+import response.GoldListResponse;
 
 import com.quanelin.myframe.R;
 
@@ -44,7 +44,7 @@ public class MarketToSelFragment extends BaseFragment<OrderListPresenterB> imple
     public int page = 1;
     public final int pageSize = 10;
     public OptionAdapter sellAdapter;
-    public OrderQuery queryParams;
+    public GoldListRequest queryParams;
 
     @Override
     public final int getLayoutId() {
@@ -53,21 +53,20 @@ public class MarketToSelFragment extends BaseFragment<OrderListPresenterB> imple
 
     @Override
     public final void createPresenter() {
-        prepare();
         presenter = new OrderListPresenterB();
     }
 
     @Override
-    public final void initViews() {
-        queryParams = new OrderQuery();
+    public final void initView() {
+        queryParams = new GoldListRequest();
         // 2 is the sell value, matching the buyType comment in MarketToBuyFragment. The same value
         // is passed to the adapter in onRecordsLoaded.
         queryParams.setType(2);
         queryParams.setPage(page);
         queryParams.setPageSize(pageSize);
         recyclerSell.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        smart_refresh.ऩ = new MarketToSelListener(this);
-        smart_refresh.㩁(new MarketToSelListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToSelListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToSelListener(this));
     }
 
     @Override
@@ -84,7 +83,7 @@ public class MarketToSelFragment extends BaseFragment<OrderListPresenterB> imple
      * replaces and later pages append. No item click listener is attached here.
      */
     @Override
-    public final void onRecordsLoaded(RecordListResponse data) {
+    public final void onRecordsLoaded(GoldListResponse data) {
         hideLoading();
         if (data.getCode() == 200) {
             List<RecordItem> list = data.getData();
@@ -101,7 +100,7 @@ public class MarketToSelFragment extends BaseFragment<OrderListPresenterB> imple
     }
 
     @Override
-    public final void onCreateOrder(ApiResponse data) {
+    public final void onCreateOrder(GoldOrderResponse data) {
 
     }
 

@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.mine.market;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayoutView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
@@ -18,14 +18,14 @@ public final class MarketToSelListener implements OnRefreshListener, OnSelectedL
 	}
 
 	@Override
-	public final void onSelect(RefreshLayoutView view) {
+	public final void onSelect(RefreshLayout view) {
 		MarketToSelFragment fragment = this.fragment;
 		// Raised before the request, so after page 1 it asks for page 2 and the result is
 		// appended.
 		fragment.page++;
 		fragment.queryParams.setPage(fragment.page);
 		fragment.presenter.loadDetailB(fragment.queryParams);
-		fragment.smart_refresh.ᖐ();
+		fragment.smart_refresh.finishLoadMore();
 	}
 
 	@Override
@@ -34,6 +34,6 @@ public final class MarketToSelListener implements OnRefreshListener, OnSelectedL
 		fragment.page = 1;
 		fragment.queryParams.setPage(1);
 		fragment.presenter.loadDetailB(fragment.queryParams);
-		fragment.smart_refresh.ẚ();
+		fragment.smart_refresh.finishRefresh();
 	}
 }

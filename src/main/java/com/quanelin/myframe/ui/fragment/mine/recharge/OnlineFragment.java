@@ -15,18 +15,18 @@ import butterknife.OnClick;
 import java.util.Arrays;
 import java.util.List;
 
-import request.ChannelRequest;
+import request.ChannelListRequest;
 import request.RechargeRequest;
 
 import base.BaseFragment;
 
-import helper.EditTextHelper;
+import app.ui.holder.CardImageRegistrar;
 import app.dispatch.ToastUtil;
 import app.lottery.ui.OptionAdapter;
 
 import model.ChannelInfo;
 import model.ChannelItem;
-import model.ChannelListResponse;
+import response.ChannelListResponse;
 
 import rechargepresenter.OnlinePresenter;
 import rechargeview.OnlineView;
@@ -56,7 +56,7 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
     TextView tv_pay_content_three;
     public String memberId;
     public ChannelInfo channel;
-    public ChannelRequest request;
+    public ChannelListRequest request;
     /**
      * Id of the selected channel sent with each recharge; a channel load resets it to the first
      * channel.
@@ -71,13 +71,12 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
 
     @Override
     public final void createPresenter() {
-        initInjection();
         presenter = new OnlinePresenter();
     }
 
     @Override
     public final void initView() {
-        request = new ChannelRequest();
+        request = new ChannelListRequest();
         if (getArguments() != null) {
             memberId = getArguments().getString("id");
             channel = (ChannelInfo) getArguments().getSerializable("data");
@@ -102,7 +101,7 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
     @OnClick(R.id.btn_charge)
     public void onClick() {
         RechargeRequest rechargeRequest = new RechargeRequest();
-        String imagePath = EditTextHelper.getText(etMoney);
+        String imagePath = CardImageRegistrar.getText(etMoney);
         if (TextUtils.isEmpty(imagePath) || Double.parseDouble(imagePath) <= 0) {
             ToastUtil.show("请输入正确金额");
         } else {
@@ -125,8 +124,7 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
             List<ChannelItem> data = channelListResponse.getData();
             if (data.size() == 0)
                 return;
-            getActivity();
-            recyclerQudao.setLayoutManager(new GridLayoutManager(3));
+            recyclerQudao.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             OptionAdapter optionAdapter = new OptionAdapter(R.layout.item_recharge_qudao, data, getActivity(), 13);
             recyclerQudao.setAdapter(optionAdapter);
             recyclerQudao.setNestedScrollingEnabled(false);
@@ -141,7 +139,7 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
             etMoney.setHint(channel.getTex2() == null ? "" : channel.getTex2());
             // The same listener class serves both lists; the last argument is 1 here and 0 for the
             // amount list.
-            optionAdapter.onOptionClickListener = new OptionClickListener(this, optionAdapter, data, 1);
+            optionAdapter.itemClickListener = new OptionClickListener(this, optionAdapter, data, 1);
         }
     }
 
@@ -152,12 +150,11 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
      */
     public final void setupMoneyOptions(int inputType, String money) {
         List<String> optionValues = Arrays.asList(money.split(","));
-        getActivity();
-        recyclerMoney.setLayoutManager(new GridLayoutManager(4));
+        recyclerMoney.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         OptionAdapter optionAdapter = new OptionAdapter(R.layout.item_recharge_money, optionValues, getActivity(), 12);
         recyclerMoney.setAdapter(optionAdapter);
         recyclerMoney.setNestedScrollingEnabled(false);
-        optionAdapter.onOptionClickListener = new OptionClickListener(this, optionAdapter, optionValues, 0);
+        optionAdapter.itemClickListener = new OptionClickListener(this, optionAdapter, optionValues, 0);
         switch (inputType) {
             case 0:
                 etMoney.setText("");

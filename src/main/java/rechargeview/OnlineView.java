@@ -1,0 +1,9 @@
+package rechargeview;
+
+import contract.ViewContract;
+
+/**
+ * The online recharge page.
+ */
+public interface OnlineView extends ViewContract {
+}
