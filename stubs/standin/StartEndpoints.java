@@ -19,6 +19,7 @@ final class StartEndpoints {
         server.route("/oss/init", (body, request) -> {
             Map<String, Object> info = new HashMap<>();
             info.put("customer_url", server.baseUrl() + "customer");
+            info.put("customer_url2", server.baseUrl() + "customer2");
             info.put("web_url", server.baseUrl());
             info.put("has_new", server.state.containsKey("newVersion"));
             info.put("captchaId", "standin-captcha");
@@ -27,6 +28,7 @@ final class StartEndpoints {
             return ApiServer.ok(info);
         });
         server.file("/customer", "<html><body><h1>Customer service</h1><p>Online 24 hours</p></body></html>".getBytes());
+        server.file("/customer2", "<html><body><h1>Backup customer service</h1></body></html>".getBytes());
         server.route("/browse-ns/app/device", (body, request) -> {
             browsedDevices.add(body.has("deviceId") ? body.get("deviceId").getAsString() : "");
             return ApiServer.ok(null);

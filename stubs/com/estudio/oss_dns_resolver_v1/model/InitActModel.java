@@ -15,6 +15,8 @@ public class InitActModel {
 
     public static class InitActInfo {
         public String customer_url;
+        /** The backup customer service page. */
+        public String customer_url2;
         public String web_url;
         public boolean has_new;
         public LiveConfig live_config;
@@ -25,6 +27,10 @@ public class InitActModel {
 
         public String getCustomer_url() {
             return customer_url;
+        }
+
+        public String getCustomer_url2() {
+            return customer_url2;
         }
 
         public String getWeb_url() {
