@@ -71,9 +71,94 @@ public final class MineEndpoints {
             }
             return ApiServer.ok(HomeEndpoints.page(matching, HomeEndpoints.intOf(b, "pageIndex", 1), HomeEndpoints.intOf(b, "pageSize", 15), "data"));
         });
+        registerPromotion(s);
+        registerSafeBox(s);
         registerCards(s);
         registerRecharge(s);
         registerGold(s, orders);
+    }
+
+    /** The member's team (made at first sight: ten invitees over three levels) and its commissions. */
+    static void registerPromotion(ApiServer s) {
+        route(s, "/platform-ns/v1.0/recommend-desc", (b, a) -> ApiServer.ok(List.of(Map.of("level", 1, "bill", 0.035), Map.of("level", 2, "bill", 0.02), Map.of("level", 3, "bill", 0.01))));
+        route(s, "/platform-ns/v1.0/recommend-rewards", (b, a) -> {
+            double paid = 0;
+            for (Map<String, Object> member : team(a)) {
+                paid += (Double) member.get("commission");
+            }
+            return ApiServer.ok(Math.round(paid * 10) / 100.0);
+        });
+        route(s, "/platform-ns/v1.0/recommend-rewards-logs", (b, a) -> {
+            List<Map<String, Object>> logs = new ArrayList<>();
+            for (Map<String, Object> member : team(a)) {
+                logs.add(Map.of("create_time", member.get("create_time"), "commission", member.get("commission")));
+            }
+            return ApiServer.ok(HomeEndpoints.page(logs, HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 15), "list").get("list"));
+        });
+        route(s, "/platform-ns/v1.0/recommend-user-log", (b, a) -> {
+            List<Map<String, Object>> matching = new ArrayList<>();
+            for (Map<String, Object> member : team(a)) {
+                if (member.get("code").toString().contains(text(b, "code"))) {
+                    matching.add(member);
+                }
+            }
+            return ApiServer.ok(HomeEndpoints.page(matching, HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 15), "data"));
+        });
+    }
+
+    static List<Map<String, Object>> team(Map<String, Object> a) {
+        List<Map<String, Object>> team = list(a, "team");
+        if (team.isEmpty()) {
+            for (int n = 1; n <= 10; n++) {
+                team.add(Map.of("code", "R" + a.get("id") + "0" + n, "create_time", "2024-01-" + String.format("%02d", n) + " 12:00:00", "commission", n * 1.5, "level", 1 + n % 3));
+            }
+        }
+        return team;
+    }
+
+    /** The safe box: its balance moves to and from the wallet (its records as the wallet sees them); taking out needs its password. */
+    static void registerSafeBox(ApiServer s) {
+        route(s, "/platform-ns/v1.0/member/box-isopen", (b, a) -> ApiServer.ok(a.containsKey("boxPwd")));
+        route(s, "/platform-ns/v1.0/member/box-setpass", (b, a) -> {
+            if (!text(b, "password").matches("\\d{4,6}")) {
+                return ApiServer.reply(1, "请输入4-6位数字密码", null);
+            }
+            a.put("boxPwd", text(b, "password"));
+            return ApiServer.reply(0, "保险箱密码设置成功", null);
+        });
+        route(s, "/platform-ns/v1.0/member/box-account", (b, a) -> ApiServer.ok(box(a, b)));
+        route(s, "/platform-ns/v1.0/member/box-add", (b, a) -> {
+            BigDecimal amount = BigDecimal.valueOf(b.has("amount") ? b.get("amount").getAsDouble() : 0);
+            boolean into = HomeEndpoints.intOf(b, "type", 1) == 1;
+            BigDecimal box = new BigDecimal(a.getOrDefault("box", "0").toString());
+            if (amount.signum() <= 0) {
+                return ApiServer.reply(1, "请输入正确金额", null);
+            }
+            if (!into && !text(b, "password").equals(a.get("boxPwd"))) {
+                return ApiServer.reply(1, "保险箱密码错误", null);
+            }
+            if (into ? !move(a, amount.negate(), "转入保险箱", "保险箱") : box.compareTo(amount) < 0) {
+                return ApiServer.reply(1, into ? "余额不足" : "保险箱余额不足", null);
+            }
+            if (!into) {
+                move(a, amount, "转出保险箱", "保险箱");
+            }
+            a.put("box", box.add(into ? amount : amount.negate()).setScale(2).toPlainString());
+            Map<String, Object> record = new HashMap<>();
+            record.put("create_time", now());
+            record.put("income", into ? BigDecimal.ZERO : amount);
+            record.put("pay", into ? amount : BigDecimal.ZERO);
+            list(a, "boxRecords").add(0, record);
+            return ApiServer.reply(0, into ? "转入成功" : "转出成功", box(a, new JsonObject()));
+        });
+    }
+
+    static Map<String, Object> box(Map<String, Object> a, JsonObject b) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("box_money", new BigDecimal(a.getOrDefault("box", "0").toString()).setScale(2).toPlainString());
+        data.put("total_account", Wallet.balance(a).toPlainString());
+        data.put("list", HomeEndpoints.page(list(a, "boxRecords"), HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 15), "list").get("list"));
+        return data;
     }
 
     /** Bound cards and withdrawals: the withdraw password is set on first use, then checked. */
@@ -140,6 +225,22 @@ public final class MineEndpoints {
             list(a, "withdraws").add(0, record);
             return ApiServer.reply(0, "提现申请已提交", null);
         });
+        route(s, "/platform-ns/v1.0/bank-list", (b, a) -> ApiServer.ok(List.of(
+                Map.of("name", "中国银行", "code", "BOC", "icon", s.baseUrl() + "img/bank.png"),
+                Map.of("name", "工商银行", "code", "ICBC", "icon", s.baseUrl() + "img/bank.png"),
+                Map.of("name", "建设银行", "code", "CCB", "icon", s.baseUrl() + "img/bank.png"))));
+        s.file("/img/bank.png", HomeEndpoints.png(0xF44336));
+        route(s, "/platform-ns/v1.0/member/code-flow-list", (b, a) -> {
+            List<Map<String, Object>> flows = new ArrayList<>();
+            for (Map<String, Object> record : list(a, "recharges")) {
+                if ("充值成功".equals(record.get("remark"))) {
+                    flows.add(Map.of("create_time", record.get("recharge_time"), "income", record.get("recharge_money"), "cur", a.getOrDefault("turnover", 0.0)));
+                }
+            }
+            return ApiServer.ok(HomeEndpoints.page(flows, HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 15), "list").get("list"));
+        });
+        route(s, "/platform-ns/v1.0/waiters", (b, a) -> ApiServer.ok(HomeEndpoints.intOf(b, "type", 1) == 1
+                ? List.of(Map.of("type", 1, "code", "800000001", "name", "QQ客服")) : List.of(Map.of("type", 2, "code", "kefu_wx", "name", "微信客服"))));
         route(s, "/platform-ns/v1.0/member/withdraw-log", (b, a) ->
                 ApiServer.ok(HomeEndpoints.page(list(a, "withdraws"), HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 15), "data")));
     }

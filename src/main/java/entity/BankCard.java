@@ -4,11 +4,16 @@ package entity;
  * A bound withdrawal card (/platform-ns/v1.0/member/bind-card-list); dv marks the chosen one.
  */
 public class BankCard {
+    private String id;
     private boolean dv;
     private String bank_name;
     private String bank_code;
     private String bank_account;
     private String real_name;
+
+    public String getId() {
+        return id;
+    }
 
     public boolean isDv() {
         return dv;

@@ -2,6 +2,7 @@ package handler;
 
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.mine.CustomerServiceActivity;
 import com.quanelin.myframe.ui.fragment.mine.market.MarketToBuyFragment;
 
 /**
@@ -19,6 +20,10 @@ public final class RetryPolicy implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((MarketToBuyFragment) target).popupDialog.dismiss();
+        if (kind == 9) {
+            CustomerServiceActivity.handleClick((CustomerServiceActivity) target, view);
+        } else {
+            ((MarketToBuyFragment) target).popupDialog.dismiss();
+        }
     }
 }

@@ -1,7 +1,7 @@
 package response;
 
 /**
- * Reply of /platform-ns/v1.0/recommend-rewards (ApiService.recommendRewards).
+ * Reply of /platform-ns/v1.0/recommend-rewards (ApiService.recommendRewards): the commission waiting to be paid.
  */
-public class RecommendRewardsResponse extends BaseResponse {
+public class RecommendRewardsResponse extends BaseResponse<Double> {
 }

@@ -5,8 +5,11 @@ package com.just.agentweb;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
 
 public class AgentWeb {
     private final WebView webView;
@@ -23,10 +26,24 @@ public class AgentWeb {
         return webView;
     }
 
+    public static AgentBuilder with(Fragment fragment) {
+        return new AgentBuilder(fragment.getActivity());
+    }
+
+    /** The page's loader. */
+    public AgentWeb getUrlLoader() {
+        return this;
+    }
+
+    public void loadUrl(String url) {
+        webView.loadUrl(url);
+    }
+
     public static class AgentBuilder {
         private final Activity activity;
         private ViewGroup parent;
         private ViewGroup.LayoutParams params;
+        private WebChromeClient chromeClient;
 
         AgentBuilder(Activity activity) {
             this.activity = activity;
@@ -35,6 +52,11 @@ public class AgentWeb {
         public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
             this.parent = parent;
             this.params = params;
+            return this;
+        }
+
+        public AgentBuilder setWebChromeClient(WebChromeClient chromeClient) {
+            this.chromeClient = chromeClient;
             return this;
         }
 
@@ -51,11 +73,20 @@ public class AgentWeb {
         }
 
         public AgentWeb go(String url) {
+            AgentWeb web = get();
+            web.loadUrl(url);
+            return web;
+        }
+
+        /** The page, not loaded yet. */
+        public AgentWeb get() {
             WebView webView = new WebView(activity);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
+            if (chromeClient != null) {
+                webView.setWebChromeClient(chromeClient);
+            }
             parent.addView(webView, params);
-            webView.loadUrl(url);
             return new AgentWeb(webView);
         }
     }

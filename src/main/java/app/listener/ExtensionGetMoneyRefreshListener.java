@@ -5,7 +5,7 @@ import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 
 import presenter.ExtensionGetMoneyPresenter;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
@@ -29,7 +29,7 @@ public final class ExtensionGetMoneyRefreshListener implements OnRefreshListener
         extensionGetMoneyFragment.page = 1;
         extensionGetMoneyFragment.request.setPage(1);
         ((ExtensionGetMoneyPresenter) extensionGetMoneyFragment.presenter).requestExtensionGetMoney(extensionGetMoneyFragment.request);
-        smartRefreshLayout.ẚ();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override // app.callback.OnSelectedListener
@@ -40,6 +40,6 @@ public final class ExtensionGetMoneyRefreshListener implements OnRefreshListener
         extensionGetMoneyFragment.page = i;
         extensionGetMoneyFragment.request.setPage(i);
         ((ExtensionGetMoneyPresenter) extensionGetMoneyFragment.presenter).requestExtensionGetMoney(extensionGetMoneyFragment.request);
-        ((SmartRefreshLayout) refreshLayout).ᖐ();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 }

@@ -23,10 +23,10 @@ import app.recyclerview.AmountFormatter;
 import app.lottery.ui.OptionAdapter;
 
 import adapter.AdapterBase;
-import adapter.OnItemChildClickListener;
-import adapter.OnItemClickListener;
+import adapter.ItemChildClickListener;
+import adapter.ItemClickListener;
 
-import model.BankCardItem;
+import entity.BankCard;
 import model.ContactItem;
 
 import contract.ViewContract;
@@ -37,7 +37,7 @@ import com.quanelin.myframe.R;
  * Shared item listener whose kind selects the owner and data types. Owner and data must match the
  * types the chosen path casts to, or a ClassCastException is thrown.
  */
-public final class FragmentItemListener implements OnItemClickListener, OnItemChildClickListener {
+public final class FragmentItemListener implements ItemClickListener, ItemChildClickListener {
     public final Object data;
     public final int kind;
     public final Object owner;
@@ -106,7 +106,7 @@ public final class FragmentItemListener implements OnItemClickListener, OnItemCh
         WithdrawalCardFragment withdrawalCardFragment = (WithdrawalCardFragment) this.owner;
         List list = (List) this.data;
         int requestCode = WithdrawalCardFragment.REQUEST_CODE;
-        String id = ((BankCardItem) list.get(i)).getId();
+        String id = ((BankCard) list.get(i)).getId();
         withdrawalCardFragment.request.setId(id);
         ((ResultPanel) withdrawalCardFragment.presenter).deleteBankCard(withdrawalCardFragment.request);
         // reload runs straight after the delete call returns, without checking its result.

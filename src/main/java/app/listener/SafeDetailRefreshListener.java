@@ -3,11 +3,11 @@ package app.listener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.SafeDetailFragment;
 
-import request.SafeDetailRequest;
+import request.BetPanel;
 
-import presenter.SafeDetailPresenter;
+import app.presenter.SafeDetailHelper;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
@@ -18,9 +18,9 @@ import app.callback.OnSelectedListener;
  */
 public final class SafeDetailRefreshListener implements OnRefreshListener, OnSelectedListener {
     public final SafeDetailFragment fragment;
-    public final SafeDetailRequest request;
+    public final BetPanel request;
 
-    public SafeDetailRefreshListener(SafeDetailFragment safeDetailFragment, SafeDetailRequest safeDetailRequest) {
+    public SafeDetailRefreshListener(SafeDetailFragment safeDetailFragment, BetPanel safeDetailRequest) {
         this.fragment = safeDetailFragment;
         this.request = safeDetailRequest;
     }
@@ -31,8 +31,8 @@ public final class SafeDetailRefreshListener implements OnRefreshListener, OnSel
         // Both counters reset before the request so the first page is asked for.
         safeDetailFragment.page = 1;
         this.request.setPage(1);
-        ((SafeDetailPresenter) safeDetailFragment.presenter).requestSafeDetail(this.request);
-        smartRefreshLayout.ẚ();
+        ((SafeDetailHelper) safeDetailFragment.presenter).requestSafeDetail(this.request);
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override // app.callback.OnSelectedListener
@@ -42,7 +42,7 @@ public final class SafeDetailRefreshListener implements OnRefreshListener, OnSel
         int i = safeDetailFragment.page + 1;
         safeDetailFragment.page = i;
         this.request.setPage(i);
-        ((SafeDetailPresenter) safeDetailFragment.presenter).requestSafeDetail(this.request);
-        ((SmartRefreshLayout) refreshLayout).ᖐ();
+        ((SafeDetailHelper) safeDetailFragment.presenter).requestSafeDetail(this.request);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 }

@@ -3,11 +3,11 @@ package app.listener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
 
-import request.WithdrawalDetailsRequest;
+import request.PageRequest;
 
 import app.presenter.WithdrawalRequestPresenter;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
@@ -18,9 +18,9 @@ import app.callback.OnSelectedListener;
  */
 public final class WithdrawalDetailsRefreshListener implements OnRefreshListener, OnSelectedListener {
     public final WithdrawalDetailsFragment fragment;
-    public final WithdrawalDetailsRequest request;
+    public final PageRequest request;
 
-    public WithdrawalDetailsRefreshListener(WithdrawalDetailsFragment withdrawalDetailsFragment, WithdrawalDetailsRequest withdrawalDetailsRequest) {
+    public WithdrawalDetailsRefreshListener(WithdrawalDetailsFragment withdrawalDetailsFragment, PageRequest withdrawalDetailsRequest) {
         this.fragment = withdrawalDetailsFragment;
         this.request = withdrawalDetailsRequest;
     }
@@ -32,7 +32,7 @@ public final class WithdrawalDetailsRefreshListener implements OnRefreshListener
         withdrawalDetailsFragment.page = 1;
         this.request.setPage(1);
         ((WithdrawalRequestPresenter) withdrawalDetailsFragment.presenter).requestWithdrawal(this.request);
-        smartRefreshLayout.ẚ();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override // app.callback.OnSelectedListener
@@ -44,6 +44,6 @@ public final class WithdrawalDetailsRefreshListener implements OnRefreshListener
         withdrawalDetailsFragment.page = i;
         this.request.setPage(i);
         ((WithdrawalRequestPresenter) withdrawalDetailsFragment.presenter).requestWithdrawal(this.request);
-        ((SmartRefreshLayout) refreshLayout).ᖐ();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 }

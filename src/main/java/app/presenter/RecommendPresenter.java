@@ -1,5 +1,7 @@
 package app.presenter;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import api.ApiService;
 import app.net.NetManager;
 import app.rx.RxTransformers;
@@ -21,7 +23,7 @@ public class RecommendPresenter extends BasePresenter {
                 .recommendInfo()
                 .compose(RxTransformers.ioMain);
         // mView must implement app.lifecycle.LifecycleView or this cast throws.
-        CardImageRegistrar.bind((app.lifecycle.LifecycleView) mView, source)
+        CardImageRegistrar.bind((LifecycleOwner) mView, source)
                 .subscribe(new RecommendCallback(this, 2));
     }
 
@@ -31,7 +33,7 @@ public class RecommendPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .recommendRewards()
                 .compose(RxTransformers.ioMain);
-        CardImageRegistrar.bind((app.lifecycle.LifecycleView) mView, source)
+        CardImageRegistrar.bind((LifecycleOwner) mView, source)
                 .subscribe(new RecommendCallback(this, 1));
     }
 
@@ -41,7 +43,7 @@ public class RecommendPresenter extends BasePresenter {
                 .create(ApiService.class)
                 .recommendDesc()
                 .compose(RxTransformers.ioMain);
-        CardImageRegistrar.bind((app.lifecycle.LifecycleView) mView, source)
+        CardImageRegistrar.bind((LifecycleOwner) mView, source)
                 .subscribe(new RecommendCallback(this, 0));
     }
 }

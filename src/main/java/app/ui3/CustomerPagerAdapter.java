@@ -9,19 +9,19 @@ import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pager.PagerAdapterBase;
-import app.pager.PagerFragmentManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * One CustomerFragment per entry in types. Each entry is both the "type" argument and the tab
  * title, so entries must be Strings.
  */
-public final class CustomerPagerAdapter extends PagerAdapterBase {
+public final class CustomerPagerAdapter extends FragmentPagerAdapter {
 
     public final Boolean clickStatus;
     public final List types;
 
-    public CustomerPagerAdapter(PagerFragmentManager fm, ArrayList list, Boolean clickStatus) {
+    public CustomerPagerAdapter(FragmentManager fm, ArrayList list, Boolean clickStatus) {
         super(fm);
         this.types = list;
         this.clickStatus = clickStatus;

@@ -11,7 +11,7 @@ public final class SafePageChangeListener implements OnPageChangeCallback {
         // Only page index 2 broadcasts "safeDetail_refresh" to app observers. Other pages and
         // scroll events do nothing.
         if (2 == position){
-            MyApplication.instance.observable.notifyObservers("safeDetail_refresh");
+            MyApplication.app.observable.notifyObservers("safeDetail_refresh");
         }
     }
 

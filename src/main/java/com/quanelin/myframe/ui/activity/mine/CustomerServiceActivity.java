@@ -12,7 +12,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import java.util.ArrayList;
 
-import animation.RetryPolicy;
+import handler.RetryPolicy;
 
 import base.BaseActivity;
 

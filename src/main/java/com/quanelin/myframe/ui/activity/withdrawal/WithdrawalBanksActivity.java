@@ -1,15 +1,20 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
-import com.quanelin.myframe.R;
-
-import base.BaseActivity;
+import response.BankListResponse;
 
 /**
- * Add a card of a special bank (started with extras NameBank, bank, bankId); shows its title.
+ * Add a card of a special bank (started with extras NameBank, bank, bankId): binding as BindCardActivity, with the
+ * bank given.
  */
-public class WithdrawalBanksActivity extends BaseActivity {
+public class WithdrawalBanksActivity extends BindCardActivity {
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_withdrawal_banks;
+    public String getTitleText() {
+        return getIntent().getStringExtra("NameBank");
+    }
+
+    @Override
+    public void loadBanks() {
+        String name = getIntent().getStringExtra("bank");
+        pick(new BankListResponse.Bank(name, name.toLowerCase(), null));
     }
 }

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.click.ActivityClickListener;
 
-import bindutil.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import com.quanelin.myframe.R;
 
@@ -31,13 +31,13 @@ public class WithdrawalDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The view is kept in a local because it serves both the back field and the click listener. It
     // is then saved in backView so unbind can detach that listener.
-    view = ButterKnifeUtils.findView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ButterKnifeUtils.findViewAs(view, R.id.back, "field 'back'", ImageView.class);
+    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
+    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new ActivityClickListener(this,target,24));
-    target.headTitle = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.recyclerWithdrawlDetail = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.recycler_withdrawl_detail, source, "field 'recyclerWithdrawlDetail'"), R.id.recycler_withdrawl_detail, "field 'recyclerWithdrawlDetail'", RecyclerView.class);
-    target.smartRefresh = ButterKnifeUtils.findViewAs(ButterKnifeUtils.findView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.recyclerWithdrawlDetail = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_withdrawl_detail, source, "field 'recyclerWithdrawlDetail'"), R.id.recycler_withdrawl_detail, "field 'recyclerWithdrawlDetail'", RecyclerView.class);
+    target.smartRefresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -26,14 +26,14 @@ import app.listener.CustomerWebChromeClient;
 import app.listener.FragmentItemListener;
 import app.presenter.TransferPresenter;
 
-import request.TransferRequest;
+import request.WaitersRequest;
 
 import base.BaseFragment;
 
 import contract.CustomerView;
 
-import bean.Controller;
-import bean.CustomerItem;
+import response.WaitersResponse;
+import model.ContactItem;
 
 import com.quanelin.myframe.R;
 
@@ -43,10 +43,10 @@ import com.quanelin.myframe.R;
  */
 public class CustomerFragment extends BaseFragment<TransferPresenter> implements CustomerView {
 
-    @BindView
+    @BindView(R.id.recycler_customer)
     RecyclerView recyclerCustomer;
 
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
 
     public ValueCallback uploadMessageAboveL;
@@ -128,7 +128,7 @@ public class CustomerFragment extends BaseFragment<TransferPresenter> implements
         // the screen empty.
         String type = getArguments().getString("type");
         boolean clickStatus = getArguments().getBoolean("clickStatus");
-        TransferRequest transferRequest = new TransferRequest();
+        WaitersRequest transferRequest = new WaitersRequest();
 
         switch (type) {
             case "QQ客服":
@@ -172,21 +172,20 @@ public class CustomerFragment extends BaseFragment<TransferPresenter> implements
 
     @Override
     public final void createPresenter() {
-        BaseFragment.beforeCreatePresenter();
         presenter = new TransferPresenter();
     }
     /**
      * Builds a fresh adapter on every response; an error without a message shows nothing.
      */
-    public final void handleCustomers(Controller namesBean){
+    public final void handleCustomers(WaitersResponse namesBean){
         hideLoading();
         if (namesBean.getCode() == 0) {
-            List<CustomerItem> customers = namesBean.getData();
+            List<ContactItem> customers = namesBean.getData();
             MultiTypeAdapter customerAdapter = new MultiTypeAdapter(R.layout.item_customer, 7, getActivity(), customers);
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, recyclerCustomer, false);
             customerAdapter.setEmptyView(inflate);
             recyclerCustomer.setAdapter(customerAdapter);
-            customerAdapter.onItemClickListener = new FragmentItemListener(0,this,customers);
+            customerAdapter.itemClickListener = new FragmentItemListener(0,this,customers)::onItemChildClick;
         } else {
             if (namesBean.getMsg() != null) {
                 ToastUtil.show(namesBean.getMsg());

@@ -1,0 +1,138 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.MineEndpoints;
+import standin.Wallet;
+
+/** The wallet's screens from the Mine tab: recharge (D12), withdraw (D11), safe box (D13). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest extends MineBase {
+    static View popup() throws Exception {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window.getContentView();
+    }
+
+    /** D12: the server's recharge ways as tabs; an online recharge (amount picked from the quick amounts) opens its pay page, stays unpaid in the records until the gateway settles it. */
+    @Test
+    public void onlineRechargeOpensPayPageAndRecord() throws Exception {
+        mineTab("13800000007", "0.00");
+        Activity recharge = open(R.id.mine_recharge);
+        View online = page(recharge, 0);
+        assertTrue(visibleText(recharge.findViewById(R.id.tab_layout)).startsWith("在线支付\n代理充值\n银行转账\nUSDT\nVIP充值"));
+        rows(online, R.id.recycler_qudao, 1);
+        rows(online, R.id.recycler_money, 3).getChildAt(1).performClick();
+        assertEquals("200", ((TextView) online.findViewById(R.id.et_money)).getText().toString());
+        type(online, R.id.et_money, "");
+        click(online, R.id.btn_charge);
+        toast("请输入正确金额");
+        type(online, R.id.et_money, "200");
+        click(online, R.id.btn_charge);
+        waitUntil(() -> shadowOf(recharge).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(recharge).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("url").startsWith(server.baseUrl() + "pay/R"));
+        click(recharge.getWindow().getDecorView(), R.id.head_right);
+        Activity records = next(recharge);
+        assertTrue(visibleText(rows(page(records, 0), R.id.recycler, 0)).contains("200.00\n待支付\n"));
+        @SuppressWarnings("unchecked") String order = ((List<Map<String, Object>>) account.get("recharges")).get(0).get("order_no").toString();
+        assertTrue(MineEndpoints.pay(server, order));
+        assertEquals("200.00", Wallet.balance(account).toPlainString());
+    }
+
+    /** D11: a card is bound, then a withdrawal to it: the amount is checked, the first PIN is set, a wrong one is refused, the balance goes down. */
+    @Test
+    public void withdrawToBoundCard() throws Exception {
+        mineTab("13800000007", "100.00");
+        Activity withdraw = open(R.id.mine_withdrawal);
+        click(page(withdraw, 0), R.id.add_card);
+        Activity bind = next(withdraw);
+        rows(bind.getWindow().getDecorView(), R.id.recycler_bank, 2).getChildAt(1).performClick();
+        type(bind.getWindow().getDecorView(), R.id.et_card, "6222020000000001");
+        type(bind.getWindow().getDecorView(), R.id.et_name, "张三");
+        click(bind.getWindow().getDecorView(), R.id.btn_bind);
+        toast("绑定成功");
+        assertTrue(bind.isFinishing());
+        View self = page(open(R.id.mine_withdrawal), 0);
+        waitUntil(() -> visibleText(self).contains("工商银行\n6222020000000001\n"));
+        assertTrue(visibleText(self).startsWith("100.00\n"));
+        click(self, R.id.btn_withdrawal);
+        toast("请输入提现金额");
+        type(self, R.id.withidrawal_money, "40");
+        click(self, R.id.btn_withdrawal);
+        View pin = popup();
+        type(pin, R.id.txt_pin_entry, "1234");
+        click(pin, R.id.know);
+        waitUntil(() -> "60.00".equals(Wallet.balance(account).toPlainString()));
+        waitUntil(() -> visibleText(popup()).contains("提现申请已提交"));
+        type(self, R.id.withidrawal_money, "40");
+        click(self, R.id.btn_withdrawal);
+        type(popup(), R.id.txt_pin_entry, "9999");
+        click(popup(), R.id.know);
+        toast("提现密码错误");
+        assertEquals("60.00", Wallet.balance(account).toPlainString());
+    }
+
+    /** D11: a guest (no phone) is asked to bind a phone before withdrawing. */
+    @Test
+    public void guestWithdrawAsksForPhone() throws Exception {
+        mineTab("", "100.00");
+        click(mine().getView(), R.id.mine_withdrawal);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("游客账号"));
+    }
+
+    /** D13: money moves into the safe box; taking it out needs the box password, set on first use; the records list both. */
+    @Test
+    public void safeBoxMovesWithPassword() throws Exception {
+        mineTab("13800000007", "100.00");
+        Activity safe = open(R.id.mine_safe_box);
+        View into = page(safe, 0);
+        waitUntil(() -> visibleText(into).contains("余额：100.00 保险箱：0.00"));
+        type(into, R.id.et_money, "30");
+        click(into, R.id.safe_submit);
+        toast("转入成功");
+        assertTrue(visibleText(into).contains("余额：70.00 保险箱：30.00"));
+        View out = page(safe, 1);
+        waitUntil(() -> visibleText(out).contains("设置保险箱密码"));
+        type(out, R.id.et_password, "1234");
+        click(out, R.id.safe_submit);
+        toast("保险箱密码设置成功");
+        waitUntil(() -> visibleText(out).contains("转出"));
+        type(out, R.id.et_money, "10");
+        type(out, R.id.et_password, "0000");
+        click(out, R.id.safe_submit);
+        toast("保险箱密码错误");
+        type(out, R.id.et_money, "50");
+        type(out, R.id.et_password, "1234");
+        click(out, R.id.safe_submit);
+        toast("保险箱余额不足");
+        type(out, R.id.et_money, "10");
+        click(out, R.id.safe_submit);
+        toast("转出成功");
+        assertEquals("80.00", Wallet.balance(account).toPlainString());
+        String records = visibleText(rows(page(safe, 2), R.id.recycler, 1));
+        assertTrue(records, records.contains("转入\n30.00\n") && records.contains("转出\n10.00\n"));
+    }
+}
