@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import common.ItemSpec;
+import ui.widget.CircleParams;
 
 /**
  * Keeps the constructor's type argument as style.
@@ -10,7 +10,7 @@ import common.ItemSpec;
 public final class CardItemBuilder extends ListBuilder {
     public final int style;
 
-    public CardItemBuilder(Context context, ItemSpec spec, int type) {
+    public CardItemBuilder(Context context, CircleParams spec, int type) {
         super(context, spec);
         style = type;
     }

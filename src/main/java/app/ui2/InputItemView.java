@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import ui.widget.ControlAndEmojiFilter;
 import common.DimenUtils;
-import common.ItemSpec;
+import ui.widget.CircleParams;
 import ui.widget.TextLengthWatcher;
 import contract.InputView;
 import defaults.Defaults;
 import drawable.InputDrawable;
 import helper.LayoutCallback;
-import params.DialogTheme;
+import params.DialogParams;
 import params.InputParams;
 import params.SummaryParams;
 import params.TitleParams;
@@ -27,17 +27,17 @@ import app.ui.animation.ConfigUtils;
  * in config mean "unset" and fall back to the theme.
  */
 public final class InputItemView extends RelativeLayout implements InputView {
-    public DialogTheme theme;
+    public DialogParams theme;
     public TitleParams section;
     public SummaryParams summary;
     public InputParams config;
     public EditText editText;
     public TextView counterView;
 
-    public InputItemView(Context context, ItemSpec spec) {
+    public InputItemView(Context context, CircleParams spec) {
         super(context);
 
-        theme = spec.theme;
+        theme = spec.dialogParams;
         section = spec.section;
         summary = spec.summary;
         config = spec.config;

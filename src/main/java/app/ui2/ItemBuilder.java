@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import common.DimenUtils;
 import ui.widget.HostHolder;
-import common.ItemSpec;
+import ui.widget.CircleParams;
 import contract.FooterView;
 import app.ui.compat.StatusBarSpacerView;
 
@@ -23,13 +23,13 @@ public abstract class ItemBuilder implements HostHolder {
     public LinearLayout layout;
     public CardItemBuilder card;
     public final Context context;
-    public final ItemSpec spec;
+    public final CircleParams spec;
 
     static {
         Math.cos(Math.toRadians(45.0));
     }
 
-    public ItemBuilder(Context context, ItemSpec spec) {
+    public ItemBuilder(Context context, CircleParams spec) {
         this.context = context;
         this.spec = spec;
     }
@@ -86,7 +86,7 @@ public abstract class ItemBuilder implements HostHolder {
         cardView.setCardElevation(0f);
         cardView.setCardBackgroundColor(Color.TRANSPARENT);
         // theme.radius is in dp.
-        cardView.setRadius(DimenUtils.dpToPx(context, spec.theme.radius));
+        cardView.setRadius(DimenUtils.dpToPx(context, spec.dialogParams.radius));
         return cardView;
     }
 }

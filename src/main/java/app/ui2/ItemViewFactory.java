@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import common.ItemSpec;
+import ui.widget.CircleParams;
 
 /**
  * type picks the content: 0 ImageGalleryView, 1 PlaybackError, 2 a layout inflated from layoutRes,
@@ -17,7 +17,7 @@ public final class ItemViewFactory extends ItemBuilder {
     public final int type;
     public View view;
 
-    public ItemViewFactory(Context context, ItemSpec spec, int type) {
+    public ItemViewFactory(Context context, CircleParams spec, int type) {
         super(context, spec);
         this.type = type;
     }

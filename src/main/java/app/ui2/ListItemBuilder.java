@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import common.ItemSpec;
+import ui.widget.CircleParams;
 
 /**
  * Type 0 builds an OptionListView and any other type builds a ContentView. The content view is
@@ -11,7 +11,7 @@ import common.ItemSpec;
 public final class ListItemBuilder extends ContentBuilder {
     public final int type;
 
-    public ListItemBuilder(Context context, ItemSpec spec, int type) {
+    public ListItemBuilder(Context context, CircleParams spec, int type) {
         super(context, spec);
         this.type = type;
     }
@@ -22,7 +22,7 @@ public final class ListItemBuilder extends ContentBuilder {
                 ensureView();
                 addTitle();
                 if (view == null) {
-                    view = new OptionListView(context, spec.theme, spec.itemsConfig);
+                    view = new OptionListView(context, spec.dialogParams, spec.itemsConfig);
                     attach(view);
                 }
                 return;
@@ -32,7 +32,7 @@ public final class ListItemBuilder extends ContentBuilder {
                 addTitle();
 
                 if (view == null) {
-                    view = new ContentView(context, spec.theme, spec.itemsConfig);
+                    view = new ContentView(context, spec.dialogParams, spec.itemsConfig);
                     attach(view);
                 }
             }

@@ -9,13 +9,13 @@ import common.DimenUtils;
 import ui.widget.ItemSelectListener;
 import contract.ItemsView;
 import drawable.SelectorDrawable;
-import params.DialogTheme;
+import params.DialogParams;
 import params.ItemsParams;
 
 public final class OptionListView extends ListView implements ItemsView {
     public int selectorColor;
 
-    public OptionListView(Context context, DialogTheme theme, ItemsParams config) {
+    public OptionListView(Context context, DialogParams theme, ItemsParams config) {
         super(context);
 
         // Colours of 0 in config count as unset and fall back to the theme.

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.DimenUtils;
-import common.ItemSpec;
-import params.DialogTheme;
+import ui.widget.CircleParams;
+import params.DialogParams;
 import params.SummaryParams;
 import params.TitleParams;
 import app.ui.compat.StatusBarSpacerView;
@@ -21,10 +21,10 @@ import app.ui.compat.StatusBarSpacerView;
 public final class TitleView extends LinearLayout {
     public TextView titleView, summaryView;
 
-    public TitleView(Context context, ItemSpec spec) {
+    public TitleView(Context context, CircleParams spec) {
         super(context);
 
-        DialogTheme theme = spec.theme;
+        DialogParams theme = spec.dialogParams;
         // section is assumed non-null. ItemBuilder.addTitle only builds this view when
         // spec.section is set.
         TitleParams section = spec.section;

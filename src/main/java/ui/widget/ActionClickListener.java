@@ -2,7 +2,7 @@ package ui.widget;
 
 import android.view.View;
 
-import popup.PopupDialog;
+import circle.CircleDialog;
 
 /**
  * Click handler whose action is chosen by kind.
@@ -27,14 +27,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // keepOpen leaves the dialog showing after the click.
-                if (!host.setup.settings.keepOpen) {
-                    ((PopupDialog) host.dialog).dismiss();
+                if (!host.setup.dialogParams.keepOpen) {
+                    ((CircleDialog) host.dialog).dismiss();
                 }
                 break;
             default:
                 host.setup.listenerHolder.getClass();
-                if (!host.setup.settings.keepOpen) {
-                    ((PopupDialog) host.dialog).dismiss();
+                if (!host.setup.dialogParams.keepOpen) {
+                    ((CircleDialog) host.dialog).dismiss();
                 }
                 break;
         }

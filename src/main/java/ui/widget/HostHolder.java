@@ -1,6 +1,6 @@
 package ui.widget;
 
-import items.ItemHolder;
+import contract.FooterView;
 
 /**
  * Gives access to a holder and a tag object.
@@ -9,7 +9,7 @@ public interface HostHolder {
     /**
      * Callers cast the tag themselves; its type is not fixed here.
      */
-    ItemHolder getHolder();
+    FooterView getHolder();
 
     Object getTag();
 }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import picker.PickerHolder;
 import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 
-import popup.PopupDialog;
+import circle.CircleDialog;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
         // position.
         PersonalDataActivity.setSexText(((PersonalDataActivity) pickerHolder.activity),
                 (List) pickerHolder.items, position);
-        if (!host.setup.settings.keepOpen) {
-            ((PopupDialog) host.dialog).dismiss();
+        if (!host.setup.dialogParams.keepOpen) {
+            ((CircleDialog) host.dialog).dismiss();
         }
     }
 }

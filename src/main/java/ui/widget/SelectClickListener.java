@@ -5,18 +5,18 @@ import android.view.View;
 import input.BaseInputView;
 import input.SelectionCallback;
 
-import items.ItemHolder;
-import popup.PopupDialog;
+import contract.FooterView;
+import circle.CircleDialog;
 
 /**
  * Cancel (kind 0) or confirm click handler.
  */
 public final class SelectClickListener implements View.OnClickListener {
     public final ChipListTypeToken host;
-    public final ItemHolder holder;
+    public final FooterView holder;
     public final int kind;
 
-    public SelectClickListener(ChipListTypeToken host, ItemHolder holder, int kind) {
+    public SelectClickListener(ChipListTypeToken host, FooterView holder, int kind) {
         this.kind = kind;
         this.host = host;
         this.holder = holder;
@@ -38,8 +38,8 @@ public final class SelectClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onClick(v);
                 }
-                if (!host.setup.settings.keepOpen) {
-                    ((PopupDialog) host.dialog).dismiss();
+                if (!host.setup.dialogParams.keepOpen) {
+                    ((CircleDialog) host.dialog).dismiss();
                 }
                 break;
             }
@@ -52,8 +52,8 @@ public final class SelectClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onClick(v);
                 }
-                if (!host.setup.settings.keepOpen) {
-                    ((PopupDialog) host.dialog).dismiss();
+                if (!host.setup.dialogParams.keepOpen) {
+                    ((CircleDialog) host.dialog).dismiss();
                 }
                 break;
             }

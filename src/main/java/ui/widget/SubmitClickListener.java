@@ -6,16 +6,16 @@ import input.BaseInputView;
 import app.ui2.InputItemView;
 import input.SelectionCallback;
 
-import items.ItemHolder;
-import items.ItemView;
+import contract.FooterView;
+import contract.InputView;
 
 /**
  * Confirm click handler for an input item.
  */
 public final class SubmitClickListener implements View.OnClickListener {
     public final ChipListTypeToken host;
-    public final ItemHolder holder;
-    public final ItemView listenerHolder;
+    public final FooterView holder;
+    public final InputView listenerHolder;
 
     @Override
     public void onClick(View v) {
@@ -31,7 +31,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         host.setup.listenerHolder.getClass();
     }
 
-    public SubmitClickListener(ChipListTypeToken host, ItemHolder holder, ItemView listenerHolder) {
+    public SubmitClickListener(ChipListTypeToken host, FooterView holder, InputView listenerHolder) {
         this.host = host;
         this.holder = holder;
         this.listenerHolder = listenerHolder;

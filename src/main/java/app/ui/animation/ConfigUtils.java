@@ -28,4 +28,9 @@ public final class ConfigUtils {
         configuration.setLocale(Locale.SIMPLIFIED_CHINESE);
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
+
+    /** A dialog body's background colour. */
+    public static void applyStyle(android.view.View view, int color, ui.widget.CircleParams spec) {
+        view.setBackgroundColor(color);
+    }
 }

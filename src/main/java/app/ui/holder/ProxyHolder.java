@@ -460,7 +460,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         ensureCircleParams();
         CircleParams params = (CircleParams) secondary;
         params.negativeParams.text = str;
-        params.listeners.negativeListener = listener;
+        params.listenerHolder.leftClickListener = listener;
     }
 
     /**
@@ -531,7 +531,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         ensureButtonParams();
         CircleParams params = (CircleParams) secondary;
         params.positiveParams.text = text;
-        params.listeners.positiveListener = listener;
+        params.listenerHolder.rightClickListener = listener;
     }
 
     /**

@@ -1,0 +1,5 @@
+package contract;
+
+/** A circle dialog's button row. */
+public interface FooterView {
+}

@@ -1,0 +1,5 @@
+package contract;
+
+/** A circle dialog's input body. */
+public interface InputView {
+}
