@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 
-import listener.BaseClickListener;
+import app.listener.DebounceClickListener;
 
-public final class AgentWebClickListener extends BaseClickListener {
+public final class AgentWebClickListener extends DebounceClickListener {
     public final int kind;
     public final AgentWebActivity activity;
 
@@ -16,7 +16,7 @@ public final class AgentWebClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void onSingleClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 
-import listener.BaseClickListener;
+import app.listener.DebounceClickListener;
 
 public final class WebViewClickListener
-extends BaseClickListener {
+extends DebounceClickListener {
     public final int kind;
     public final WebViewActivity activity;
 
@@ -17,7 +17,7 @@ extends BaseClickListener {
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void onSingleClick(View view) {
         this.activity.onClick(view);
     }
 }

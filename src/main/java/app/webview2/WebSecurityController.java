@@ -1,0 +1,5 @@
+package app.webview2;
+
+/** Secures a web view and its JavaScript bridges. */
+public interface WebSecurityController {
+}
