@@ -1,5 +1,7 @@
 package app.lottery;
 
+import params.ButtonParams;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
@@ -50,6 +52,11 @@ public final class DialogClickAction implements RequestListener<Drawable>, OnRef
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
+    }
+
+    /** Kind 20: the personal data's sex picker gives its cancel button the app's red. */
+    public void applyTo(ButtonParams button) {
+        button.textColor = ((android.content.Context) owner).getResources().getColor(com.quanelin.myframe.R.color.main_red);
     }
 
     @Override

@@ -38,6 +38,12 @@ public final class CustomerPagerAdapter extends FragmentPagerAdapter {
         return fragment;
     }
 
+    /** The backup pages get ids of their own, so the pager makes them instead of showing the kept first ones. */
+    @Override
+    public final long getItemId(int position) {
+        return Boolean.TRUE.equals(clickStatus) ? position + types.size() : position;
+    }
+
     @Override
     public final int getCount() {
         return types.size();

@@ -6,6 +6,8 @@ import android.view.View;
 import app.ui2.ItemBuilder;
 import app.ui2.ItemViewFactory;
 import app.ui2.ListBuilder;
+import app.ui2.ListItemBuilder;
+import app.ui2.OptionListView;
 import circle.CircleDialog;
 
 /**
@@ -21,8 +23,18 @@ public final class ChipListTypeToken {
         this.dialog = dialog;
     }
 
-    /** The body the params ask for (input field, layout or text) under the title, with the button row. */
+    /**
+     * The body the params ask for (items to pick from, input field, layout or text) under the title, with the button
+     * row. A pick goes to the listener holder's picker and closes the dialog (unless keepOpen).
+     */
     public View createView(Context context) {
+        if (setup.hasItems) {
+            ListItemBuilder items = new ListItemBuilder(context, setup, 0);
+            items.buildContent();
+            ((OptionListView) items.view).setItemClickListener(new ItemSelectListener(this));
+            attachButtons(items);
+            return items.container;
+        }
         ItemViewFactory factory = new ItemViewFactory(context, setup, setup.config != null ? 3 : setup.layoutRes != 0 ? 2 : 5);
         factory.ensureView();
         attachButtons(factory);

@@ -29,7 +29,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
         if (pickerHolder == null) return;
         // The picker's activity must be a PersonalDataActivity and its items a List indexed by
         // position.
-        PersonalDataActivity.setSexText(((PersonalDataActivity) pickerHolder.activity),
+        PersonalDataActivity.setSelectedSex(((PersonalDataActivity) pickerHolder.activity),
                 (List) pickerHolder.items, position);
         if (!host.setup.dialogParams.keepOpen) {
             ((CircleDialog) host.dialog).dismiss();

@@ -6,25 +6,35 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.dispatch.ConfigManager;
-import app.pager.TabPagerAdapter;
+import app.listener.DebounceClickListener;
 
 /** Base of the mine screens' tests: a signed-in member, from the app's start to the screen a Mine tab entry opens. */
 public abstract class MineBase extends AppTest {
     protected MainActivity main;
     protected Map<String, Object> account;
+
+    /** A tap that was still waiting for its screen when the last test ended must not hold back this test's taps. */
+    @Before
+    public void tapsEnabled() throws Exception {
+        java.lang.reflect.Field enabled = DebounceClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** A member (id 7) known to the server with the phone ("" for a guest) and balance, signed in; the app started on its Mine tab. */
     protected View mineTab(String phone, String balance) throws Exception {
@@ -72,14 +82,15 @@ public abstract class MineBase extends AppTest {
         ViewPager pager = screen.findViewById(R.id.view_pager);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > index);
         pager.setCurrentItem(index);
-        Fragment fragment = ((TabPagerAdapter) pager.getAdapter()).fragments.get(index);
-        waitUntil(() -> fragment.getView() != null);
-        return fragment.getView();
+        String tag = "android:switcher:" + R.id.view_pager + ":" + ((FragmentPagerAdapter) pager.getAdapter()).getItemId(index);
+        waitUntil(() -> ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     /** The list, laid out, once it has more rows than the given count. */
     protected static RecyclerView rows(View root, int id, int moreThan) throws Exception {
-        RecyclerView recycler = root.findViewById(id);
+        RecyclerView recycler = id == -1 ? (RecyclerView) root : root.findViewById(id);
         waitUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > moreThan);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 40000);
@@ -90,12 +101,31 @@ public abstract class MineBase extends AppTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    /** Taps the view and lets the main thread run what the tap posted. */
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast with the text. */
     protected static void toast(String text) throws Exception {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The first view of the type under the root (breadth first), or null. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 }

@@ -35,9 +35,9 @@ import app.ui.animation.ConfigUtils;
 
 import contract.PersonalDataView;
 
-import dialog.DialogConfig;
+import ui.widget.CircleParams;
 
-import items.ItemsConfig;
+import params.ItemsParams;
 
 import model.DefaultModel;
 
@@ -47,7 +47,7 @@ import request.MemberUpdateRequest;
 
 import app.ui.holder.CardImageRegistrar;
 import app.ui.holder.ProxyHolder;
-import support.SexPickerListener;
+import picker.PickerHolder;
 
 import app.dispatch.ToastUtil;
 
@@ -153,20 +153,19 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 list.add(getResources().getString(R.string.nv));
                 String appTag = MyApplication.appTag;
                 ProxyHolder dialogProxyHolder = new ProxyHolder(16);
-                SexPickerListener clickSelectSex = new SexPickerListener(16, this, list);
-                DialogConfig dialogConfig = (DialogConfig) dialogProxyHolder.params;
+                PickerHolder clickSelectSex = new PickerHolder(16, this, list);
+                CircleParams dialogConfig = (CircleParams) dialogProxyHolder.secondary;
                 // Reuses the holder's items config when one is present and creates one only when
                 // it is missing.
                 if (dialogConfig.itemsConfig == null) {
-                    dialogConfig.itemsConfig = new ItemsConfig();
+                    dialogConfig.itemsConfig = new ItemsParams();
                 }
                 dialogConfig.hasItems = true;
                 dialogConfig.itemsConfig.items = list;
-                dialogConfig.callbacks.itemListener = clickSelectSex;
+                dialogConfig.listenerHolder.pickerHolder = clickSelectSex;
                 dialogProxyHolder.setMessage(getResources().getString(R.string.qx), null);
                 DialogClickAction clickListener = new DialogClickAction(20, this);
-                dialogProxyHolder.build();
-                clickListener.applyTo(((DialogConfig) dialogProxyHolder.params).buttonConfig);
+                clickListener.applyTo(((CircleParams) dialogProxyHolder.secondary).negativeParams);
                 dialogProxyHolder.showCircleDialog(getSupportFragmentManager());
                 break;
 

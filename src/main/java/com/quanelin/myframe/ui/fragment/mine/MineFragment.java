@@ -14,6 +14,7 @@ import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
 import com.quanelin.myframe.ui.activity.mine.CustomerServiceActivity;
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
@@ -45,12 +46,12 @@ public class MineFragment extends BaseFragment<MinePresenter> {
     public static final int[] ENTRIES = {R.id.mine_withdrawal, R.id.mine_recharge, R.id.mine_safe_box, R.id.mine_market,
             R.id.mine_game_balance, R.id.mine_account_details, R.id.mine_betting_record, R.id.mine_personal_report,
             R.id.mine_washing_code, R.id.mine_vip, R.id.mine_extension, R.id.mine_share, R.id.mine_follow,
-            R.id.mine_message, R.id.mine_customer, R.id.mine_problem, R.id.mine_setting};
+            R.id.mine_message, R.id.mine_personal_data, R.id.mine_customer, R.id.mine_problem, R.id.mine_setting};
     public static final Class<?>[] SCREENS = {WithdrawalActivity.class, RechargeActivity.class, SafeBoxActivity.class,
             MarketActivity.class, GameBalanceActivity.class, AccountDetailsActivity.class, BettingRecordActivity.class,
             PersonalReportActivity.class, WashingCodeDetailActivity.class, VipCenterActivity.class,
             ExtensionMoneyActivity.class, ShareActivity.class, FollowAnchorActivity.class, MessageCenterActivity.class,
-            CustomerServiceActivity.class, ProblemActivity.class, SettingActivty.class};
+            PersonalDataActivity.class, CustomerServiceActivity.class, ProblemActivity.class, SettingActivty.class};
     public SmartRefreshLayout smartRefresh;
 
     @Override
