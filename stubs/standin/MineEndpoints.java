@@ -72,10 +72,222 @@ public final class MineEndpoints {
             return ApiServer.ok(HomeEndpoints.page(matching, HomeEndpoints.intOf(b, "pageIndex", 1), HomeEndpoints.intOf(b, "pageSize", 15), "data"));
         });
         registerPromotion(s);
+        registerGames(s);
+        registerPages(s);
         registerSafeBox(s);
         registerCards(s);
         registerRecharge(s);
         registerGold(s, orders);
+    }
+
+    static final String[][] GAMES = {{"1", "彩票"}, {"2", "真人"}, {"3", "电子"}};
+
+    /**
+     * The game platforms (outside servers, not rebuilt): each account has a balance and bets on each game type, made
+     * at first sight; a platform's balance can be moved out to the wallet; the bets make the records, the report and
+     * the washing code's turnover. The followed anchors are the home rooms marked followed.
+     */
+    static void registerGames(ApiServer s) {
+        route(s, "/platform-ns/v1.0/game-types", (b, a) -> {
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (String[] game : GAMES) {
+                types.add(Map.of("id", game[0], "name", game[1]));
+            }
+            return ApiServer.ok(types);
+        });
+        route(s, "/platform-ns/v1.0/game-platform", (b, a) -> ApiServer.ok(List.of(Map.of("id", text(b, "type") + "01", "name", "平台" + text(b, "type")))));
+        route(s, "/platform-ns/v1.0/member/game-data-list", (b, a) -> {
+            List<Map<String, Object>> matching = new ArrayList<>();
+            for (Map<String, Object> bet : bets(a)) {
+                String time = text(b, "time");
+                boolean inTime = "month".equals(time) || bet.get("day").equals("yesterday".equals(time) ? "earlier" : "today");
+                if (inTime && bet.get("type").equals(text(b, "type")) && (text(b, "gameId").isEmpty() || bet.get("game_id").equals(text(b, "gameId")))) {
+                    matching.add(bet);
+                }
+            }
+            return ApiServer.ok(HomeEndpoints.page(matching, HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 15), "data"));
+        });
+        route(s, "/platform-ns/v1.0/member/game-report", (b, a) -> {
+            double bet = 0;
+            double profit = 0;
+            for (Map<String, Object> each : bets(a)) {
+                if (each.get("type").equals(text(b, "type")) && ("month".equals(text(b, "range")) || "today".equals(text(b, "range")) == each.get("day").equals("today"))) {
+                    bet += (Double) each.get("all_bet");
+                    profit += (Double) each.get("profit");
+                }
+            }
+            return ApiServer.ok(Map.of("bet", String.format("%.2f", bet), "valid", String.format("%.2f", bet), "win", String.format("%.2f", bet + profit), "profit", String.format("%.2f", profit)));
+        });
+        route(s, "/platform-ns/v1.0/balance", (b, a) -> {
+            List<Map<String, Object>> platforms = list(a, "platforms");
+            if (platforms.isEmpty()) {
+                for (String[] game : GAMES) {
+                    platforms.add(new HashMap<>(Map.of("platform_id", Integer.parseInt(game[0]), "platform_name", game[1] + "平台", "money", 10.0 * Integer.parseInt(game[0]))));
+                }
+            }
+            return ApiServer.ok(platforms);
+        });
+        route(s, "/platform-ns/v1.0/esc", (b, a) -> {
+            for (Map<String, Object> platform : list(a, "platforms")) {
+                if (platform.get("platform_id").equals(HomeEndpoints.intOf(b, "platformId", 0)) && (Double) platform.get("money") > 0) {
+                    move(a, BigDecimal.valueOf((Double) platform.get("money")), "游戏转出", "游戏转账");
+                    platform.put("money", 0.0);
+                    return ApiServer.reply(0, "转出成功", null);
+                }
+            }
+            return ApiServer.reply(1, "该平台没有余额", null);
+        });
+        route(s, "/platform-ns/v1.0/member/code-clean-detail", (b, a) -> ApiServer.ok(clean(a, false)));
+        route(s, "/platform-ns/v1.0/member/code-clean", (b, a) -> {
+            Map<String, Object> done = clean(a, true);
+            return ApiServer.reply(new BigDecimal(done.get("washed").toString()).signum() > 0 ? 0 : 1, new BigDecimal(done.get("washed").toString()).signum() > 0 ? "洗码成功" : "暂无可洗码金额", clean(a, false));
+        });
+        route(s, "/platform-ns/v1.0/member/code-clean-logs", (b, a) -> ApiServer.ok(list(a, "washes")));
+        route(s, "/platform-ns/v1.0/member/vip-gift-info", (b, a) -> {
+            List<Map<String, Object>> levels = new ArrayList<>();
+            for (int level = 0; level <= 5; level++) {
+                levels.add(Map.of("level_flag", String.valueOf(level), "level_money", level * 50000, "jjcj", level * 18.0, "zfl", level * 8.0, "yfl", level * 28.0));
+            }
+            return ApiServer.ok(Map.of("level", vip(a), "total", String.format("%.2f", turnover(a)), "list", levels));
+        });
+        route(s, "/platform-ns/v1.0/member/check-vip-gift", (b, a) -> {
+            int type = HomeEndpoints.intOf(b, "type", 1);
+            String claimed = "vipGift" + type;
+            if (vip(a) == 0) {
+                return ApiServer.reply(1, "您当前等级暂无俸禄", null);
+            }
+            if (a.containsKey(claimed)) {
+                return ApiServer.reply(1, type == 1 ? "本周俸禄已领取" : "本月俸禄已领取", null);
+            }
+            a.put(claimed, now());
+            move(a, BigDecimal.valueOf(vip(a) * (type == 1 ? 8.0 : 28.0)), type == 1 ? "VIP周俸禄" : "VIP月俸禄", "VIP");
+            return ApiServer.reply(0, "领取成功", null);
+        });
+        route(s, "/live-ns/user_center/followList", (b, a) -> {
+            List<Map<String, Object>> followed = new ArrayList<>();
+            for (Map<String, Object> room : rooms(s)) {
+                if (Boolean.TRUE.equals(room.get("followed"))) {
+                    Map<String, Object> anchor = new HashMap<>(room);
+                    anchor.put("id", String.valueOf(room.get("room_id")));
+                    followed.add(anchor);
+                }
+            }
+            return ApiServer.ok(followed);
+        });
+        route(s, "/live-ns/user_center/newfollow", (b, a) -> {
+            for (Map<String, Object> room : rooms(s)) {
+                if (String.valueOf(room.get("room_id")).equals(text(b, "anchorId"))) {
+                    room.put("followed", !Boolean.TRUE.equals(room.get("followed")));
+                    return ApiServer.reply(0, Boolean.TRUE.equals(room.get("followed")) ? "关注成功" : "已取消关注", null);
+                }
+            }
+            return ApiServer.reply(1, "主播不存在", null);
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> rooms(ApiServer s) {
+        return (List<Map<String, Object>>) s.state.get("rooms");
+    }
+
+    static int vip(Map<String, Object> a) {
+        return Integer.parseInt(String.valueOf(a.getOrDefault("vip", 0)));
+    }
+
+    /** The account's bets on the game platforms: six per game type, today and earlier. */
+    static List<Map<String, Object>> bets(Map<String, Object> a) {
+        List<Map<String, Object>> bets = list(a, "bets");
+        if (bets.isEmpty()) {
+            for (String[] game : GAMES) {
+                for (int n = 1; n <= 6; n++) {
+                    bets.add(Map.of("type", game[0], "game_id", game[0] + "01", "create_time", (n <= 3 ? "今天 " : "前几天 ") + (10 + n) + ":00",
+                            "day", n <= 3 ? "today" : "earlier", "all_bet", 20.0 * n, "profit", n % 2 == 0 ? 10.0 * n : -10.0 * n));
+                }
+            }
+        }
+        return bets;
+    }
+
+    static double turnover(Map<String, Object> a) {
+        double total = 0;
+        for (Map<String, Object> bet : bets(a)) {
+            total += (Double) bet.get("all_bet");
+        }
+        return total;
+    }
+
+    /** The turnover of each game type not washed yet and what it pays (rate 0.8%); washing pays it all and keeps a record. */
+    static Map<String, Object> clean(Map<String, Object> a, boolean wash) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (String[] game : GAMES) {
+            double washed = Double.parseDouble(String.valueOf(a.getOrDefault("washed" + game[0], 0.0)));
+            double amount = 0;
+            for (Map<String, Object> bet : bets(a)) {
+                amount += bet.get("type").equals(game[0]) ? (Double) bet.get("all_bet") : 0;
+            }
+            amount -= washed;
+            BigDecimal pays = BigDecimal.valueOf(amount * 0.008).setScale(2, java.math.RoundingMode.HALF_UP);
+            total = total.add(pays);
+            items.add(Map.of("name", game[1], "code_amount", amount, "rate_clean", 0.008, "clean_amount", pays));
+            if (wash) {
+                a.put("washed" + game[0], washed + amount);
+            }
+        }
+        if (wash && total.signum() > 0) {
+            move(a, total, "洗码", "洗码");
+            list(a, "washes").add(0, Map.of("c_time", now(), "code_amount", turnover(a), "clean_amount", total));
+        }
+        return Map.of("total", total.toPlainString(), "list", items, "washed", total);
+    }
+
+    /** Activities and tasks, notices, messages and the FAQ. */
+    static void registerPages(ApiServer s) {
+        route(s, "/platform-ns/v1.0/activity/types", (b, a) -> ApiServer.ok(List.of(Map.of("id", "1", "name", "新人礼包"), Map.of("id", "2", "name", "每日活动"))));
+        route(s, "/platform-ns/v1.0/activity/info", (b, a) -> ApiServer.ok(List.of(
+                Map.of("title", "活动" + text(b, "id") + "-1", "img", s.baseUrl() + "img/banner1.png", "content", "首充送 18 元"),
+                Map.of("title", "活动" + text(b, "id") + "-2", "img", s.baseUrl() + "img/banner2.png", "content", "每日签到领彩金"))));
+        route(s, "/platform-ns/v1.0/activity/quest-types", (b, a) -> ApiServer.ok(List.of(Map.of("id", "1", "name", "每日任务"), Map.of("id", "2", "name", "成长任务"))));
+        route(s, "/platform-ns/v1.0/activity/quest-info", (b, a) -> {
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            int bets = bets(a).size();
+            for (int n = 1; n <= 3; n++) {
+                String id = text(b, "id") + "-" + n;
+                int target = n * 6;
+                tasks.add(Map.of("id", id, "icon", s.baseUrl() + "img/share.png", "title", "投注 " + target + " 次", "content", "完成可领取奖励", "reward", n * 5.0,
+                        "target", target, "curNum", Math.min(bets, target), "status", a.containsKey("quest" + id) ? 2 : bets >= target ? 1 : 0));
+            }
+            return ApiServer.ok(tasks);
+        });
+        route(s, "/platform-ns/v1.0/activity/quest-reward", (b, a) -> {
+            String id = text(b, "id");
+            int n = id.isEmpty() ? 0 : Integer.parseInt(id.substring(id.indexOf('-') + 1));
+            if (a.containsKey("quest" + id) || bets(a).size() < n * 6) {
+                return ApiServer.reply(1, a.containsKey("quest" + id) ? "奖励已领取" : "任务未完成", null);
+            }
+            a.put("quest" + id, now());
+            move(a, BigDecimal.valueOf(n * 5.0), "任务奖励", "任务");
+            return ApiServer.reply(0, "领取成功", null);
+        });
+        route(s, "/platform-ns/v1.0/message/systemNotice", (b, a) -> ApiServer.ok(List.of(
+                Map.of("title", "系统维护通知", "content", "每周二 04:00-06:00 例行维护"), Map.of("title", "充值公告", "content", "银行转账请备注付款人姓名"))));
+        route(s, "/platform-ns/v1.0/message/onSite", (b, a) -> {
+            List<Map<String, Object>> mail = new ArrayList<>();
+            for (Map<String, Object> record : list(a, "withdraws")) {
+                mail.add(Map.of("title", "提现通知", "content", "您的提现 " + record.get("withdraw_money") + " 元" + record.get("remark")));
+            }
+            mail.add(Map.of("title", "欢迎", "content", "欢迎您，" + a.get("nick_name")));
+            return ApiServer.ok(mail);
+        });
+        List<Map<String, Object>> faq = new ArrayList<>();
+        for (String[] qa : new String[][]{{"如何充值？", "在我的-充值中选择充值方式"}, {"如何提现？", "绑定银行卡后在我的-提现中提交"}, {"提现多久到账？", "一般 5-30 分钟"},
+                {"忘记提现密码？", "请联系在线客服重置"}, {"什么是洗码？", "按有效投注返还一定比例"}, {"保险箱有什么用？", "转入保险箱的资金需密码才能转出"},
+                {"如何成为代理？", "在推广赚钱中分享邀请码"}, {"VIP 如何升级？", "累计流水达到等级要求自动升级"}, {"金币市场是什么？", "会员之间买卖金币"},
+                {"如何绑定手机？", "在设置中绑定手机号"}, {"游客账号能提现吗？", "需先绑定手机"}, {"如何联系客服？", "在我的-客服中心"}}) {
+            faq.add(Map.of("title", qa[0], "content", qa[1]));
+        }
+        route(s, "/platform-ns/v1.0/message/member/common-problems", (b, a) ->
+                ApiServer.ok(HomeEndpoints.page(faq, HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 10), "list").get("list")));
     }
 
     /** The member's team (made at first sight: ten invitees over three levels) and its commissions. */

@@ -4,6 +4,7 @@ package model;
  * A task row (MultiTypeAdapter type 1).
  */
 public class TaskItem {
+    private String id;
     private String icon;
     private String title;
     private String content;
@@ -11,6 +12,10 @@ public class TaskItem {
     private int target;
     private int curNum;
     private int status;
+
+    public String getId() {
+        return id;
+    }
 
     public String getIcon() {
         return icon;

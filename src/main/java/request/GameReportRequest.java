@@ -5,6 +5,11 @@ package request;
  */
 public class GameReportRequest {
     private String range;
+    private String type;
+
+    public void setType(String type) {
+        this.type = type;
+    }
 
     public void setRange(String range) {
         this.range = range;

@@ -6,15 +6,15 @@ import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
 import app.presenter.ProblemPresenter;
-import app.refresh.RefreshCallback;
-import app.request.ProblemRequest;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import request.PageRequest;
 
 public final class ProblemRefreshListener implements OnRefreshListener, OnSelectedListener {
 
-    public final ProblemRequest request;
+    public final PageRequest request;
     public final ProblemActivity activity;
 
-    public ProblemRefreshListener(ProblemActivity activity, ProblemRequest request) {
+    public ProblemRefreshListener(ProblemActivity activity, PageRequest request) {
         this.activity = activity;
         this.request = request;
     }
@@ -38,7 +38,7 @@ public final class ProblemRefreshListener implements OnRefreshListener, OnSelect
      * while the adapter is null.
      */
     @Override
-    public final void onSelect(RefreshCallback refreshCallback) {
+    public final void onSelect(RefreshLayout refreshCallback) {
         final ProblemActivity activity = this.activity;
         if (activity.adapter != null) {
             // pageIndex is advanced first, so from page 1 the next request asks for page 2.

@@ -19,7 +19,8 @@ import com.quanelin.myframe.R;
 
 /**
  * A list of options with one selected; kind picks the row binding: 0 a game (or a bet multiplier), 1 a bet amount chip,
- * 4 a draw of a lottery's draw history, 5 a home notice's title (the selected one shown selected), 7 a price range of the gold
+ * 4 a draw of a lottery's draw history, 5 a home notice's title (the selected one shown selected), 6 a
+ * notice, message or common question with its text, 7 a price range of the gold
  * market (likewise), 8 a card to sell coins to (likewise), 9 a gold market order (lotteryId 1: to buy, 2: on sale), 12 a
  * recharge quick amount and 13 a recharge channel (likewise).
  */
@@ -55,6 +56,10 @@ public class OptionAdapter extends AdapterBase {
             case 5:
                 holder.setText(R.id.title, ((NoticeItem) item).getTitle());
                 holder.itemView.setSelected(holder.getBindingAdapterPosition() == selectedPosition);
+                break;
+            case 6:
+                holder.setText(R.id.title, ((NoticeItem) item).getTitle());
+                holder.setText(R.id.content, ((NoticeItem) item).getContent());
                 break;
             case 0:
                 holder.setText(R.id.title, item instanceof String ? (String) item : ((GameInfo) item).getName());

@@ -1,5 +1,13 @@
 package com.quanelin.myframe.ui.fragment.action;
 
+import android.view.View;
+
+import app.dispatch.ToastUtil;
+import model.TaskItem;
+import presenter.ViewRequest;
+import presenters.HotPresenter;
+import response.BaseResponse;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +22,8 @@ import response.QuestInfoResponse;
 import util.tuple.PagingScrollListener;
 
 /**
- * The tasks of one task category, shown by TaskActionFragment under the category's button.
+ * The tasks of one task category, shown by TaskActionFragment under the category's button; a finished task's
+ * reward is claimed from its row.
  */
 public class TaskDiscountFragment extends BaseFragment<TaskActionPresenter> {
     public static final int DEFAULT_TYPE = 0;
@@ -52,7 +61,21 @@ public class TaskDiscountFragment extends BaseFragment<TaskActionPresenter> {
 
     public void onTasksLoaded(QuestInfoResponse response) {
         if (response.getCode() == 0) {
-            recycler.setAdapter(new MultiTypeAdapter(R.layout.item_task, 1, getActivity(), response.getData()));
+            MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_task, 1, getActivity(), response.getData());
+            adapter.itemChildClickListener = (position, button, base) -> claim(response.getData().get(position), button);
+            recycler.setAdapter(adapter);
+        }
+    }
+
+    /** The claim button of a finished task takes its reward (/platform-ns/v1.0/activity/quest-reward); the list reloads. */
+    public void claim(TaskItem task, View button) {
+        if (button.getId() == R.id.btn_lingqu) {
+            IdRequest request = new IdRequest();
+            request.setId(task.getId());
+            ViewRequest.send(this, HotPresenter.api().questReward(request), data -> {
+                ToastUtil.show(((BaseResponse) data).getMsg());
+                initView();
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.mine;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.R;
@@ -15,10 +17,12 @@ import base.BaseFragment;
 import contract.DataView;
 import request.GameReportRequest;
 import response.BaseResponse;
+import response.GameReportResponse;
 import response.NetInitializer;
 
 /**
- * The personal report of one game type: a time tab (today, yesterday, within a month) reloads the report.
+ * The personal report of one game type (argument "type"): a time tab (today, yesterday, within a month) reloads the
+ * report.
  */
 public class PersonalReportFragment extends BaseFragment<DataPresenter> implements DataView {
     public final ArrayList<String> labels = new ArrayList<>();
@@ -46,12 +50,18 @@ public class PersonalReportFragment extends BaseFragment<DataPresenter> implemen
         tabs.setAdapter(tabAdapter);
         tabAdapter.itemClickListener = new CallbackDispatcher(4, this);
         dateFilter.setRange("today");
+        dateFilter.setType(getArguments() == null ? null : getArguments().getString("type"));
         presenter.loadReport(dateFilter);
     }
 
+    /** The report: bets, valid bets, winnings and profit of the range. */
     @Override
     public void showData(BaseResponse response) {
         hideLoading();
+        GameReportResponse.Data report = ((GameReportResponse) response).getData();
+        if (response.isSuccess()) {
+            ((TextView) view.findViewById(R.id.report)).setText(getString(R.string.report_text, report.getBet(), report.getValid(), report.getWin(), report.getProfit()));
+        }
     }
 
     @Override
