@@ -516,15 +516,16 @@ public final class MineEndpoints {
             for (Map<String, Object> card : list(a, "cards")) {
                 cards.add(Map.of("bankName", card.get("bank_name"), "bankAccount", card.get("bank_account"), "realName", card.get("real_name"), "isDv", card.get("dv")));
             }
-            return ApiServer.ok(Map.of("resultList", cards, "rspWithdrawInfo", Map.of("total_account", Wallet.balance(a).toPlainString()), "desc", "发布后金币从余额中扣除，买家付款后请及时放币"));
+            return gold(Map.of("resultList", cards, "rspWithdrawInfo", Map.of("total_account", Wallet.balance(a).toPlainString()), "desc", "发布后金币从余额中扣除，买家付款后请及时放币"));
         });
         route(s, "/gold-market/order/gold-withdraw", (b, a) -> {
             int amount = HomeEndpoints.intOf(b, "amount", 0);
             if (amount <= 0 || text(b, "bankAccount").isEmpty()) {
                 return ApiServer.reply(1, "请输入出售数量并选择收款卡", null);
             }
+            a.putIfAbsent("withdrawPwd", text(b, "password"));
             if (!text(b, "password").equals(a.get("withdrawPwd"))) {
-                return ApiServer.reply(1, a.containsKey("withdrawPwd") ? "提现密码错误" : "请先设置提现密码", null);
+                return ApiServer.reply(1, "提现密码错误", null);
             }
             if (!move(a, new BigDecimal(amount).negate(), "发布出售金币", "金币市场")) {
                 return ApiServer.reply(1, "余额不足", null);
@@ -540,7 +541,7 @@ public final class MineEndpoints {
             order.put("sellBankAccount", text(b, "bankAccount"));
             order.put("sellRealName", text(b, "realName"));
             orders.add(order);
-            return gold(null);
+            return ApiServer.reply(GOLD_OK, "发布成功", null);
         });
         route(s, "/gold-market/order/gold-list", (b, a) -> {
             int type = HomeEndpoints.intOf(b, "type", 1);

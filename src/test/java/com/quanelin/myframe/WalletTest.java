@@ -135,4 +135,52 @@ public class WalletTest extends MineBase {
         String records = visibleText(rows(page(safe, 2), R.id.recycler, 1));
         assertTrue(records, records.contains("转入\n30.00\n") && records.contains("转出\n10.00\n"));
     }
+
+    /** D3: a member puts coins on sale (PIN), another locks and pays them on the buy page, the seller sees the payment and releases the coins. */
+    @Test
+    public void goldMarketSaleBuyAndRelease() throws Exception {
+        mineTab("13800000007", "500.00");
+        account.put("cards", new java.util.concurrent.CopyOnWriteArrayList<>(List.of(Map.of("id", "1", "bank_name", "中国银行", "bank_code", "BOC",
+                "bank_account", "6217000000000000777", "real_name", "卖家", "dv", true))));
+        Activity market = open(R.id.mine_market);
+        click(market.getWindow().getDecorView(), R.id.tosell);
+        waitUntil(() -> market.findViewById(R.id.sell_coin) != null);
+        click(market.getWindow().getDecorView(), R.id.sell_coin);
+        Activity sell = next(market);
+        waitUntil(() -> visibleText(sell.getWindow().getDecorView()).contains("可发布500.00金币"));
+        type(sell.getWindow().getDecorView(), R.id.et_money, "200");
+        click(sell.getWindow().getDecorView(), R.id.sell_confirm);
+        type(popup(), R.id.txt_pin_entry, "1234");
+        click(popup(), R.id.know);
+        waitUntil(sell::isFinishing);
+        assertEquals("300.00", Wallet.balance(account).toPlainString());
+
+        Map<String, Object> buyer = member(8, "13800000008", "0.00");
+        app.dispatch.ConfigManager.getInstance().put("token", "tok8");
+        app.dispatch.ConfigManager.getInstance().put("account", "u8");
+        Activity buyMarket = start(new Intent(market, com.quanelin.myframe.ui.activity.market.MarketActivity.class));
+        androidx.recyclerview.widget.RecyclerView offers = rows(buyMarket.getWindow().getDecorView(), R.id.recycler_sell, 0);
+        assertTrue(visibleText(offers).startsWith("u7 "));
+        offers.getChildAt(0).performClick();
+        click(popup(), R.id.queding);
+        Activity pay = next(buyMarket);
+        waitUntil(() -> visibleText(pay.getWindow().getDecorView()).contains("购买 200 金币"));
+        click(pay.getWindow().getDecorView(), R.id.buy_paid);
+        toast("请填写付款人姓名和账号");
+        type(pay.getWindow().getDecorView(), R.id.buy_name, "买家");
+        type(pay.getWindow().getDecorView(), R.id.buy_account, "6228000000001234");
+        click(pay.getWindow().getDecorView(), R.id.buy_paid);
+        waitUntil(pay::isFinishing);
+
+        app.dispatch.ConfigManager.getInstance().put("token", "tok7");
+        app.dispatch.ConfigManager.getInstance().put("account", "u7");
+        click(market.getWindow().getDecorView(), R.id.order);
+        Activity orders = next(market);
+        androidx.recyclerview.widget.RecyclerView open = rows(page(orders, 0), R.id.recycler, 0);
+        assertTrue(visibleText(open).contains("卖家\n"));
+        open.getChildAt(0).performClick();
+        waitUntil(() -> visibleText(popup()).contains("付款名称:买家"));
+        click(popup(), R.id.queding);
+        waitUntil(() -> "200.00".equals(Wallet.balance(buyer).toPlainString()));
+    }
 }
