@@ -128,4 +128,9 @@ public abstract class MineBase extends AppTest {
         }
         return null;
     }
+
+    /** Waits until the list, laid out, shows the text. */
+    protected static void listShows(View root, int id, String text) throws Exception {
+        waitUntil(() -> visibleText(rows(root, id, -1)).contains(text));
+    }
 }

@@ -34,7 +34,7 @@ public class WalletTest extends MineBase {
         return window.getContentView();
     }
 
-    /** D12: the server's recharge ways as tabs; an online recharge (amount picked from the quick amounts) opens its pay page, stays unpaid in the records until the gateway settles it. */
+    /** D12: the server's recharge ways as tabs: an online recharge (amount picked from the quick amounts) opens its pay page and stays unpaid until the gateway settles it; the agent lines; a bank transfer reported for checking; both in the records. */
     @Test
     public void onlineRechargeOpensPayPageAndRecord() throws Exception {
         mineTab("13800000007", "0.00");
@@ -53,15 +53,22 @@ public class WalletTest extends MineBase {
         Intent pay = shadowOf(recharge).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").startsWith(server.baseUrl() + "pay/R"));
+        assertTrue(visibleText(rows(page(recharge, 1), R.id.recycler_line, 0)).contains("代理小王\n50000.00\n"));
+        View bank = page(recharge, 2);
+        waitUntil(() -> visibleText(bank).contains("6217000000000000001"));
+        type(bank, R.id.et_money, "300");
+        click(bank, R.id.unline_submit);
+        toast("提交成功，请等待审核");
         click(recharge.getWindow().getDecorView(), R.id.head_right);
         Activity records = next(recharge);
-        assertTrue(visibleText(rows(page(records, 0), R.id.recycler, 0)).contains("200.00\n待支付\n"));
-        @SuppressWarnings("unchecked") String order = ((List<Map<String, Object>>) account.get("recharges")).get(0).get("order_no").toString();
+        listShows(page(records, 1), R.id.recycler, "300.00\n审核中\n");
+        listShows(page(records, 0), R.id.recycler, "200.00\n待支付\n");
+        @SuppressWarnings("unchecked") String order = ((List<Map<String, Object>>) account.get("recharges")).get(1).get("order_no").toString();
         assertTrue(MineEndpoints.pay(server, order));
         assertEquals("200.00", Wallet.balance(account).toPlainString());
     }
 
-    /** D11: a card is bound, then a withdrawal to it: the amount is checked, the first PIN is set, a wrong one is refused, the balance goes down. */
+    /** D11: a card is bound, then a withdrawal to it: the amount is checked, the first PIN is set, more than the balance or a wrong PIN is refused. */
     @Test
     public void withdrawToBoundCard() throws Exception {
         mineTab("13800000007", "100.00");
@@ -86,6 +93,11 @@ public class WalletTest extends MineBase {
         click(pin, R.id.know);
         waitUntil(() -> "60.00".equals(Wallet.balance(account).toPlainString()));
         waitUntil(() -> visibleText(popup()).contains("提现申请已提交"));
+        type(self, R.id.withidrawal_money, "61");
+        click(self, R.id.btn_withdrawal);
+        type(popup(), R.id.txt_pin_entry, "1234");
+        click(popup(), R.id.know);
+        toast("余额不足");
         type(self, R.id.withidrawal_money, "40");
         click(self, R.id.btn_withdrawal);
         type(popup(), R.id.txt_pin_entry, "9999");
