@@ -57,6 +57,7 @@ public final class ApiServer {
         PollingEndpoints.register(this);
         RoomEndpoints.register(this);
         LotteryEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     /** Starts a server on the given port of 127.0.0.1 (0: any free port). */
