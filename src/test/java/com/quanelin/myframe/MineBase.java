@@ -14,27 +14,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.dispatch.ConfigManager;
-import app.listener.DebounceClickListener;
 
 /** Base of the mine screens' tests: a signed-in member, from the app's start to the screen a Mine tab entry opens. */
 public abstract class MineBase extends AppTest {
     protected MainActivity main;
     protected Map<String, Object> account;
-
-    /** A tap that was still waiting for its screen when the last test ended must not hold back this test's taps. */
-    @Before
-    public void tapsEnabled() throws Exception {
-        java.lang.reflect.Field enabled = DebounceClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A member (id 7) known to the server with the phone ("" for a guest) and balance, signed in; the app started on its Mine tab. */
     protected View mineTab(String phone, String balance) throws Exception {
