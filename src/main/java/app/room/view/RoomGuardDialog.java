@@ -21,7 +21,7 @@ public final class RoomGuardDialog extends BaseView {
         super(parent);
         // Reapplies the context's current resource configuration after the base view is built.
         Configuration config = getContext().getResources().getConfiguration();
-        ConfigUtils.applyConfig(getContext(), config);
+        ConfigUtils.applyConfiguration(getContext(), config);
     }
 
     @Override

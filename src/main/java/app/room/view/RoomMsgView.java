@@ -75,7 +75,7 @@ public final class RoomMsgView extends BaseView implements LooperView {
 
     public RoomMsgView(Context context, AdapterListener adapterListener) {
         super(context);
-        ConfigUtils.applyConfig(getContext(), getContext().getResources().getConfiguration());
+        ConfigUtils.applyConfiguration(getContext(), getContext().getResources().getConfiguration());
         Log.d("room-dev", "restartIdleChecker");
         // Removing before posting keeps at most one idle check pending. The first check runs 2s
         // after construction.

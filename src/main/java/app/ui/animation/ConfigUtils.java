@@ -13,12 +13,6 @@ public final class ConfigUtils {
     private ConfigUtils() {
     }
 
-    /** Applies the configuration (its locale) to the context's resources again. */
-    @SuppressWarnings("deprecation")
-    public static void applyConfig(Context context, Configuration config) {
-        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
-    }
-
     /** Pixels of dp on this screen, rounded. */
     public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);

@@ -15,6 +15,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.room.lottery.ItemClickHandler;
 import room.RowAdapter;
 
 /**
@@ -51,23 +52,12 @@ public class OpenGuardDialog extends DialogFragment {
             holder.setText(R.id.tv_row, (month.isFlag() ? "● " : "○ ") + month.getMonth() + getString(R.string.room_guard_month)
                     + "  " + month.getMonth() * pricePerMonth);
         });
-        roomAdapter.itemClickListener = (position, view, adapter) -> pick(position);
+        ItemClickHandler months = new ItemClickHandler(this, 2);
+        roomAdapter.itemClickListener = (position, view, adapter) -> months.onItemClick(view, position);
         list.setAdapter(roomAdapter);
         return new AlertDialog.Builder(requireContext()).setTitle(title).setView(list)
                 .setPositiveButton(R.string.room_guard_open, positive)
                 .setNegativeButton(R.string.room_cancel, negative).create();
-    }
-
-    /** A month tapped: it becomes the one picked (taps within 300 ms of the last are dropped). */
-    public void pick(int position) {
-        if (clickHelper.isFastClick(300L) || position == -1) {
-            return;
-        }
-        for (int i = 0; i < roomList.size(); i++) {
-            roomList.get(i).setFlag(i == position);
-        }
-        selectedRoomId = roomList.get(position).getId();
-        roomAdapter.notifyDataSetChanged();
     }
 
     /** The pick goes back to the first length. */

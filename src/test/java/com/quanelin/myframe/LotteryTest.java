@@ -47,10 +47,7 @@ public class LotteryTest extends AppTest {
         return launch();
     }
 
-    /**
-     * The live room entered from the home screen's hot list (its first room). Where the hot list does not open rooms
-     * yet, the room is started as the row would start it, the row's room being the current room.
-     */
+    /** The live room entered from the home screen's hot list (its first room). */
     RoomMainActivity enterRoom(Activity activity) throws Exception {
         com.quanelin.myframe.ui.activity.MainActivity main = (com.quanelin.myframe.ui.activity.MainActivity) activity;
         main.bottomNavigationBar.selectTab(0);
@@ -58,18 +55,12 @@ public class LotteryTest extends AppTest {
         waitUntil(() -> home.getView() != null);
         RecyclerView hot = HomeTest.rows(home.getView(), R.id.recycler_lottery_live, 1);
         hot.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        if (next == null) {
-            holder.CurrentRoomHolder.room = new com.google.gson.Gson().fromJson("{\"room_id\":1,\"title\":\"Room 1\"}", net.NetClient.class);
-            next = new Intent(main, RoomMainActivity.class).putExtra("pos", 0)
-                    .putExtra("records", new java.util.ArrayList<>(List.of(holder.CurrentRoomHolder.room)));
-        }
-        return (RoomMainActivity) start(next);
+        return (RoomMainActivity) start(shadowOf(main).getNextStartedActivity());
     }
 
     /** The room's lottery picker (Lottery 1, 2, 3, 4, 9, then baccarat): a tap on the lottery at the position. */
     static void pick(RoomMainActivity room, int position) throws Exception {
-        room.showLotteryPicker();
+        room.findViewById(R.id.tv_lottery).performClick();
         app.room.lottery.EvsaDexDialog picker = (app.room.lottery.EvsaDexDialog) room.tipDialog;
         waitUntil(() -> picker.items.size() == 6);
         assertTrue(visibleText(laidOut(picker.recyclerView)).startsWith("Lottery 1\nLottery 2\n"));

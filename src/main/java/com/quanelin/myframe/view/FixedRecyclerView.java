@@ -13,7 +13,7 @@ public class FixedRecyclerView extends RecyclerView {
 
     public FixedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ConfigUtils.applyConfig(getContext(), getResources().getConfiguration());
+        ConfigUtils.applyConfiguration(getContext(), getResources().getConfiguration());
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SearchCustomerService extends FrameLayout {
     public SearchCustomerService(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        ConfigUtils.applyConfig(getContext(), getResources().getConfiguration());
+        ConfigUtils.applyConfiguration(getContext(), getResources().getConfiguration());
         View.inflate(context, R.layout.view_search_customer, this);
         // Index 0 is the customer view and 1 the search layout.
         findViewById(R.id.customer).setOnClickListener(new ServiceClickListener(this, 0));

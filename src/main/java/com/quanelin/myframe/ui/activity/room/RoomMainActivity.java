@@ -166,6 +166,7 @@ public class RoomMainActivity extends BaseActivity<RoomPresenter, Object> implem
         findViewById(R.id.tv_draws).setOnClickListener(v -> showDraws());
         findViewById(R.id.tv_tips).setOnClickListener(v -> presenter.loadBanners());
         findViewById(R.id.tv_mute_list).setOnClickListener(v -> startActivity(new Intent(this, MuteActivity.class)));
+        findViewById(R.id.tv_lottery).setOnClickListener(v -> showLotteryPicker());
         pager = findViewById(R.id.room_pager);
         layoutManager = new ViewPagerLayoutManager();
         layoutManager.joinRoomCallback = new JoinRoomCallback(this);
