@@ -25,6 +25,7 @@ import listener.ItemListener;
 import lottery.AnimatorEndListener;
 import lottery.DelayedCallThread;
 import lottery.GroupJoinCallback;
+import lottery.LotteryTouchListener;
 import presenter.DreamLotteryPresenter;
 import wheel.WheelClickResponse;
 import wheel.WheelPoolInfoResponse;
@@ -65,6 +66,7 @@ public class DreamLotteryActivity extends BaseActivity<DreamLotteryPresenter, Ob
         grid = findViewById(R.id.rv_cards);
         poolText = findViewById(R.id.tv_pool);
         resultText = findViewById(R.id.tv_result);
+        resultText.setOnTouchListener(new LotteryTouchListener(0, this));
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         findViewById(R.id.back).setOnClickListener(v -> finish());
     }
