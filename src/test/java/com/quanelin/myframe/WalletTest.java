@@ -68,7 +68,7 @@ public class WalletTest extends MineBase {
         assertEquals("200.00", Wallet.balance(account).toPlainString());
     }
 
-    /** D11: a card is bound, then a withdrawal to it: the amount is checked, the first PIN is set, more than the balance or a wrong PIN is refused. */
+    /** D11: a card is bound, then a withdrawal to it: the amount is checked, the first PIN is set, more than the balance or a wrong PIN is refused; a special bank's card is added from the cards tab. */
     @Test
     public void withdrawToBoundCard() throws Exception {
         mineTab("13800000007", "100.00");
@@ -81,7 +81,8 @@ public class WalletTest extends MineBase {
         click(bind.getWindow().getDecorView(), R.id.btn_bind);
         toast("绑定成功");
         assertTrue(bind.isFinishing());
-        View self = page(open(R.id.mine_withdrawal), 0);
+        Activity again = open(R.id.mine_withdrawal);
+        View self = page(again, 0);
         waitUntil(() -> visibleText(self).contains("工商银行\n6222020000000001\n"));
         assertTrue(visibleText(self).startsWith("100.00\n"));
         click(self, R.id.btn_withdrawal);
@@ -104,6 +105,14 @@ public class WalletTest extends MineBase {
         click(popup(), R.id.know);
         toast("提现密码错误");
         assertEquals("60.00", Wallet.balance(account).toPlainString());
+        rows(page(again, 1), R.id.recyclerBanks, 0).getChildAt(0).performClick();
+        View usdt = next(again).getWindow().getDecorView();
+        type(usdt, R.id.et_card, "TStandInAddress000000000000000002");
+        type(usdt, R.id.et_name, "张三");
+        click(usdt, R.id.btn_bind);
+        toast("绑定成功");
+        @SuppressWarnings("unchecked") Map<String, Object> card = ((List<Map<String, Object>>) account.get("cards")).get(1);
+        assertEquals("USDT 1", card.get("bank_name") + " " + card.get("bank_code"));
     }
 
     /** D11: a guest (no phone) is asked to bind a phone before withdrawing. */

@@ -4,7 +4,7 @@ import response.BankListResponse;
 
 /**
  * Add a card of a special bank (started with extras NameBank, bank, bankId): binding as BindCardActivity, with the
- * bank given.
+ * bank given (its id is the bank code sent).
  */
 public class WithdrawalBanksActivity extends BindCardActivity {
     @Override
@@ -14,7 +14,6 @@ public class WithdrawalBanksActivity extends BindCardActivity {
 
     @Override
     public void loadBanks() {
-        String name = getIntent().getStringExtra("bank");
-        pick(new BankListResponse.Bank(name, name.toLowerCase(), null));
+        pick(new BankListResponse.Bank(getIntent().getStringExtra("bank"), String.valueOf(getIntent().getSerializableExtra("bankId")), null));
     }
 }
