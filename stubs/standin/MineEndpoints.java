@@ -55,8 +55,6 @@ public final class MineEndpoints {
             info.put("code", "R" + a.get("id"));
             info.put("share_url", s.baseUrl() + "invite?code=R" + a.get("id"));
             info.put("share_icon", s.baseUrl() + "img/share.png");
-            info.put("team", 0);
-            info.put("commission", 0);
             return ApiServer.ok(info);
         });
         s.file("/img/share.png", HomeEndpoints.png(0x4CAF50));
@@ -446,13 +444,11 @@ public final class MineEndpoints {
             List<Map<String, Object>> flows = new ArrayList<>();
             for (Map<String, Object> record : list(a, "recharges")) {
                 if ("充值成功".equals(record.get("remark"))) {
-                    flows.add(Map.of("create_time", record.get("recharge_time"), "income", record.get("recharge_money"), "cur", a.getOrDefault("turnover", 0.0)));
+                    flows.add(Map.of("create_time", record.get("recharge_time"), "income", record.get("recharge_money"), "cur", turnover(a)));
                 }
             }
             return ApiServer.ok(HomeEndpoints.page(flows, HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 15), "list").get("list"));
         });
-        route(s, "/platform-ns/v1.0/waiters", (b, a) -> ApiServer.ok(HomeEndpoints.intOf(b, "type", 1) == 1
-                ? List.of(Map.of("type", 1, "code", "800000001", "name", "QQ客服")) : List.of(Map.of("type", 2, "code", "kefu_wx", "name", "微信客服"))));
         route(s, "/platform-ns/v1.0/member/withdraw-log", (b, a) ->
                 ApiServer.ok(HomeEndpoints.page(list(a, "withdraws"), HomeEndpoints.intOf(b, "page", 1), HomeEndpoints.intOf(b, "pageSize", 15), "data")));
     }

@@ -24,7 +24,7 @@ import response.RecommendRewardsResponse;
 
 /**
  * The promotion hub's "my promotion" tab: the invite code and link (copied with a tap; the link can be shared), the
- * team and its commission, the commission waiting, and the commission rate of each agent level. The promotion guide
+ * commission waiting, and the commission rate of each agent level. The promotion guide
  * image comes with the code.
  */
 public class ExtensionForMeFragment extends BaseFragment<RecommendPresenter> {
@@ -60,7 +60,6 @@ public class ExtensionForMeFragment extends BaseFragment<RecommendPresenter> {
             ((ExtensionMoneyActivity) getActivity()).shareIconUrl = info.getShare_icon();
             ((TextView) view.findViewById(R.id.extension_code)).setText(getString(R.string.share_code, info.getCode()));
             ((TextView) view.findViewById(R.id.extension_link)).setText(info.getShare_url());
-            ((TextView) view.findViewById(R.id.extension_team)).setText(getString(R.string.extension_team, info.getTeam(), AmountFormatter.format(info.getCommission())));
         }
     }
 
