@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.security.cert.CertificateFactory;
@@ -52,74 +55,66 @@ import app.toggle.ToggleClickListener;
 import app.ui.LiuhecaiAdapter;
 import app.ui.delegate.BaseItemDelegate;
 import app.ui.delegate.ItemClickListener;
-import app.ui.holder.ProxyHolder;
 import app.webview.WebJsBridge;
 import model.BetItem2;
 
 /** The UI pieces (survey F) on the screens that use them, then the rules they carry. */
 @RunWith(RobolectricTestRunner.class)
-public class UiPiecesTest extends AppTest {
+public class UiPiecesTest extends MineBase {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A page opened in the app's web view: its title and address, the page's deposit() bridge, the close button. */
+    /** D12's pay page: an online recharge opens the gateway's page under the way's name; the page's deposit() bridge opens the recharge screen; close shuts it. */
     @Test
-    public void webPageLoadsAndItsBridgeOpensRecharge() throws Exception {
-        String url = server.baseUrl() + "pay/1";
-        WebViewActivity page = (WebViewActivity) start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("url", url).putExtra("title", "充值"));
-        assertEquals("充值", ((TextView) page.findViewById(R.id.head_title)).getText().toString());
-        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+    public void payPageOfAnOnlineRechargeAndItsBridge() throws Exception {
+        mineTab("13800000007", "0.00");
+        Activity recharge = open(R.id.mine_recharge);
+        View online = page(recharge, 0);
+        rows(online, R.id.recycler_qudao, 1);
+        type(online, R.id.et_money, "200");
+        click(online, R.id.btn_charge);
+        WebViewActivity page = (WebViewActivity) next(recharge);
+        assertEquals("在线支付", ((TextView) page.findViewById(R.id.head_title)).getText().toString());
+        assertTrue(shadowOf(page.webView).getLastLoadedUrl().startsWith(server.baseUrl() + "pay/R"));
 
         ((WebJsBridge) shadowOf(page.webView).getJavascriptInterface("android")).deposit();
         assertEquals(RechargeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-
-        page.findViewById(R.id.tv_close).performClick();
+        click(page.getWindow().getDecorView(), R.id.tv_close);
         assertTrue(page.isFinishing());
     }
 
-    /** The customer page's file upload: the page's chooser opens the system picker, the picked file goes to the page. */
+    /** D12's agent lines: a copy button copies the account and says so in a circle dialog whose button opens the pay app (not installed here) and closes it; the chat button opens the line's customer page, which uploads the file picked. */
     @Test
-    public void customerPageUploadsThePickedFile() throws Exception {
-        CustomerWebViewActivity page = (CustomerWebViewActivity) start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CustomerWebViewActivity.class)
-                .putExtra("custom_url", server.baseUrl() + "chat"));
-        assertEquals(server.baseUrl() + "chat", shadowOf(page.webView).getLastLoadedUrl());
-
-        List<Uri[]> delivered = new ArrayList<>();
-        ValueCallback<Uri[]> pageCallback = delivered::add;
-        assertTrue(shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, pageCallback, null));
-        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-
-        Uri picked = Uri.parse("content://files/1");
-        shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
-        idle();
-        assertEquals(1, delivered.size());
-        assertArrayEquals(new Uri[]{picked}, delivered.get(0));
-    }
-
-    /** A circle dialog as the recharge lines open it: its text, then its button runs the listener and closes it. */
-    @Test
-    public void circleDialogShowsItsTextAndButtonCloses() throws Exception {
-        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class).setup().get();
-        List<View> clicked = new ArrayList<>();
-        ProxyHolder holder = new ProxyHolder(16);
-        holder.setTitle("已复制alipay@pay");
-        holder.setPositiveButton("确定", clicked::add);
-        holder.showCircleDialog(screen.getSupportFragmentManager());
-        idle();
-        Dialog dialog = ((circle.CircleDialog) screen.getSupportFragmentManager().findFragmentByTag("circleDialog")).getDialog();
+    public void agentLineCopiesInACircleDialogAndItsChatUploads() throws Exception {
+        mineTab("13800000007", "0.00");
+        Activity recharge = open(R.id.mine_recharge);
+        View line = rows(page(recharge, 1), R.id.recycler_line, 0).getChildAt(0);
+        click(line, R.id.btn_al);
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View content = dialog.findViewById(android.R.id.content);
-        assertTrue(visibleText(content).contains("已复制alipay@pay"));
-
-        TextView ok = find(content, "确定");
-        ok.performClick();
+        assertTrue(visibleText(content).contains("已复制agent@alipay"));
+        assertEquals("agent@alipay", ((ClipboardManager) recharge.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        find(content, "确定").performClick();
         idle();
-        assertEquals(1, clicked.size());
+        toast("本机未安装应用");
         assertFalse(dialog.isShowing());
+
+        click(line, R.id.btn_zx);
+        CustomerWebViewActivity chat = (CustomerWebViewActivity) next(recharge);
+        assertEquals(server.baseUrl() + "customer", shadowOf(chat.webView).getLastLoadedUrl());
+        List<Uri[]> delivered = new ArrayList<>();
+        ValueCallback<Uri[]> pageCallback = delivered::add;
+        assertTrue(shadowOf(chat.webView).getWebChromeClient().onShowFileChooser(chat.webView, pageCallback, null));
+        Intent chooser = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri picked = Uri.parse("content://files/1");
+        shadowOf(chat).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        assertArrayEquals(new Uri[]{picked}, delivered.get(0));
+        assertEquals(1, delivered.size());
     }
 
     /** A Mark Six zodiac row shows its numbers as balls; a tap picks a ball, a second tap unpicks it. */

@@ -89,8 +89,8 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
     }
 
     /**
-     * The line list is built only for code 0, and item taps are handed to ProxyHolder together
-     * with the same list.
+     * The line list is built only for code 0, and the taps on a line's buttons are handed to
+     * ProxyHolder together with the same list.
      */
     public final void onLinesLoaded(LineListResponse lineListResponse) {
         hideLoading();
@@ -100,7 +100,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             recyclerLine.setLayoutManager(new XLinearLayoutManager(1));
             AdapterBase adapter = new MultiTypeAdapter(R.layout.item_recharge_person, 13, getActivity(), lineItems);
             recyclerLine.setAdapter(adapter);
-            adapter.itemClickListener = new ProxyHolder(this, lineItems, 28);
+            adapter.itemChildClickListener = new ProxyHolder(this, lineItems, 28)::onItemChildClick;
         }
 
     }
