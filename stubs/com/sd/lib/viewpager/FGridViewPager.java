@@ -1,6 +1,7 @@
 /*
- * Stand-in for the sd.lib grid view pager (com.sd.lib.viewpager, not served): a ViewPager whose pages are grids of
- * the items of one adapter, pageSize items a page in spanCount columns, with the given dividers.
+ * Stand-in for the sd.lib grid view pager (com.sd.lib.viewpager, not served): a ViewPager holding what
+ * app.ui2.ItemPagerAdapter reads to page a grid (the grid's adapter, its item count and page size, the columns and
+ * the dividers). The paging itself is ItemPagerAdapter's; nothing in the app creates this pager.
  */
 package com.sd.lib.viewpager;
 
