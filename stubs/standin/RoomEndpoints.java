@@ -1,8 +1,9 @@
 /*
  * Part of the API server stand-in (see ApiServer): the live room's paths. A room's detail is computed from the rooms
- * the home lists hold; the paid-live fee, guards and gifts are paid from the caller's balance (Wallet) and recorded as
- * spending in the room, which the rankings sum up; mutes are kept per room, and a muted user's chat is refused. A chat
- * message the server accepts goes into the room's IM group.
+ * the home lists hold (its IM group is the room's own group_id where it has one, else room_<id>); the paid-live fee,
+ * guards and gifts are paid from the caller's balance (Wallet) and recorded as spending in the room, which the rankings
+ * sum up; mutes are kept per room, and a muted user's chat is refused. A chat message the server accepts goes into the
+ * room's IM group.
  */
 package standin;
 
@@ -46,7 +47,7 @@ final class RoomEndpoints {
             Map<String, Object> account = Wallet.account(server, request.token);
             Map<String, Object> detail = new HashMap<>(room);
             detail.put("id", String.valueOf(room.get("room_id")));
-            detail.put("group_id", "room_" + room.get("room_id"));
+            detail.putIfAbsent("group_id", "room_" + room.get("room_id"));
             detail.put("live_fee", LIVE_FEE);
             boolean paidHere = account != null && paid.getOrDefault(account.get("token").toString(), Set.of()).contains(room.get("room_id"));
             detail.put("need_pay", "1".equals(room.get("isLivePay")) && !paidHere);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -123,6 +125,31 @@ public class RoomTest extends AppTest {
         assertEquals(7, last.roomList.size());
     }
 
+    /** B8: a room whose IM group cannot be joined: the join is tried again; after twenty failures a dialog offers to retry or leave. */
+    @Test
+    public void failedJoinAsksRetryOrLeave() throws Exception {
+        RecyclerView rooms = startLoggedIn("500.00");
+        ((List<Map<String, Object>>) server.state.get("rooms")).get(1).put("group_id", "");
+        RoomMainActivity room = enter(rooms, 2);
+        waitUntil(() -> room.roomInfo != null && room.joinAttempts > 1);
+        assertEquals(null, room.joinFailedDialog);
+        AlertDialog first = failedJoinDialog(room);
+        assertTrue(visibleText(first.getWindow().getDecorView()).contains(room.getString(R.string.room_join_failed)));
+        first.findViewById(R.id.et_confirm).performClick();
+        assertFalse(first.isShowing());
+        failedJoinDialog(room).findViewById(R.id.et_cancel).performClick();
+        assertTrue(room.isFinishing());
+    }
+
+    /** Lets the retries run (500 ms apart) until the failed-join dialog shows. */
+    static AlertDialog failedJoinDialog(RoomMainActivity room) {
+        for (int i = 0; i < 30 && room.joinFailedDialog == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        assertTrue(room.joinFailedDialog.isShowing());
+        return room.joinFailedDialog;
+    }
+
     /** B8: a chat typed in the room goes through the server into the group and shows in the chat list; another user's entry shows as the banner. */
     @Test
     public void groupMessageShowsInChat() throws Exception {
@@ -147,7 +174,7 @@ public class RoomTest extends AppTest {
         waitUntil(() -> chat(room).contains("Bob: spam"));
         RecyclerView rows = HomeTest.rows(room.msgView, R.id.lv_content, 0);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()));
         room.findViewById(R.id.tv_mute_list).performClick();
         Activity mutes = start(shadowOf(room).getNextStartedActivity());
@@ -214,14 +241,18 @@ public class RoomTest extends AppTest {
         assertTrue(visibleText(guards.getWindow().getDecorView()).contains("88/月"));
         guards.findViewById(R.id.tv_open).performClick();
         waitUntil(() -> true);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        android.app.AlertDialog months = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView lengths = (RecyclerView) ((android.view.ViewGroup) months.findViewById(android.R.id.custom)).getChildAt(0);
+        lengths.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> visibleText(lengths).startsWith("○ 1个月  88\n● 3个月  264\n"));
+        months.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "开通成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("412.00", account.get("total_account"));
+        assertEquals("236.00", account.get("total_account"));
         assertTrue(AccountManager.currentRoom.getGuards().get(0).get("nick_name").equals("小明"));
         room.findViewById(R.id.tv_rank).performClick();
         waitUntil(() -> FragmentRoomRanking.current != null && FragmentRoomRanking.current.getView() != null);
         RecyclerView ranks = HomeTest.rows(FragmentRoomRanking.current.getView(), R.id.rv_rank, 0);
-        assertTrue(visibleText(ranks).startsWith("1. 小明  88"));
+        assertTrue(visibleText(ranks).startsWith("1. 小明  264"));
     }
 
     /** B8: the drawer lists the room categories; a room picked there is joined once the drawer closes. */
