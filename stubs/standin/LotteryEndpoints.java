@@ -24,7 +24,6 @@ final class LotteryEndpoints {
     /** The baccarat room of the room's lottery picker. */
     static final int BACCARAT = 2001;
     static final String[] ZODIACS = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
-    /** The Mark Six play methods; the last four are linked-zodiac games (one note per combination of 2..5 picks). */
     /** The price of a flip of the dream lottery, and what a winning card pays. */
     static final BigDecimal FLIP_PRICE = new BigDecimal("10.00");
     static final BigDecimal FLIP_PRIZE = new BigDecimal("50.00");
@@ -35,6 +34,7 @@ final class LotteryEndpoints {
     static final long ROUND_MILLIS = 30000;
     static final String[] BACCARAT_AREAS = {"闲", "和", "庄"};
     static final String[] BACCARAT_ODDS = {"2", "8", "1.95"};
+    /** The Mark Six play methods; the last four are linked-zodiac games (one note per combination of 2..5 picks). */
     static final String[] METHODS = {"特码", "两面", "正码", "色波", "特肖", "平特一肖", "二连肖", "三连肖", "四连肖", "五连肖"};
 
     private LotteryEndpoints() {
@@ -117,6 +117,14 @@ final class LotteryEndpoints {
                     rules.add(Map.of("des", "第" + k + "条：玩法" + id + "的投注与派彩规则"));
                 }
                 reply.put("dataDTOS", rules);
+                return reply;
+            }
+            if (id == BACCARAT) {
+                StringBuilder odds = new StringBuilder("百家乐：");
+                for (int k = 0; k < BACCARAT_AREAS.length; k++) {
+                    odds.append(k == 0 ? "" : "，").append(BACCARAT_AREAS[k]).append(" 赔 ").append(BACCARAT_ODDS[k]);
+                }
+                reply.put("dataDTOS", List.of(Map.of("des", odds.toString())));
                 return reply;
             }
             reply.put("dataDTOS", List.of(Map.of("des", "Lottery " + id + "：每期开出7个号码（1-49），" + METHODS.length

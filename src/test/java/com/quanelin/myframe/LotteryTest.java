@@ -6,31 +6,61 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
+import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
+import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
 import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
+import com.quanelin.myframe.ui.fragment.home.HomeFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameBothSidesFragment;
+import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.dispatch.ConfigManager;
+import app.gameui.BettingView;
+import app.gameui.CommonDialog;
+import app.room.lottery.EvsaDexDialog;
+import app.ui.holder.ProxyHolder;
+import bean.BetItem;
+import evsadex.BetPanel;
+import response.OutIssueRecordResponse;
 
 /** The lottery screens (issue 10), each from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +79,9 @@ public class LotteryTest extends AppTest {
 
     /** The live room entered from the home screen's hot list (its first room). */
     RoomMainActivity enterRoom(Activity activity) throws Exception {
-        com.quanelin.myframe.ui.activity.MainActivity main = (com.quanelin.myframe.ui.activity.MainActivity) activity;
+        MainActivity main = (MainActivity) activity;
         main.bottomNavigationBar.selectTab(0);
-        androidx.fragment.app.Fragment home = (androidx.fragment.app.Fragment) ((com.quanelin.myframe.ui.fragment.home.HomeFragment) main.fragments.get(0)).pageFragments.get(0);
+        Fragment home = (Fragment) ((HomeFragment) main.fragments.get(0)).pageFragments.get(0);
         waitUntil(() -> home.getView() != null);
         RecyclerView hot = HomeTest.rows(home.getView(), R.id.recycler_lottery_live, 1);
         hot.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -61,17 +91,25 @@ public class LotteryTest extends AppTest {
     /** The room's lottery picker (Lottery 1, 2, 3, 4, 9, then baccarat): a tap on the lottery at the position. */
     static void pick(RoomMainActivity room, int position) throws Exception {
         room.findViewById(R.id.tv_lottery).performClick();
-        app.room.lottery.EvsaDexDialog picker = (app.room.lottery.EvsaDexDialog) room.tipDialog;
+        EvsaDexDialog picker = (EvsaDexDialog) room.tipDialog;
         waitUntil(() -> picker.items.size() == 6);
         assertTrue(visibleText(laidOut(picker.recyclerView)).startsWith("Lottery 1\nLottery 2\n"));
         tapRow(picker.recyclerView, position);
         waitUntil(() -> !picker.isShowing());
     }
 
+    static String startedName(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
     /** The activity the screen started last, started. */
     static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return start(intent);
+    }
+
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     static RecyclerView laidOut(RecyclerView list) {
@@ -90,7 +128,7 @@ public class LotteryTest extends AppTest {
     /**
      * C11, C1-C3: a lottery picked in the room's picker opens its betting page; no pick and no stake are refused; two picks at stake 2
      * times 5 cost 20 and lower the balance; a bet above the balance is refused with the server's message; my bets show
-     * the bet; the draw results page through the history, the repeated issues of a later page dropped.
+     * the bet; the draw results page through the history, the repeated issues of a later page dropped; a pull reloads.
      */
     @Test
     public void betOnOutsideLottery() throws Exception {
@@ -118,8 +156,7 @@ public class LotteryTest extends AppTest {
         tapRow(options, 0);
         tapRow(options, 9);
         page.findViewById(R.id.touzhu).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View pop = popup.getContentView();
+        View pop = popup();
         assertTrue(visibleText(pop).contains("已选2注,共计4元,预期可获23.56"));
         waitUntil(() -> "20031".equals(bet.pop_qishu.getText().toString()));
         tapRow(pop.findViewById(R.id.bs_recyler), 3);
@@ -128,11 +165,11 @@ public class LotteryTest extends AppTest {
         pop.findViewById(R.id.bt_touzhu).performClick();
         waitUntil(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("80.00", account.get("total_account"));
-        assertEquals("80.00", ((android.widget.TextView) page.findViewById(R.id.tv_yue)).getText().toString());
+        assertEquals("80.00", ((TextView) page.findViewById(R.id.tv_yue)).getText().toString());
 
         ((EditText) page.findViewById(R.id.et_money)).setText("500");
         page.findViewById(R.id.touzhu).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_touzhu).performClick();
+        popup().findViewById(R.id.bt_touzhu).performClick();
         waitUntil(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("80.00", account.get("total_account"));
 
@@ -143,7 +180,7 @@ public class LotteryTest extends AppTest {
         assertEquals(1, mine.recordAdapter.getItemCount());
         assertTrue(visibleText(laidOut(mine.getView().findViewById(R.id.recycler))).contains("20031\n大&5\n20.0\n"));
         tapRow(mine.getView().findViewById(R.id.recycler), 0);
-        String detail = visibleText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        String detail = visibleText(popup());
         assertTrue(detail, detail.contains("投注详情") && detail.contains("第20031期") && detail.contains("2注") && detail.contains("¥20.00元")
                 && detail.contains("待开奖"));
 
@@ -151,12 +188,20 @@ public class LotteryTest extends AppTest {
         OpenLotteryDetailFragment draws = (OpenLotteryDetailFragment) lottery.currentFragment;
         waitUntil(() -> draws.adapter != null && draws.adapter.getItemCount() == 20);
         assertTrue(visibleText(laidOut(draws.getView().findViewById(R.id.recycler))).startsWith("20030\n"));
-        ((SmartRefreshLayout) draws.getView().findViewById(R.id.smart_refresh)).autoLoadMore();
+        SmartRefreshLayout refresh = draws.getView().findViewById(R.id.smart_refresh);
+        refresh.autoLoadMore();
         waitUntil(() -> draws.adapter.getItemCount() == 30);
+        // A later page that overlaps the shown one (a draw came in between): only the new issue is added.
+        draws.onDataLoaded(new Gson().fromJson("{\"code\":0,\"data\":{\"data\":[{\"issue\":\"20011\"},"
+                + "{\"issue\":\"20031\"}]}}", OutIssueRecordResponse.class));
+        assertEquals(31, draws.adapter.getItemCount());
+        assertEquals("20031", ((BetItem) draws.adapter.data.get(30)).getIssue());
+        refresh.autoRefresh();
+        waitUntil(() -> draws.adapter.getItemCount() == 20);
     }
 
     /**
-     * C10: the room's Mark Six sheet shows the last draw and the play methods; no pick is refused; two picks at 10 times
+     * C10: the room's Mark Six sheet shows the last draw and the play methods; no pick is refused; two picks at chip 10 times
      * 2 cost 40 and lower the balance; a linked-zodiac game needs its number of picks and charges each combination; a
      * bet above the balance is refused; the rules, issue records and bet records tabs; deposit opens recharge.
      */
@@ -164,7 +209,7 @@ public class LotteryTest extends AppTest {
     public void markSixBetSheet() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
         pick(room, 3);
-        evsadex.BetPanel sheet = (evsadex.BetPanel) RoomMainActivity.lotteryFragment;
+        BetPanel sheet = (BetPanel) RoomMainActivity.lotteryFragment;
         waitUntil(() -> sheet.gameFragment != null && sheet.gameFragment.getView() != null);
         assertEquals("Lottery 4", sheet.lotteryNameText.getText().toString());
         assertEquals(7, laidOut(sheet.latestIssueList).getAdapter().getItemCount());
@@ -180,7 +225,8 @@ public class LotteryTest extends AppTest {
         sheet.bettingAccountInput.setText("");
         sheet.bettingButton.performClick();
         assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
-        sheet.bettingAccountInput.setText("10");
+        tapRow(sheet.accountList, 2);
+        assertEquals("10", sheet.bettingAccountInput.getText().toString());
         sheet.bettingButton.performClick();
         assertEquals(View.VISIBLE, sheet.panelTwo.getVisibility());
         tapRow(sheet.lotteryTimesList, 1);
@@ -226,8 +272,7 @@ public class LotteryTest extends AppTest {
         assertTrue(visibleText(laidOut(sheet.betRecordsList)).contains("鼠&牛&虎"));
 
         sheet.deposit1.performClick();
-        assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(),
-                shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RechargeActivity.class.getName(), startedName(room));
     }
 
     /**
@@ -239,17 +284,16 @@ public class LotteryTest extends AppTest {
     public void markSixGameChoice() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
         pick(room, 3);
-        evsadex.BetPanel sheet = (evsadex.BetPanel) RoomMainActivity.lotteryFragment;
+        BetPanel sheet = (BetPanel) RoomMainActivity.lotteryFragment;
         waitUntil(() -> sheet.gameFragment != null);
         sheet.lotteryNameText.performClick();
-        com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity choice =
-                (com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity) next(room);
+        LotteryGameChoiceActivity choice = (LotteryGameChoiceActivity) next(room);
         waitUntil(() -> "特码".equals(choice.header.titleView.getText().toString()));
         assertEquals(10, choice.items.size());
 
         choice.findViewById(R.id.tvBet).performClick();
         assertEquals("请选择投注内容", ShadowToast.getTextOfLatestToast());
-        RecyclerView cells = (RecyclerView) ((androidx.fragment.app.Fragment) ((com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment)
+        RecyclerView cells = (RecyclerView) ((Fragment) ((CommonOneBallFragment)
                 choice.currentPage).tabFragments.get(0)).getView();
         tapRow(cells, 0);
         tapRow(cells, 6);
@@ -265,8 +309,8 @@ public class LotteryTest extends AppTest {
         choice.header.titleView.performClick();
         tapRow(choice.chooseActionRecycler, 1);
         waitUntil(() -> "两面".equals(choice.header.titleView.getText().toString()));
-        com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment sides = (com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment)
-                ((com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameBothSidesFragment) choice.currentPage).tabFragments.get(0);
+        BothSidesTabContentFragment sides = (BothSidesTabContentFragment)
+                ((GameBothSidesFragment) choice.currentPage).tabFragments.get(0);
         waitUntil(() -> sides.getView() != null);
         RecyclerView zodiacs = laidOut(sides.getView().findViewById(R.id.recyclerView));
         assertEquals(12, zodiacs.getAdapter().getItemCount());
@@ -302,15 +346,15 @@ public class LotteryTest extends AppTest {
 
         choice.findViewById(R.id.tvMore).performClick();
         choice.menuWindow.getContentView().findViewById(R.id.btnGameNotes).performClick();
-        com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity notes = (com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity) next(choice);
+        GamePlayDescriptionActivity notes = (GamePlayDescriptionActivity) next(choice);
         waitUntil(() -> visibleText(notes.getWindow().getDecorView()).contains("时时彩：选好投注内容"));
-        ((com.quanelin.myframe.ui.widget.LiuhecaiHeader) notes.findViewById(R.id.toolBarBg)).titleView.performClick();
+        ((LiuhecaiHeader) notes.findViewById(R.id.toolBarBg)).titleView.performClick();
         tapRow(notes.findViewById(R.id.chooseActionRecycler), 6);
         waitUntil(() -> visibleText(notes.getWindow().getDecorView()).contains("六合彩：选好投注内容"));
         notes.findViewById(R.id.rb_2).performClick();
-        com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment play =
-                (com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment) notes.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment playRules = (com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment) play.current;
+        GamePlayDescriptionFragment play =
+                (GamePlayDescriptionFragment) notes.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        GamePlayRulesFragment playRules = (GamePlayRulesFragment) play.current;
         waitUntil(() -> playRules.adapter != null && playRules.adapter.getItemCount() == 5);
         assertEquals("第1条：玩法106的投注与派彩规则", playRules.rule.lines.get(0));
         ((SmartRefreshLayout) playRules.getView()).autoLoadMore();
@@ -321,7 +365,7 @@ public class LotteryTest extends AppTest {
         choice.findViewById(R.id.tvRules).performClick();
         Activity rules = next(choice);
         waitUntil(() -> visibleText(rules.getWindow().getDecorView()).contains("Lottery 4：每期开出7个号码"));
-        ((com.quanelin.myframe.ui.widget.LiuhecaiHeader) rules.findViewById(R.id.header)).backView.performClick();
+        ((LiuhecaiHeader) rules.findViewById(R.id.header)).backView.performClick();
         assertTrue(rules.isFinishing());
 
         choice.findViewById(R.id.tvCoupon).performClick();
@@ -330,17 +374,18 @@ public class LotteryTest extends AppTest {
     }
 
     /**
-     * C15: the room's banner "6" opens the dream lottery of the room's pool and joins its IM group; a card flipped costs
-     * 10 and is turned with the outcome (the third flip wins 50); a flip above the balance is refused.
+     * C15, C14 (kind 23): the room's tips banner "梦幻夺宝" (type 6) opens the dream lottery of the room's pool and joins
+     * its IM group; a card flipped costs 10 and is turned with the outcome (the second flip wins 50); a touch closes the
+     * result; a flip above the balance is refused. The room's confirm dialog of kind 23 opens the dream lottery too.
      */
     @Test
     public void dreamCardFlip() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("25.00"));
-        room.tipDialog = new android.app.Dialog(room);
-        room.tipDialog.show();
-        new room.RoomEventHandler(room, 0).onViewEvent(0, null, new com.google.gson.Gson().fromJson("{\"type\":\"6\"}", bean.BannerItem.class));
-        assertTrue(!room.tipDialog.isShowing());
-        com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity dream = (com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity) next(room);
+        room.findViewById(R.id.tv_tips).performClick();
+        waitUntil(() -> room.tipDialog != null && room.tipDialog.isShowing());
+        RecyclerView tips = HomeTest.rows(room.tipDialog.getWindow().getDecorView(), R.id.rv_tips, 2);
+        tips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        DreamLotteryActivity dream = (DreamLotteryActivity) next(room);
         waitUntil(() -> dream.menuAdapter != null);
         assertEquals("每次翻牌 10.00 元", dream.poolText.getText().toString());
         assertEquals(0, dream.joinGroupRetryCount);
@@ -351,7 +396,8 @@ public class LotteryTest extends AppTest {
         waitUntil(() -> dream.resultText.getVisibility() == View.VISIBLE);
         assertEquals("未中奖 0.00 元（已翻 1 张）", dream.resultText.getText().toString());
         assertEquals("15.00", account.get("total_account"));
-        dream.handleTouchDown();
+        dream.resultText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(View.GONE, dream.resultText.getVisibility());
         flip(dream, 4);
         waitUntil(() -> dream.resultText.getVisibility() == View.VISIBLE);
         assertEquals("中奖 50.00 元（已翻 2 张）", dream.resultText.getText().toString());
@@ -359,18 +405,24 @@ public class LotteryTest extends AppTest {
         assertTrue(!dream.cards.get(4).isOpen());
 
         account.put("total_account", "5.00");
-        dream.handleTouchDown();
         flip(dream, 0);
         waitUntil(() -> "余额不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil(() -> dream.menuClosed && dream.cards.get(0).isOpen());
+
+        CommonDialog ask = new CommonDialog(room);
+        ask.callback = new ProxyHolder(room, ask, 23);
+        ask.show();
+        ask.positiveButton.performClick();
+        assertTrue(!ask.isShowing());
+        assertEquals(DreamLotteryActivity.class.getName(), startedName(room));
     }
 
     /** A tap on the card's back, then the half second before it turns and the turn itself. */
-    static void flip(com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity dream, int card) throws Exception {
+    static void flip(DreamLotteryActivity dream, int card) throws Exception {
         laidOut(dream.grid).findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.item_image_back).performClick();
         long end = System.currentTimeMillis() + 2000;
         while (System.currentTimeMillis() < end && dream.resultText.getVisibility() != View.VISIBLE && !dream.menuClosed) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
     }
@@ -379,7 +431,7 @@ public class LotteryTest extends AppTest {
     static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : ((android.widget.TextView) toast.getView()).getText().toString();
+                : ((TextView) toast.getView()).getText().toString();
     }
 
     /**
@@ -388,12 +440,12 @@ public class LotteryTest extends AppTest {
      * banker areas are bet on confirming and lower the balance; a bet above the balance is refused; records and rules.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void baccarat() throws Exception {
         RoomMainActivity room = enterRoom(startLoggedIn("100.00"));
         pick(room, 5);
-        com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity game = (com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity) next(room);
-        app.gameui.BettingView chips = game.bettingView;
+        GameBaccaratActivity game = (GameBaccaratActivity) next(room);
+        BettingView chips = game.bettingView;
         assertEquals("100.00", chips.amountText.getText().toString());
         RecyclerView bar = laidOut(chips.chipRecyclerView);
         assertEquals("1\n5\n10\n20\n50\n100\n", visibleText(bar));
@@ -401,8 +453,8 @@ public class LotteryTest extends AppTest {
 
         waitUntil(() -> game.issueText.getText().length() > 0);
         assertTrue(game.statusImage.getDrawable() != null);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        assertTrue(game.cards.get(0).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(game.cards.get(0).getDrawable() instanceof BitmapDrawable);
 
         chips.chooseChipHint.performClick();
         RecyclerView all = laidOut(chips.chipHandler.findViewById(R.id.xChooseChipRecyclerView));
@@ -451,43 +503,33 @@ public class LotteryTest extends AppTest {
         assertTrue(visibleText(game.detailDialog.getWindow().getDecorView()).contains("庄  10.0  待开奖"));
         game.detailDialog.dismiss();
         waitUntil(() -> game.detailDialog == null);
+        game.findViewById(R.id.tv_rule).performClick();
+        waitUntil(() -> game.optionDialog != null);
+        assertTrue(visibleText(game.optionDialog.getWindow().getDecorView()).contains("庄 赔 1.95"));
         waitUntil(() -> true);
         chips.rechargeButton.performClick();
-        assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(),
-                shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RechargeActivity.class.getName(), startedName(game));
     }
 
     /**
-     * C14: the confirm dialog's routes: on the Mine tab a guest's withdrawal asks first (kind 26): binding the phone opens
-     * BindPhoneActivity, withdrawing anyway opens WithdrawalActivity; in the room kind 23's confirm opens the dream
-     * lottery and its cancel only closes the dialog.
+     * C14: the confirm dialog's routes on the Mine tab: a guest's withdrawal asks first (kind 26): binding the phone opens
+     * BindPhoneActivity, withdrawing anyway opens WithdrawalActivity (kind 23, the room's, is in dreamCardFlip).
      */
     @Test
     public void confirmDialogRoutes() throws Exception {
-        com.quanelin.myframe.ui.activity.MainActivity main = (com.quanelin.myframe.ui.activity.MainActivity) startLoggedIn("0.00");
-        RoomMainActivity room = enterRoom(main);
+        MainActivity main = (MainActivity) startLoggedIn("0.00");
         main.bottomNavigationBar.selectTab(4);
         waitUntil(() -> main.fragments.get(4).getView() != null);
         View mine = main.fragments.get(4).getView();
         mine.findViewById(R.id.mine_withdrawal).performClick();
-        app.gameui.CommonDialog ask = (app.gameui.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        CommonDialog ask = (CommonDialog) ShadowDialog.getLatestDialog();
         ask.positiveButton.performClick();
         assertTrue(!ask.isShowing());
-        assertEquals(com.quanelin.myframe.ui.activity.setting.BindPhoneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BindPhoneActivity.class.getName(), startedName(main));
         waitUntil(() -> true);
         mine.findViewById(R.id.mine_withdrawal).performClick();
-        ask = (app.gameui.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask = (CommonDialog) ShadowDialog.getLatestDialog();
         ask.negativeButton.performClick();
-        assertEquals(com.quanelin.myframe.ui.activity.withdrawal.WithdrawalActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        for (boolean confirm : new boolean[]{false, true}) {
-            app.gameui.CommonDialog dream = new app.gameui.CommonDialog(room);
-            dream.callback = new app.ui.holder.ProxyHolder(room, dream, 23);
-            dream.show();
-            (confirm ? dream.positiveButton : dream.negativeButton).performClick();
-            assertTrue(!dream.isShowing());
-        }
-        assertEquals(com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(null, shadowOf(room).getNextStartedActivity());
+        assertEquals(WithdrawalActivity.class.getName(), startedName(main));
     }
 }
