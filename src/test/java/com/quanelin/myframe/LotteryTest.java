@@ -35,6 +35,7 @@ import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonMultipleBallsFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameBothSidesFragment;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
@@ -323,6 +324,12 @@ public class LotteryTest extends AppTest {
         tapRow(choice.chooseActionRecycler, 6);
         waitUntil(() -> "二连肖".equals(choice.header.titleView.getText().toString()));
         assertEquals(View.GONE, choice.chooseActionRecycler.getVisibility());
+        Fragment linked = (Fragment) ((CommonMultipleBallsFragment) choice.currentPage).tabFragments.get(0);
+        waitUntil(() -> linked.getView() != null);
+        RecyclerView linkedBalls = laidOut((RecyclerView) linked.getView());
+        assertTrue(visibleText(linkedBalls).startsWith("鼠  3\n牛  4\n"));
+        tapRow(linkedBalls, 1);
+        assertEquals(List.of("牛@4"), choice.currentPicks());
 
         choice.findViewById(R.id.tvMore).performClick();
         assertTrue(choice.menuWindow.isShowing());
