@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.service.PollingService;
 
 import org.junit.After;
@@ -15,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,12 +32,21 @@ import retry.RetryPolicy;
 @RunWith(RobolectricTestRunner.class)
 public class PollingTest extends AppTest {
     final List<Object> told = new CopyOnWriteArrayList<>();
+    RecyclerView draws;
+    RecyclerView.Adapter<?> drawsShown;
 
-    /** From the start with a kept login to MainActivity, which starts the service; the host creates it. */
+    /**
+     * From the start with a kept login to MainActivity, which starts the service; the host creates it once the home
+     * tab's draw results are shown.
+     */
     PollingService startPolling() throws Exception {
         ConfigManager.getInstance().put("token", "t1");
         ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
-        launch();
+        MainActivity main = (MainActivity) launch();
+        draws = ((Fragment) ((HomeFragment) main.fragments.get(0)).pageFragments.get(1)).getView()
+                .findViewById(R.id.recycler_lottery_open);
+        waitUntil(() -> draws.getAdapter() != null);
+        drawsShown = draws.getAdapter();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(PollingService.class.getName(), started.getComponent().getClassName());
         MyApplication.app.observable.addObserver((observable, event) -> told.add(event));
@@ -47,11 +63,14 @@ public class PollingTest extends AppTest {
         ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", false);
     }
 
-    /** A8: the service's thread polls the countdown; a newly drawn issue is kept and the draw results are told to reload. */
+    /** A8: the service's thread polls the countdown; a newly drawn issue is kept and the draw results tab reloads. */
     @Test
     public void pollsReachTheServerAndANewIssueRefreshesTheDraws() throws Exception {
         startPolling();
         waitUntil(() -> told.contains("lottery_refresh"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        waitUntil(() -> draws.getAdapter() != drawsShown);
+        assertEquals(5, draws.getAdapter().getItemCount());
         assertEquals(1, polls().get());
         assertEquals("10030", ConfigManager.getInstance().getString("lottery_issue"));
     }
