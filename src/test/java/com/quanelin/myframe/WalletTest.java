@@ -76,6 +76,7 @@ public class WalletTest extends MineBase {
         click(page(withdraw, 0), R.id.add_card);
         Activity bind = next(withdraw);
         rows(bind.getWindow().getDecorView(), R.id.recycler_bank, 2).getChildAt(1).performClick();
+        waitUntil(() -> bind.findViewById(R.id.bank_icon).getVisibility() == View.VISIBLE);
         type(bind.getWindow().getDecorView(), R.id.et_card, "6222020000000001");
         type(bind.getWindow().getDecorView(), R.id.et_name, "张三");
         click(bind.getWindow().getDecorView(), R.id.btn_bind);

@@ -1,25 +1,20 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.target.Target;
 import com.quanelin.myframe.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.ImageLoadAdapter;
 import app.constraint.AppContextHolder;
 import app.dispatch.ToastUtil;
 import app.lottery.ui.OptionAdapter;
@@ -78,20 +73,7 @@ public class BindCardActivity extends BaseActivity {
     /** The bank the card is of; its icon shows only once it has loaded. */
     public void pick(BankListResponse.Bank bank) {
         this.bank = bank;
-        BankIconVisibilityListener shown = new BankIconVisibilityListener(this);
-        AppContextHolder.loadImage(this, bank.getIcon(), bankIcon, 0, new RequestListener<Drawable>() {
-            @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                shown.onFailure();
-                return false;
-            }
-
-            @Override
-            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                shown.onSuccess();
-                return false;
-            }
-        });
+        AppContextHolder.loadImage(this, bank.getIcon(), bankIcon, 0, new ImageLoadAdapter(new BankIconVisibilityListener(this)));
     }
 
     public void bind(View button) {
