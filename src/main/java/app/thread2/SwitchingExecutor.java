@@ -2,7 +2,7 @@ package app.thread2;
 
 import java.util.concurrent.Executor;
 
-import app.os.MainThread;
+import app.core.App;
 
 /**
  * Mode 2 posts tasks to the main thread handler; every other mode runs them on the caller's
@@ -20,7 +20,7 @@ public final class SwitchingExecutor implements Executor {
     public void execute(Runnable r) {
         switch (mode) {
             case 2: {
-                MainThread.getMainHandler().post(r);
+                App.handler.post(r);
                 break;
             }
             default:
