@@ -32,7 +32,7 @@ import app.media.source.PeriodId;
 import app.network.AccountManager;
 import app.text.Charsets;
 import app.recyclerview.ViewDragCallback;
-import app.util.Constants;
+import util.Constants;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
