@@ -1,7 +1,5 @@
 package app.io;
 
-import java.nio.charset.StandardCharsets;
-
 /** JSON text being written. */
 public final class JsonWriter {
     private final StringBuilder text = new StringBuilder();
@@ -28,10 +26,6 @@ public final class JsonWriter {
             }
         }
         text.append('"');
-    }
-
-    public byte[] toByteArray() {
-        return text.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     @Override

@@ -21,11 +21,6 @@ public abstract class BaseRenderer {
         onPositionReset(startPositionUs, false);
     }
 
-    public final void disable() {
-        stream = null;
-        onDisabled();
-    }
-
     /** -5 with a format in the holder, -4 with a sample in the buffer, -3 when nothing was read. */
     public final int readSource(FormatHolder holder, DecoderInputBuffer buffer, int readFlags) {
         return stream.readData(holder, buffer, readFlags);

@@ -9,20 +9,4 @@ public final class SeekPoint {
         this.timeUs = timeUs;
         this.position = position;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SeekPoint && ((SeekPoint) other).timeUs == timeUs
-                && ((SeekPoint) other).position == position;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * (int) timeUs + (int) position;
-    }
-
-    @Override
-    public String toString() {
-        return "[timeUs=" + timeUs + ", position=" + position + "]";
-    }
 }

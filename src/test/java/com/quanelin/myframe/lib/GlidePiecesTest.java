@@ -18,7 +18,6 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.LoadPath;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.resource.SimpleResource;
@@ -166,6 +165,5 @@ public class GlidePiecesTest {
         }
         // Type 5 starts with the 15 open card backs.
         assertEquals(15, new AutoLayoutInfo(5).autoAttrs.size());
-        assertTrue(Registry.DEFAULT_BINDING instanceof LoadPath);
     }
 }

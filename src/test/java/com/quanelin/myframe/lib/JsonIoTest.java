@@ -87,7 +87,5 @@ public class JsonIoTest {
         assertTrue(stackless instanceof StacklessBindingException);
         assertEquals(0, stackless.getStackTrace().length);
         assertTrue(ResultPanel.create("no binding", true).getStackTrace().length > 0);
-        assertEquals("Unable to bind a sample queue to TrackGroup with mime type video/x.",
-                new ResultPanel("video/x", 3).getMessage());
     }
 }

@@ -120,7 +120,9 @@ public class MediaTest {
         assertEquals(1125, points.first.timeUs);
         assertEquals(52, points.first.position);
         assertEquals(60, points.second.position);
-        assertEquals(points.first, out.seekMap.getSeekPoints(1125).second);
+        ResultPanel exact = out.seekMap.getSeekPoints(1125);
+        assertSame(exact.first, exact.second);
+        assertEquals(52, exact.first.position);
 
         try {
             new AdpcmTrackWriter(out, out, new TrackFormat(0x11, 1, 8000, 4000, 8, 4, new byte[] {0, 0, 7, 0}));
