@@ -80,8 +80,10 @@ public abstract class MineBase extends AppTest {
 
     /** The list, laid out, once it has more rows than the given count. */
     protected static RecyclerView rows(View root, int id, int moreThan) throws Exception {
-        RecyclerView recycler = id == -1 ? (RecyclerView) root : root.findViewById(id);
-        waitUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > moreThan);
+        RecyclerView[] found = new RecyclerView[1];
+        waitUntil(() -> (found[0] = id == -1 ? (RecyclerView) root : root.findViewById(id)) != null
+                && found[0].getAdapter() != null && found[0].getAdapter().getItemCount() > moreThan);
+        RecyclerView recycler = found[0];
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 40000);
         return recycler;

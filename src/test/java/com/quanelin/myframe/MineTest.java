@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import com.quanelin.myframe.ui.activity.mine.AccountDetailsActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -88,6 +90,7 @@ public class MineTest extends MineBase {
         View screen = details.getWindow().getDecorView();
         RecyclerView records = rows(screen, R.id.recycler, 1);
         assertTrue(visibleText(records).contains("提现\n20.00\n0.00\n130.00\n"));
+        waitUntil(() -> ((AccountDetailsActivity) details).gameList != null);
         click(screen, R.id.layout_select_game);
         RecyclerView types = rows(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class), -1, 4);
         types.getChildAt(2).performClick();
