@@ -1,10 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import ui.widget.CircleParams;
 
@@ -20,19 +17,7 @@ public abstract class ContentBuilder extends ItemBuilder {
     }
 
     public final void ensureView() {
-        layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        ViewGroup card = createCard();
-        card.addView(layout);
-        if (spec.footer == null) {
-            container = card;
-        } else {
-            LinearLayout column = new LinearLayout(context);
-            column.setBackgroundColor(Color.TRANSPARENT);
-            column.setOrientation(LinearLayout.VERTICAL);
-            column.addView(card);
-            container = column;
-        }
+        buildCardLayout();
     }
 
     @Override

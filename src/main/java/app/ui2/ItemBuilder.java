@@ -89,4 +89,27 @@ public abstract class ItemBuilder implements HostHolder {
         cardView.setRadius(DimenUtils.dpToPx(context, spec.dialogParams.radius));
         return cardView;
     }
+
+    /**
+     * A vertical layout in a card; when the spec has a footer the card is wrapped in a transparent vertical
+     * LinearLayout.
+     */
+    public final void buildCardLayout() {
+        layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+
+        //The card
+        ViewGroup card = createCard();
+        card.addView(layout);
+        if (spec.footer == null) {
+            container = card;
+        } else {
+            LinearLayout linearLayout = new LinearLayout(context);
+            linearLayout.setBackgroundColor(Color.TRANSPARENT);
+            linearLayout.setOrientation(LinearLayout.VERTICAL);
+            linearLayout.addView(card);
+
+            container = linearLayout;
+        }
+    }
 }

@@ -1,10 +1,8 @@
 package app.ui2;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import ui.widget.CircleParams;
@@ -35,22 +33,7 @@ public final class ItemViewFactory extends ItemBuilder {
                 return;
             }
             default: {
-                layout = new LinearLayout(context);
-                layout.setOrientation(LinearLayout.VERTICAL);
-
-                //The card
-                ViewGroup card = createCard();
-                card.addView(layout);
-                if (spec.footer == null) {
-                    container = card;
-                } else {
-                    LinearLayout linearLayout = new LinearLayout(context);
-                    linearLayout.setBackgroundColor(Color.TRANSPARENT);
-                    linearLayout.setOrientation(LinearLayout.VERTICAL);
-                    linearLayout.addView(card);
-
-                    container = linearLayout;
-                }
+                buildCardLayout();
                 return;
             }
         }
