@@ -201,6 +201,8 @@ public final class MultiTypeAdapter extends AdapterBase {
                 if (withdrawItem.getBank_name().equalsIgnoreCase("usdt")) {
                     txtRate.setVisibility(View.VISIBLE);
                     txtRate.setText(withdrawItem.getUsdt_desc());
+                } else {
+                    txtRate.setVisibility(View.GONE);
                 }
 
                 textViewBankName.setText(withdrawItem.getBank_name());
@@ -381,9 +383,10 @@ public final class MultiTypeAdapter extends AdapterBase {
                 recordTV.setText(lotteryItem.getAnalyse());
 
                 String trendInfo = lotteryItem.getCode();
-                // Without a draw code the nested list is not rebuilt, but the icon, name, issue
+                // Without a draw code the nested list is cleared, but the icon, name, issue
                 // and analysis have already been set.
                 if (trendInfo == null) {
+                    recyclerView.setAdapter(null);
                     break;
                 }
                 // Space-separated codes are used only by the NumberAdapter branch. The other
