@@ -20,8 +20,10 @@ public final class DecimalInputFilter implements InputFilter {
                     return "";
                 }
             }
-            // The candidate is dest plus source as if appended at the end, whatever dstart is.
-            Float aFloat = Float.valueOf(dest.toString() + source.toString());
+            // The candidate is dest with source put in place of the range dstart to dend.
+            String candidate = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            Float aFloat = Float.valueOf(candidate);
             boolean matchInputRange = aFloat >= 1 && aFloat <= 1000000;
             // Values from 1 to 1000000 keep the input (null); anything else drops it (empty).
             if (matchInputRange) {
