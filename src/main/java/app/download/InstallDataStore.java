@@ -140,7 +140,7 @@ public final class InstallDataStore implements Callback, u3f09, Predicate, Ident
    @Override
    public final void onResponse(Call call, Response response) throws IOException {
       ResponseBody body = response.body();
-      if (body == null) {
+      if (body == null || !response.isSuccessful()) {
          ((DownloadListener)this.store).getClass();
       } else {
          File dir = new File(DownloadPaths.DOWNLOAD_DIR);
