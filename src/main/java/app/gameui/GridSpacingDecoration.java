@@ -37,7 +37,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             // Same numbers give 0/20, 10/10, 20/0: no outer edge, gaps still 30.
             outRect.left = column * this.spacing / this.spanCount;
             outRect.right = this.spacing - (column + 1) * this.spacing / this.spanCount;
-            if (position == this.spanCount) {
+            if (position >= this.spanCount) {
                 outRect.top = this.spacing;
             }
         }
