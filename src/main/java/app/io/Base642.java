@@ -52,8 +52,8 @@ public abstract class Base642 {
 
         int padding = data[lastInputIdx] == '=' ? (data[lastInputIdx - 1] == '=' ? 2 : 1) : 0;
         int pairs = lastInputIdx - offset + 1;
-        // Counts two extra characters per 78-character line, only when index 76 holds '\r'.
-        int unwrappedEstimate = (length > 76) ? ((data[76] == '\r') ? (pairs / 78) : 0) << 1 : 0;
+        // Counts two extra characters per 78-character line, only when position 76 of the range holds '\r'.
+        int unwrappedEstimate = (pairs > 76) ? ((data[offset + 76] == '\r') ? (pairs / 78) : 0) << 1 : 0;
         // Example: "QUI=" gives 4 characters, 4*6>>3 = 3, minus 1 padding = 2 bytes.
         int size = (((pairs - unwrappedEstimate) * 6) >> 3) - padding;
 
