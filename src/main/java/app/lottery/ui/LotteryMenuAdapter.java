@@ -128,6 +128,8 @@ public final class LotteryMenuAdapter extends AdapterBase {
                 // Items with is_wh equal to 1 are dimmed to 30% opacity.
                 if (item.getIs_wh() == 1) {
                     thumb.setAlpha(0.3f);
+                } else {
+                    thumb.setAlpha(1f);
                 }
                 break;
             case 1:
