@@ -30,7 +30,11 @@ public final class AccountSelectListener implements ItemClickListener, BetDetail
             ((BettingAccountItem) items.get(i)).setFlag(i == position);
         }
         adapter.notifyDataSetChanged();
-        int stake = Integer.parseInt(panel.bettingAccountInput.getText().toString())
+        String stakeText = panel.bettingAccountInput.getText().toString();
+        if (stakeText.isEmpty()) {
+            return;
+        }
+        int stake = Integer.parseInt(stakeText)
                 * Integer.parseInt(((BettingAccountItem) items.get(position)).getAccount());
         for (Object item : panel.betItems) {
             ((BetItem) item).setBetAmount(String.valueOf(stake));
