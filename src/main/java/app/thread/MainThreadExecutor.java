@@ -77,7 +77,9 @@ public final class MainThreadExecutor implements Executor {
                 // Other threads take a pooled exchanger and block in exchange until the posted
                 // task hands back its result.
                 exchangeResult = (ExchangeSlot) pool.get();
-                handler.post(new DispatchRunnable(this, returnTask, exchangeResult, 8));
+                if (!handler.post(new DispatchRunnable(this, returnTask, exchangeResult, 8))) {
+                    return null;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
