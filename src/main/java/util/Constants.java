@@ -11,10 +11,6 @@ public final class Constants {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public static final int API_LEVEL = Build.VERSION.SDK_INT;
 
-    public static long usToMs(long timeUs) {
-        return timeUs / 1000;
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

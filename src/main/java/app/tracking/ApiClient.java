@@ -32,7 +32,6 @@ import app.media.source.PeriodId;
 import app.network.AccountManager;
 import app.text.Charsets;
 import app.recyclerview.ViewDragCallback;
-import util.Constants;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -209,7 +208,7 @@ public final class ApiClient {
         // Stays -1 during an ad or on an empty timeline, so only ad-based matches are possible
         // then.
         if (!renderer.isPlayingAd() && !currentTimeline.isEmpty()) {
-            adGroupIndexAfterPeriod  = currentTimeline.getPeriod(currentWindowIndex, period, false).getAdGroupIndexForPosition(Constants.usToMs(renderer.getContentPositionUs()) - period.windowStartUs);
+            adGroupIndexAfterPeriod  = currentTimeline.getPeriod(currentWindowIndex, period, false).getAdGroupIndexForPosition(renderer.getContentPositionUs() - period.windowStartUs);
         }
         for (int i = 0; i < entries.size(); i++) {
             PeriodId candidate = (PeriodId) entries.get(i);
