@@ -92,7 +92,7 @@ public final class OrderAdapter extends AdapterBase {
                     parent.setBackgroundColor(ContextCompat.getColor(parent.getContext(), R.color.liuhecai_game_1st_row_bg));
                 }
 
-                if (data.getMethodName().startsWith("连肖")) {
+                if (data.getMethodName().startsWith("连肖") || data.getBetSelect() == null) {
                     tvBetValue.setVisibility(View.GONE);
                 } else {
                     // Selections are separated by "&". The shown count is the rounded cost divided
