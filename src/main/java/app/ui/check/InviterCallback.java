@@ -40,7 +40,7 @@ public final class InviterCallback extends ResponseCallback {
                 if (CheckPresenter.getViewForInviteCode(this.owner) != null) {
                     CheckActivity activity = (CheckActivity) CheckPresenter.getViewForActivity(this.owner);
                     activity.getClass();
-                    Log.d("InviterManager", "(9) Open Install Invitation Code: " + inviterResponse.getData().getInvitation_code());
+                    Log.d("InviterManager", "(9) Open Install Invitation Code: " + (inviterResponse.getData() == null ? null : inviterResponse.getData().getInvitation_code()));
                     // Only response codes 1 and 0 count as success. Any other code leaves the
                     // stored inviter code untouched.
                     if (inviterResponse.getCode() == 1 || inviterResponse.getCode() == 0) {
