@@ -136,6 +136,9 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
      */
     public Object primary;
     public Object secondary;
+    // Current point and subpath start of the path being built by applySvgCommand.
+    private static FloatPair currentPoint = new FloatPair(0.0f, 0.0f);
+    private static FloatPair subpathStart = new FloatPair(0.0f, 0.0f);
 
     public ProxyHolder(Handler handler, PlaybackListener listener) {
         kind = 1;
@@ -607,44 +610,59 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
             }
         } catch (Exception e) {
         }
-        FloatPair state = new FloatPair(0.0f, 0.0f);
+        FloatPair state = currentPoint;
         if (CurrentRoomHolder.areEqual(command, "M")) {
             path.moveTo(args[0], args[1]);
             state = new FloatPair(args[0], args[1]);
+            subpathStart = state;
         } else if (CurrentRoomHolder.areEqual(command, "m")) {
             path.rMoveTo(args[0], args[1]);
-            state = new FloatPair(0.0f + args[0], 0.0f + args[1]);
+            state = new FloatPair(state.first + args[0], state.second + args[1]);
+            subpathStart = state;
         }
         if (CurrentRoomHolder.areEqual(command, "L")) {
             path.lineTo(args[0], args[1]);
+            state = new FloatPair(args[0], args[1]);
         } else if (CurrentRoomHolder.areEqual(command, "l")) {
             path.rLineTo(args[0], args[1]);
+            state = new FloatPair(state.first + args[0], state.second + args[1]);
         }
         if (CurrentRoomHolder.areEqual(command, "C")) {
             path.cubicTo(args[0], args[1], args[2], args[3], args[4], args[5]);
+            state = new FloatPair(args[4], args[5]);
         } else if (CurrentRoomHolder.areEqual(command, "c")) {
             path.rCubicTo(args[0], args[1], args[2], args[3], args[4], args[5]);
+            state = new FloatPair(state.first + args[4], state.second + args[5]);
         }
         if (CurrentRoomHolder.areEqual(command, "Q")) {
             path.quadTo(args[0], args[1], args[2], args[3]);
+            state = new FloatPair(args[2], args[3]);
         } else if (CurrentRoomHolder.areEqual(command, "q")) {
             path.rQuadTo(args[0], args[1], args[2], args[3]);
+            state = new FloatPair(state.first + args[2], state.second + args[3]);
         }
         if (CurrentRoomHolder.areEqual(command, "H")) {
             path.lineTo(args[0], state.second);
+            state = new FloatPair(args[0], state.second);
         } else if (CurrentRoomHolder.areEqual(command, "h")) {
             path.rLineTo(args[0], 0.0f);
+            state = new FloatPair(state.first + args[0], state.second);
         }
         if (CurrentRoomHolder.areEqual(command, "V")) {
             path.lineTo(state.first, args[0]);
+            state = new FloatPair(state.first, args[0]);
         } else if (CurrentRoomHolder.areEqual(command, "v")) {
             path.rLineTo(0.0f, args[0]);
+            state = new FloatPair(state.first, state.second + args[0]);
         }
         if (CurrentRoomHolder.areEqual(command, "Z")) {
             path.close();
+            state = subpathStart;
         } else if (CurrentRoomHolder.areEqual(command, "z")) {
             path.close();
+            state = subpathStart;
         }
+        currentPoint = state;
     }
 
     @Override
@@ -770,6 +788,8 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
             return;
         }
         android.graphics.Path composedPath = new android.graphics.Path();
+        currentPoint = new FloatPair(0.0f, 0.0f);
+        subpathStart = currentPoint;
         String pathData = (String) primary;
         String separators = "MLHVCSQRAZmlhvcsqraz";
         // With returnDelims true, every command letter comes back as its own token, and the text
