@@ -41,7 +41,7 @@ public final class ItemViewFactory extends ItemBuilder {
 
     /**
      * Each call rebuilds layout and container and re-adds the title. The content view is created
-     * only while view is null.
+     * only while view is null, and is put in the new layout on every call.
      */
     public final void ensureView() {
         switch (type) {
@@ -55,6 +55,8 @@ public final class ItemViewFactory extends ItemBuilder {
                 if (galleryView == null) {
                     view = new ImageGalleryView(context, spec);
                     attach(view);
+                } else {
+                    attach(view);
                 }
                 return;
             }
@@ -65,6 +67,8 @@ public final class ItemViewFactory extends ItemBuilder {
                 final PlaybackError playbackError = (PlaybackError) view;
                 if (playbackError == null) {
                     view = new PlaybackError(context, spec);
+                    attach(view);
+                } else {
                     attach(view);
                 }
                 return;
@@ -83,6 +87,8 @@ public final class ItemViewFactory extends ItemBuilder {
                     if (view != null) {
                         attach(view);
                     }
+                } else {
+                    attach(view);
                 }
                 return;
             }
@@ -93,6 +99,8 @@ public final class ItemViewFactory extends ItemBuilder {
                 final InputItemView itemView = (InputItemView) view;
                 if (itemView == null) {
                     view = new InputItemView(context, spec);
+                    attach(view);
+                } else {
                     attach(view);
                 }
                 return;
@@ -105,6 +113,8 @@ public final class ItemViewFactory extends ItemBuilder {
                 if (emojiView == null) {
                     view = new EmojiView(context, spec);
                     attach(view);
+                } else {
+                    attach(view);
                 }
                 return;
             }
@@ -115,6 +125,8 @@ public final class ItemViewFactory extends ItemBuilder {
                 final RetryPolicy retryPolicy = (RetryPolicy) view;
                 if (retryPolicy == null) {
                     view = new RetryPolicy(context, spec);
+                    attach(view);
+                } else {
                     attach(view);
                 }
             }
