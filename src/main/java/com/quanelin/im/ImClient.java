@@ -29,7 +29,20 @@ public final class ImClient {
         V2TIMManager im = V2TIMManager.getInstance();
         im.addSimpleMsgListener(RECEIVER);
         if (TextUtils.isEmpty(im.getLoginUser())) {
-            im.login(userId, "", null);
+            im.login(userId, "", new V2TIMCallback() {
+                @Override
+                public void onSuccess() {
+                    V2TIMManager.getInstance().joinGroup(groupId, "", callback);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                    if (callback != null) {
+                        callback.onError(code, desc);
+                    }
+                }
+            });
+            return;
         }
         im.joinGroup(groupId, "", callback);
     }
