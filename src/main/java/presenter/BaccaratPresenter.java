@@ -59,6 +59,12 @@ public class BaccaratPresenter extends BasePresenter {
                     public void onSuccess(Object data) {
                         view().onBetPlaced((LotteryBetResponse) data);
                     }
+
+                    @Override
+                    public void onFailure(Throwable t, String msg) {
+                        view().betting = -1;
+                        super.onFailure(t, msg);
+                    }
                 });
     }
 

@@ -58,7 +58,7 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter, Object
     public ImageView statusImage;
     public TextView issueText;
     public SoundPool soundPool;
-    /** The area whose chips are being bet (the areas are bet one after another), or -1. */
+    /** The area whose chips are being bet (the areas are bet one after another), or -1; confirming waits for -1. */
     public int betting = -1;
 
     @Override
@@ -162,6 +162,9 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter, Object
 
     /** The input dialog: the chips on each area and their total, to confirm. */
     void confirmBets() {
+        if (betting >= 0) {
+            return;
+        }
         int total = stakes[0] + stakes[1] + stakes[2];
         if (total == 0) {
             ToastUtil.show("请先下注");
