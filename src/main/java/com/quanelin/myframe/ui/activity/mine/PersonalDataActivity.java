@@ -221,12 +221,15 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
             etPhone.setText(userInfo.getPhone());
             etQq.setText(userInfo.getQq());
             etWechar.setText(userInfo.getWechat());
-            // Any value other than 1, including 0, shows the nv string. Saving the untouched form
-            // then sends 2.
+            // 1 shows the nan string and 2 the nv string. Any other value, including 0, leaves the
+            // field empty and is kept as sexValue, so saving the untouched form sends it back.
             if (userInfo.getSex() == 1) {
                 tvSex.setText(getResources().getString(R.string.nan));
-            } else {
+            } else if (userInfo.getSex() == 2) {
                 tvSex.setText(getResources().getString(R.string.nv));
+            } else {
+                tvSex.setText("");
+                sexValue = userInfo.getSex();
             }
             tvBoth.setText(userInfo.getBirth_day());
         }
