@@ -21,15 +21,15 @@ public class CustomLayoutManager extends LinearLayoutManager implements Recycler
     public final void onAttachedToWindow(RecyclerView recyclerView) {
         // Registering here makes the two child callbacks below fire for this RecyclerView.
         recyclerView.addOnChildAttachStateChangeListener(this);
-        // 注册监听后总是抛出 NullPointerException
-        throw null;
+        // 注册监听后执行父类的附加逻辑
+        super.onAttachedToWindow(recyclerView);
     }
 
     @Override
     public final void onScrollStateChanged(int state) {
-        // 滚动停止时抛出 NullPointerException
+        // 滚动停止时交给父类处理
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            throw null;
+            super.onScrollStateChanged(state);
         }
     }
 
