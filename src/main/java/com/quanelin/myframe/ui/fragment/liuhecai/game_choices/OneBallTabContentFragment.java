@@ -27,6 +27,10 @@ public class OneBallTabContentFragment extends Fragment {
     public final ArrayList<BetItem2> picks = new ArrayList<>();
     public AdapterBase cellAdapter;
 
+    public OneBallTabContentFragment() {
+        this(new ArrayList());
+    }
+
     public OneBallTabContentFragment(List gameModels) {
         this.cellItems = gameModels;
     }
