@@ -73,10 +73,16 @@ public class ExtensionAchievementsFragment extends BaseFragment<ExtensionPresent
                 }
 
                 searchParams.setCode(code);
-                // Both lists are set only by handleAchievements, so this branch assumes a
-                // successful response has already arrived.
-                records.clear();
-                recordAdapter.data.clear();
+                page = 1;
+                searchParams.setPage(page);
+                // Both lists are set only by handleAchievements, so they may still be null
+                // before a successful response has arrived.
+                if (records != null) {
+                    records.clear();
+                }
+                if (recordAdapter != null) {
+                    recordAdapter.data.clear();
+                }
                 presenter.getAchievements(searchParams);
 
                 break;
