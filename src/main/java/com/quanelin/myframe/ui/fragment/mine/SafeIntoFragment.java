@@ -10,6 +10,7 @@ import com.quanelin.myframe.R;
 import app.dispatch.ToastUtil;
 import app.listener.SafeIntoClickListener;
 import app.presenter.SafeIntoHelper;
+import app.recyclerview.AmountFormatter;
 import app.ui.holder.CardImageRegistrar;
 import base.BaseFragment;
 import request.BetPanel;
@@ -41,12 +42,12 @@ public class SafeIntoFragment extends BaseFragment<SafeIntoHelper> {
 
     public void onClick(View button) {
         String amount = CardImageRegistrar.getText((EditText) view.findViewById(R.id.et_money));
-        if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+        if (TextUtils.isEmpty(amount) || AmountFormatter.parse(amount) <= 0) {
             ToastUtil.show(getString(R.string.safe_amount));
             return;
         }
         BoxAddRequest request = new BoxAddRequest();
-        request.setAmount(Double.parseDouble(amount));
+        request.setAmount(AmountFormatter.parse(amount));
         request.setType(1);
         showLoading();
         presenter.move(request);
