@@ -10,6 +10,7 @@ import com.quanelin.myframe.R;
 import app.dispatch.ToastUtil;
 import app.listener.SafeOutClickListener;
 import app.presenter.SafeOutHelper;
+import app.recyclerview.AmountFormatter;
 import app.ui.holder.CardImageRegistrar;
 import base.BaseFragment;
 import presenter.ViewRequest;
@@ -61,11 +62,11 @@ public class SafeOutFragment extends BaseFragment<SafeOutHelper> {
                     initView();
                 }
             });
-        } else if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+        } else if (TextUtils.isEmpty(amount) || AmountFormatter.parse(amount) <= 0) {
             ToastUtil.show(getString(R.string.safe_amount));
         } else {
             BoxAddRequest request = new BoxAddRequest();
-            request.setAmount(Double.parseDouble(amount));
+            request.setAmount(AmountFormatter.parse(amount));
             request.setType(2);
             request.setPassword(password);
             showLoading();
