@@ -117,7 +117,9 @@ public class MarketToBuyFragment extends BaseFragment<OrderListPresenterB> imple
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page and range, which are kept across pauses.
+        // Reloads on every resume from page 1 with the current range, which is kept across pauses.
+        page = 1;
+        queryParams.setPage(page);
         presenter.loadDetailB(queryParams);
         showLoading();
     }
@@ -171,7 +173,8 @@ public class MarketToBuyFragment extends BaseFragment<OrderListPresenterB> imple
 
     @Override
     public final void httpError(String error) {
-
+        hideLoading();
+        ToastUtil.show(error);
     }
 
 }
