@@ -14,6 +14,7 @@ import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 
 import java.util.List;
 
+import app.dispatch.ToastUtil;
 import app.lottery.ui.OptionAdapter;
 import app.presenter.order.OrderListPresenterB;
 
@@ -72,7 +73,9 @@ public class MarketToSelFragment extends BaseFragment<OrderListPresenterB> imple
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page kept in queryParams.
+        // Reloads on every resume starting again from the first page.
+        page = 1;
+        queryParams.setPage(page);
         presenter.loadDetailB(queryParams);
         showLoading();
     }
@@ -111,7 +114,8 @@ public class MarketToSelFragment extends BaseFragment<OrderListPresenterB> imple
 
     @Override
     public final void httpError(String error) {
-
+        hideLoading();
+        ToastUtil.show(error);
     }
 
     /**
