@@ -45,7 +45,7 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
         String buyer = ((RecordItem) fragment.orderAdapter.data.get(mid)).getBuyer();
         String seller = ((RecordItem) fragment.orderAdapter.data.get(mid)).getSeller();
         String orderId = ((RecordItem) fragment.orderAdapter.data.get(mid)).getOrderId();
-        if (buyer.equals(fragment.account)) {
+        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account)) {
             Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);
             fragment.startActivity(intent);
