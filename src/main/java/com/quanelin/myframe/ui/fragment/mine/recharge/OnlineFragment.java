@@ -23,6 +23,7 @@ import base.BaseFragment;
 import app.ui.holder.CardImageRegistrar;
 import app.dispatch.ToastUtil;
 import app.lottery.ui.OptionAdapter;
+import app.recyclerview.AmountFormatter;
 
 import model.ChannelInfo;
 import model.ChannelItem;
@@ -102,10 +103,10 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
     public void onClick() {
         RechargeRequest rechargeRequest = new RechargeRequest();
         String imagePath = CardImageRegistrar.getText(etMoney);
-        if (TextUtils.isEmpty(imagePath) || Double.parseDouble(imagePath) <= 0) {
+        if (TextUtils.isEmpty(imagePath) || AmountFormatter.parse(imagePath) <= 0) {
             ToastUtil.show("请输入正确金额");
         } else {
-            double money = Double.parseDouble(imagePath);
+            double money = AmountFormatter.parse(imagePath);
             rechargeRequest.setAmount(money);
             rechargeRequest.setChannelId(channelId);
             presenter.submitRecharge(rechargeRequest);
