@@ -85,7 +85,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         showLoading();
         account = ConfigManager.getInstance().getString("account");
         chargeAccount.setText(account);
-        tv_pay_content_one.setText(channel.getTex1() == null ? "" : channel.getTex1());
+        tv_pay_content_one.setText(channel == null || channel.getTex1() == null ? "" : channel.getTex1());
     }
 
     /**
