@@ -42,6 +42,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      * While null, settling on a page joins no room.
      */
     public JoinRoomCallback joinRoomCallback;
+    /**
+     * Item count at the time the next page was last requested, so one list size asks only once.
+     */
+    private int requestedItemCount = -1;
 
     public ViewPagerLayoutManager() {
         super(null, VERTICAL, false);
@@ -129,12 +133,15 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                             // still joined, then the method returns before the toast.
                             if (listResult != null && listResult.getData() != null && activity.roomListResult.getData().isHas_next()) {
                                 if (activity.roomListResult.getData().isHas_next()) {
-                                    VideoListRequest request = new VideoListRequest();
-                                    request.setRoomType(activity.roomType);
-                                    // Pre-increment: a page of 2 becomes 3 and 3 is sent.
-                                    request.setPage(++activity.page);
-                                    request.setPageSize(10);
-                                    activity.presenter.getRoomList(request);
+                                    if (requestedItemCount != getItemCount()) {
+                                        requestedItemCount = getItemCount();
+                                        VideoListRequest request = new VideoListRequest();
+                                        request.setRoomType(activity.roomType);
+                                        // Pre-increment: a page of 2 becomes 3 and 3 is sent.
+                                        request.setPage(++activity.page);
+                                        request.setPageSize(10);
+                                        activity.presenter.getRoomList(request);
+                                    }
                                     // The old room is left before currentRoom changes and the new
                                     // one is joined; the same order is used in every branch.
                                     activity.leaveRoom();
