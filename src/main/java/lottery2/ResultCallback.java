@@ -86,9 +86,11 @@ public final class ResultCallback extends ResponseCallback {
 						view.ticker.start(countdown * 1000L, listener);
 					}
 					MyApplication.codeJustDesc = Arrays.asList(response0.getData().getIssuevo().getCodeJustDesc().split(","));
-					// Reads the seventh method (index 6) and its first data entry into
+					// Reads the seventh method (index 6), when present, and its first data entry into
 					// application-wide static state.
-					MyApplication.gameModels = response0.getData().getMethodDataModels().get(6).getDataDTOS().get(0).getGameModels();
+					if (methodDataModels.size() > 6) {
+						MyApplication.gameModels = response0.getData().getMethodDataModels().get(6).getDataDTOS().get(0).getGameModels();
+					}
 				} else {
 					view.showToast(response0.getMsg());
 				}
