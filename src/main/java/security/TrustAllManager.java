@@ -30,9 +30,9 @@ public final class TrustAllManager implements X509TrustManager {
 
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        // Same early return as in checkClientTrusted.
+        // A null or empty chain or authType is rejected before the platform check.
         if (chain == null || chain.length == 0 || authType == null || authType.isEmpty()) {
-            return;
+            throw new CertificateException("Empty certificate chain or auth type");
         }
         platformTrustManager().checkServerTrusted(chain, authType);
     }
