@@ -791,7 +791,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         currentPoint = new FloatPair(0.0f, 0.0f);
         subpathStart = currentPoint;
         String pathData = (String) primary;
-        String separators = "MLHVCSQRAZmlhvcsqraz";
+        String separators = "MLHVCSQTAZmlhvcsqtaz";
         // With returnDelims true, every command letter comes back as its own token, and the text
         // between letters as another. Example: "M10 20L30 40" yields "M", "10 20", "L", "30 40",
         // which gives moveTo(10, 20) and then lineTo(30, 40).
