@@ -117,7 +117,12 @@ public final class TextLengthWatcher implements TextWatcher {
                     while (countBytes(editable.toString()) > maxLength) {
                         // Each pass removes the char before the cursor and steps back one. With
                         // max 5 and "abcdef|", "f" goes and the cursor ends at 5.
-                        editable.delete(--selectionStart1, selectionEnd1--);
+                        if (selectionStart1 > 0) {
+                            editable.delete(--selectionStart1, selectionEnd1--);
+                        } else {
+                            // Nothing before the cursor, so the last char goes instead.
+                            editable.delete(editable.length() - 1, editable.length());
+                        }
                     }
                 }
                 counterView.setText(String.valueOf(maxLength - countBytes(editable.toString())));
@@ -132,7 +137,11 @@ public final class TextLengthWatcher implements TextWatcher {
                 if (!TextUtils.isEmpty(editable)) {
                     // Same trimming as mode 0, counted in chars.
                     while (editable.toString().length() > maxLength) {
-                        editable.delete(--selectionStart, selectionEnd--);
+                        if (selectionStart > 0) {
+                            editable.delete(--selectionStart, selectionEnd--);
+                        } else {
+                            editable.delete(editable.length() - 1, editable.length());
+                        }
                     }
                 }
                 counterView.setText(String.valueOf(maxLength - editable.toString().length()));
@@ -146,7 +155,11 @@ public final class TextLengthWatcher implements TextWatcher {
                 if (!TextUtils.isEmpty(editable)) {
                     // Same trimming as mode 0, with wide characters counting two.
                     while (countChineseAsTwo(editable.toString()) > maxLength) {
-                        editable.delete(--selectionStart2, selectionEnd2--);
+                        if (selectionStart2 > 0) {
+                            editable.delete(--selectionStart2, selectionEnd2--);
+                        } else {
+                            editable.delete(editable.length() - 1, editable.length());
+                        }
                     }
                 }
                 counterView.setText(String.valueOf(maxLength - countChineseAsTwo(editable.toString())));
