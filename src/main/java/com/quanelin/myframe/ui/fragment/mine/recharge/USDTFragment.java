@@ -54,12 +54,12 @@ public class USDTFragment extends BaseFragment {
             return;
         }
         String amount = CardImageRegistrar.getText((EditText) view.findViewById(R.id.et_money));
-        if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+        if (TextUtils.isEmpty(amount) || AmountFormatter.parse(amount) <= 0) {
             ToastUtil.show("请输入正确金额");
             return;
         }
         UsdtRechargeRequest request = new UsdtRechargeRequest();
-        request.setAmount(Double.parseDouble(amount));
+        request.setAmount(AmountFormatter.parse(amount));
         request.setAddress(address.getAddress());
         ViewRequest.send(this, HotPresenter.api().usdtRecharge(request), data -> ToastUtil.show(((BaseResponse) data).getMsg()));
     }

@@ -60,12 +60,12 @@ public class UnlineFragment extends BaseFragment {
         } else {
             String amount = CardImageRegistrar.getText((EditText) view.findViewById(R.id.et_money));
             String name = CardImageRegistrar.getText((EditText) view.findViewById(R.id.et_name));
-            if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+            if (TextUtils.isEmpty(amount) || AmountFormatter.parse(amount) <= 0) {
                 ToastUtil.show("请输入正确金额");
                 return;
             }
             BankRechargeRequest request = new BankRechargeRequest();
-            request.setAmount(Double.parseDouble(amount));
+            request.setAmount(AmountFormatter.parse(amount));
             request.setName(name);
             request.setBankAccount(account.getBank_account());
             ViewRequest.send(this, HotPresenter.api().bankCardRecharge(request), data -> ToastUtil.show(((BankRechargeResponse) data).getMsg()));

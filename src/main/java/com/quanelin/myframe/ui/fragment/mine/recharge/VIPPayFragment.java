@@ -9,6 +9,7 @@ import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
 
 import app.dispatch.ToastUtil;
+import app.recyclerview.AmountFormatter;
 import app.ui.holder.CardImageRegistrar;
 import app.ui.listener.VipPayClickListener;
 import base.BaseFragment;
@@ -34,12 +35,12 @@ public class VIPPayFragment extends BaseFragment {
 
     public void onClick(View v) {
         String amount = CardImageRegistrar.getText((EditText) view.findViewById(R.id.et_money));
-        if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+        if (TextUtils.isEmpty(amount) || AmountFormatter.parse(amount) <= 0) {
             ToastUtil.show("请输入正确金额");
             return;
         }
         VipDepositRequest request = new VipDepositRequest();
-        request.setAmount(Double.parseDouble(amount));
+        request.setAmount(AmountFormatter.parse(amount));
         ViewRequest.send(this, HotPresenter.api().vipPayDeposit(request), data -> {
             VipDepositResponse reply = (VipDepositResponse) data;
             if (reply.isSuccess()) {
