@@ -230,6 +230,9 @@ public class LotteryTest extends AppTest {
         assertEquals("10", sheet.bettingAccountInput.getText().toString());
         sheet.bettingButton.performClick();
         assertEquals(View.VISIBLE, sheet.panelTwo.getVisibility());
+        sheet.bettingAccountInput.setText("");
+        tapRow(sheet.lotteryTimesList, 0);
+        sheet.bettingAccountInput.setText("10");
         tapRow(sheet.lotteryTimesList, 1);
         assertTrue(sheet.confirmStatusText.getText().toString().startsWith("已选2注，共计40.0元"));
         sheet.confirmBetButton.performClick();

@@ -47,6 +47,9 @@ public class WalletTest extends MineBase {
         type(online, R.id.et_money, "");
         click(online, R.id.btn_charge);
         toast("请输入正确金额");
+        type(online, R.id.et_money, ".");
+        click(online, R.id.btn_charge);
+        toast("请输入正确金额");
         type(online, R.id.et_money, "200");
         click(online, R.id.btn_charge);
         waitUntil(() -> shadowOf(recharge).peekNextStartedActivity() != null);
@@ -132,6 +135,9 @@ public class WalletTest extends MineBase {
         Activity safe = open(R.id.mine_safe_box);
         View into = page(safe, 0);
         waitUntil(() -> visibleText(into).contains("余额：100.00 保险箱：0.00"));
+        type(into, R.id.et_money, ".");
+        click(into, R.id.safe_submit);
+        toast("请输入金额");
         type(into, R.id.et_money, "30");
         click(into, R.id.safe_submit);
         toast("转入成功");
