@@ -24,7 +24,7 @@ import java.util.Map;
 
 import app.dispatch.ConfigManager;
 
-/** A7: binding a phone number to the signed-in account. */
+/** Binding a phone number to the signed-in account. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest extends AppTest {
     private Map<String, Object> account;

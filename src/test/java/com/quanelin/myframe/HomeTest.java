@@ -70,7 +70,7 @@ public class HomeTest extends AppTest {
         return recycler.getAdapter().getItemCount();
     }
 
-    /** B1, B2: the hot tab shows the stand-in's banners and rooms; load-more appends page 2, a pull reloads page 1. */
+    /** The hot tab shows the stand-in's banners and rooms; load-more appends page 2, a pull reloads page 1. */
     @Test
     public void hotRoomsPageAndRefresh() throws Exception {
         startLoggedIn();
@@ -86,7 +86,7 @@ public class HomeTest extends AppTest {
         waitUntil(() -> count(rooms) == 21 && !refresh.refreshing);
     }
 
-    /** B1, B6: the home tab's hot and draw tabs and customer button; its search box opens the live search, which shows only the rooms whose title holds the text. */
+    /** The home tab's hot and draw tabs and customer button; its search box opens the live search, which shows only the rooms whose title holds the text. */
     @Test
     public void searchShowsMatchingRooms() throws Exception {
         startLoggedIn();
@@ -107,7 +107,7 @@ public class HomeTest extends AppTest {
         waitUntil(() -> count(found) == 1 && found.getAdapter().getItemViewType(0) == adapter.AdapterBase.EMPTY_VIEW);
     }
 
-    /** B3: a logged-in user gets the notice popup, showing the first notice. */
+    /** A logged-in user gets the notice popup, showing the first notice. */
     @Test
     public void noticePopupForLoggedInUser() throws Exception {
         startLoggedIn();
@@ -119,7 +119,7 @@ public class HomeTest extends AppTest {
         assertFalse(popup.isShowing());
     }
 
-    /** B3: a guest on the home tab gets the rooms but no notice popup. */
+    /** A guest on the home tab gets the rooms but no notice popup. */
     @Test
     public void noNoticeForGuest() throws Exception {
         MainAPP.checkLine(new BasePresenter());
@@ -129,7 +129,7 @@ public class HomeTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
-    /** B5: the draw-results tab lists each lottery's latest draw; a row opens that lottery's draw history, paged. */
+    /** The draw-results tab lists each lottery's latest draw; a row opens that lottery's draw history, paged. */
     @Test
     public void drawResultOpensHistory() throws Exception {
         startLoggedIn();
@@ -148,7 +148,7 @@ public class HomeTest extends AppTest {
         waitUntil(() -> count(issues) == 30);
     }
 
-    /** B7: the Live tab pages through the rooms live now; the Follow tab shows the followed rooms, one page, no load-more. */
+    /** The Live tab pages through the rooms live now; the Follow tab shows the followed rooms, one page, no load-more. */
     @Test
     public void liveAndFollowTabs() throws Exception {
         startLoggedIn();

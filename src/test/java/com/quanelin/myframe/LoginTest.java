@@ -27,7 +27,7 @@ import java.util.Map;
 
 import app.dispatch.ConfigManager;
 
-/** A1 to A5: the login screen against the server stand-in. */
+/** The login screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     private LoginActivity a;

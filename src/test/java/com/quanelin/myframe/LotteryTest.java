@@ -63,7 +63,7 @@ import bean.BetItem;
 import evsadex.BetPanel;
 import response.OutIssueRecordResponse;
 
-/** The lottery screens (issue 10), each from the app's start against the server stand-in. */
+/** The lottery screens, each from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryTest extends AppTest {
     Map<String, Object> account;
@@ -127,7 +127,7 @@ public class LotteryTest extends AppTest {
     }
 
     /**
-     * C11, C1-C3: a lottery picked in the room's picker opens its betting page; no pick and no stake are refused; two picks at stake 2
+     * A lottery picked in the room's picker opens its betting page; no pick and no stake are refused; two picks at stake 2
      * times 5 cost 20 and lower the balance; a bet above the balance is refused with the server's message; my bets show
      * the bet; the draw results page through the history, the repeated issues of a later page dropped; a pull reloads.
      */
@@ -202,7 +202,7 @@ public class LotteryTest extends AppTest {
     }
 
     /**
-     * C10: the room's Mark Six sheet shows the last draw and the play methods; no pick is refused; two picks at chip 10 times
+     * The room's Mark Six sheet shows the last draw and the play methods; no pick is refused; two picks at chip 10 times
      * 2 cost 40 and lower the balance; a linked-zodiac game needs its number of picks and charges each combination; a
      * bet above the balance is refused; the rules, issue records and bet records tabs; deposit opens recharge.
      */
@@ -280,7 +280,7 @@ public class LotteryTest extends AppTest {
     }
 
     /**
-     * C5-C9, C4: the sheet's lottery name opens its Mark Six game choice; a bet with no pick is refused; the picks go to
+     * The sheet's lottery name opens its Mark Six game choice; a bet with no pick is refused; the picks go to
      * the betting page (its 24-hour countdown) and come back as the saved bets; the methods panel shows a linked game's
      * balls; the "more" menu's draw records, trend cards and game notes; the rules and the coupon description.
      */
@@ -384,7 +384,7 @@ public class LotteryTest extends AppTest {
     }
 
     /**
-     * C15, C14 (kind 23): the room's tips banner "梦幻夺宝" (type 6) opens the dream lottery of the room's pool and joins
+     * The room's tips banner "梦幻夺宝" (type 6) opens the dream lottery of the room's pool and joins
      * its IM group; a card flipped costs 10 and is turned with the outcome (the second flip wins 50); a touch closes the
      * result; a flip above the balance is refused. The room's confirm dialog of kind 23 opens the dream lottery too.
      */
@@ -445,7 +445,7 @@ public class LotteryTest extends AppTest {
     }
 
     /**
-     * C16, C12, C13: baccarat from the room's picker: the last round's cards fly in and turn; the chip bar holds the six
+     * Baccarat from the room's picker: the last round's cards fly in and turn; the chip bar holds the six
      * chips kept, the chooser refuses fewer than six and a seventh, and saves six; chips dropped on the player and
      * banker areas are bet on confirming and lower the balance; a bet above the balance is refused; records and rules.
      */
@@ -522,7 +522,7 @@ public class LotteryTest extends AppTest {
     }
 
     /**
-     * C14: the confirm dialog's routes on the Mine tab: a guest's withdrawal asks first (kind 26): binding the phone opens
+     * The confirm dialog's routes on the Mine tab: a guest's withdrawal asks first (kind 26): binding the phone opens
      * BindPhoneActivity, withdrawing anyway opens WithdrawalActivity (kind 23, the room's, is in dreamCardFlip).
      */
     @Test

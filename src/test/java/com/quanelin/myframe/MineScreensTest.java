@@ -21,14 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Wallet;
 
-/** The Mine tab's record and reward screens: D5, D7, D8, D10, D14-D18. */
+/** The Mine tab's record and reward screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest extends MineBase {
     static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }
 
-    /** D14: the VIP levels and the member's; a salary is paid once a period. */
+    /** The VIP levels and the member's; a salary is paid once a period. */
     @Test
     public void vipLevelsAndSalary() throws Exception {
         mineTab("13800000007", "0.00");
@@ -44,7 +44,7 @@ public class MineScreensTest extends MineBase {
         assertEquals("16.00", Wallet.balance(account).toPlainString());
     }
 
-    /** D15: the unwashed turnover of each game is washed into the wallet once; the wash is in the records. */
+    /** The unwashed turnover of each game is washed into the wallet once; the wash is in the records. */
     @Test
     public void washingCodeOnce() throws Exception {
         mineTab("13800000007", "0.00");
@@ -61,7 +61,7 @@ public class MineScreensTest extends MineBase {
         assertTrue(visibleText(rows(page(next(wash), 0), R.id.recycler, 0)).contains("1260.00\n10.08\n"));
     }
 
-    /** D16, D18: the system notices, the member's messages and the FAQ, paged. */
+    /** The system notices, the member's messages and the FAQ, paged. */
     @Test
     public void noticesMessagesAndFaq() throws Exception {
         mineTab("13800000007", "0.00");
@@ -76,7 +76,7 @@ public class MineScreensTest extends MineBase {
         waitUntil(() -> count(questions) == 12);
     }
 
-    /** D17: a game type's report for today, then for the month. */
+    /** A game type's report for today, then for the month. */
     @Test
     public void personalReportByRange() throws Exception {
         mineTab("13800000007", "0.00");
@@ -87,7 +87,7 @@ public class MineScreensTest extends MineBase {
         waitUntil(() -> visibleText(lottery).contains("投注金额：420.00"));
     }
 
-    /** D5, D8: the bets of a game type; a platform's balance moved out to the wallet. */
+    /** The bets of a game type; a platform's balance moved out to the wallet. */
     @Test
     public void bettingRecordsAndGameBalance() throws Exception {
         mineTab("13800000007", "0.00");
@@ -102,7 +102,7 @@ public class MineScreensTest extends MineBase {
         assertEquals("10.00", Wallet.balance(account).toPlainString());
     }
 
-    /** D7: the followed anchors; one is unfollowed; a live one opens its room. */
+    /** The followed anchors; one is unfollowed; a live one opens its room. */
     @Test
     public void followedAnchors() throws Exception {
         mineTab("13800000007", "0.00");
@@ -115,7 +115,7 @@ public class MineScreensTest extends MineBase {
         assertEquals(RoomMainActivity.class.getName(), shadowOf(follow).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** D10: the activities tab's categories and their activities; a finished task's reward is claimed once. */
+    /** The activities tab's categories and their activities; a finished task's reward is claimed once. */
     @Test
     public void activitiesAndTasks() throws Exception {
         mineTab("13800000007", "0.00");

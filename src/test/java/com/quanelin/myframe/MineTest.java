@@ -34,10 +34,10 @@ import app.gameui.DatePickerHelper;
 import standin.MineEndpoints;
 import standin.Wallet;
 
-/** The Mine tab (D1) and its smaller screens. */
+/** The Mine tab and its smaller screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends MineBase {
-    /** D1: profile and wallet from the server, refreshed by a pull; each entry opens its own screen. */
+    /** Profile and wallet from the server, refreshed by a pull; each entry opens its own screen. */
     @Test
     public void profileWalletAndEntries() throws Exception {
         mineTab("13800000007", "100.00");
@@ -54,7 +54,7 @@ public class MineTest extends MineBase {
         }
     }
 
-    /** D9: the profile loads; a wrong e-mail is refused; sex and birthday are picked; the save reaches the server. */
+    /** The profile loads; a wrong e-mail is refused; sex and birthday are picked; the save reaches the server. */
     @Test
     public void personalDataPickAndSave() throws Exception {
         mineTab("13800000007", "0.00");
@@ -80,7 +80,7 @@ public class MineTest extends MineBase {
         assertEquals("2000-01-05", account.get("birth_day"));
     }
 
-    /** D4: the account's changes, filtered by a trade type picked from the server's. */
+    /** The account's changes, filtered by a trade type picked from the server's. */
     @Test
     public void accountDetailsFilterByType() throws Exception {
         mineTab("13800000007", "100.00");
@@ -98,7 +98,7 @@ public class MineTest extends MineBase {
         assertEquals("提现", ((TextView) screen.findViewById(R.id.tv_game)).getText().toString());
     }
 
-    /** D2, D19: the promotion hub's tabs (code and levels, commissions, members searched by code), its guide image, and the share page copying the link. */
+    /** The promotion hub's tabs (code and levels, commissions, members searched by code), its guide image, and the share page copying the link. */
     @Test
     public void promotionTabsGuideAndShare() throws Exception {
         mineTab("13800000007", "0.00");
@@ -122,7 +122,7 @@ public class MineTest extends MineBase {
         assertEquals(server.baseUrl() + "invite?code=R7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** D6: the online customer service page, and the backup one from the header. */
+    /** The online customer service page, and the backup one from the header. */
     @Test
     public void customerServicePages() throws Exception {
         mineTab("13800000007", "0.00");

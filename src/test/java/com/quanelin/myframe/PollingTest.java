@@ -63,7 +63,7 @@ public class PollingTest extends AppTest {
         ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", false);
     }
 
-    /** A8: the service's thread polls the countdown; a newly drawn issue is kept and the draw results tab reloads. */
+    /** The service's thread polls the countdown; a newly drawn issue is kept and the draw results tab reloads. */
     @Test
     public void pollsReachTheServerAndANewIssueRefreshesTheDraws() throws Exception {
         startPolling();

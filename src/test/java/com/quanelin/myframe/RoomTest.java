@@ -79,7 +79,7 @@ public class RoomTest extends AppTest {
         V2TIMManager.sendToGroup(group, new V2TIMGroupMemberInfo("99"), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** B8: a room row opens the room at that room; it joins the room's IM group and announces the entry there. */
+    /** A room row opens the room at that room; it joins the room's IM group and announces the entry there. */
     @Test
     public void roomRowOpensRoomAndJoinsGroup() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
@@ -88,7 +88,7 @@ public class RoomTest extends AppTest {
         assertTrue(visibleText(room.findViewById(R.id.tv_room_title)).contains("Room 1"));
     }
 
-    /** B8: a swipe to the next room leaves the first room's group and joins the next one's. */
+    /** A swipe to the next room leaves the first room's group and joins the next one's. */
     @Test
     public void swipeJoinsNextRoomAndLeavesFirst() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
@@ -102,7 +102,7 @@ public class RoomTest extends AppTest {
         assertFalse(chat(room).contains("left behind"));
     }
 
-    /** B8: at the last room of its list the pager loads the next page of rooms; at the end of a search it says so. */
+    /** At the last room of its list the pager loads the next page of rooms; at the end of a search it says so. */
     @Test
     public void pagerLoadsNextPageAtTheEnd() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 19);
@@ -125,7 +125,7 @@ public class RoomTest extends AppTest {
         assertEquals(7, last.roomList.size());
     }
 
-    /** B8: a room whose IM group cannot be joined: the join is tried again; after twenty failures a dialog offers to retry or leave. */
+    /** A room whose IM group cannot be joined: the join is tried again; after twenty failures a dialog offers to retry or leave. */
     @Test
     public void failedJoinAsksRetryOrLeave() throws Exception {
         RecyclerView rooms = startLoggedIn("500.00");
@@ -150,7 +150,7 @@ public class RoomTest extends AppTest {
         return room.joinFailedDialog;
     }
 
-    /** B8: a chat typed in the room goes through the server into the group and shows in the chat list; another user's entry shows as the banner. */
+    /** A chat typed in the room goes through the server into the group and shows in the chat list; another user's entry shows as the banner. */
     @Test
     public void groupMessageShowsInChat() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
@@ -165,7 +165,7 @@ public class RoomTest extends AppTest {
         assertFalse(chat(room).contains("Bob:"));
     }
 
-    /** B8: a tap on a chat row mutes its sender in the room; the mute list shows the sender, and a tap there lifts it. */
+    /** A tap on a chat row mutes its sender in the room; the mute list shows the sender, and a tap there lifts it. */
     @Test
     public void muteFromChatAndMuteList() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
@@ -184,7 +184,7 @@ public class RoomTest extends AppTest {
         waitUntil(() -> "已解除禁言".equals(ShadowToast.getTextOfLatestToast()) && muted.getAdapter().getItemCount() == 0);
     }
 
-    /** B8: the room's tips list the banners; a banner goes by its type (a tip, or its link opened), closing restores the hint. */
+    /** The room's tips list the banners; a banner goes by its type (a tip, or its link opened), closing restores the hint. */
     @Test
     public void bannerTips() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
@@ -206,7 +206,7 @@ public class RoomTest extends AppTest {
         assertTrue(link.getDataString().endsWith("/customer"));
     }
 
-    /** B8: a paid room asks for its fee before joining; too little balance is refused and the room is not joined; paid, it is. */
+    /** A paid room asks for its fee before joining; too little balance is refused and the room is not joined; paid, it is. */
     @Test
     public void paidRoomAsksFeeAndRefusesLowBalance() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("5.00"), 4);
@@ -225,7 +225,7 @@ public class RoomTest extends AppTest {
         assertEquals("40.00", account.get("total_account"));
     }
 
-    /** B8: the guard panel opens the guard screen; a guard bought for a month is paid from the balance and listed in the room. */
+    /** The guard panel opens the guard screen; a guard bought for a month is paid from the balance and listed in the room. */
     @Test
     public void guardPurchase() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
@@ -255,7 +255,7 @@ public class RoomTest extends AppTest {
         assertTrue(visibleText(ranks).startsWith("1. 小明  264"));
     }
 
-    /** B8: the drawer lists the room categories; a room picked there is joined once the drawer closes. */
+    /** The drawer lists the room categories; a room picked there is joined once the drawer closes. */
     @Test
     public void drawerRoomIsJoined() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
@@ -270,7 +270,7 @@ public class RoomTest extends AppTest {
         assertEquals(2, room.currentPosition);
     }
 
-    /** B8: draws announced in the group fill the room's draw rows, by lottery type (Mark Six balls with the "+"); a gift runs the gift row's count up. */
+    /** Draws announced in the group fill the room's draw rows, by lottery type (Mark Six balls with the "+"); a gift runs the gift row's count up. */
     @Test
     public void drawRowsAndGiftBulletin() throws Exception {
         RoomMainActivity room = enter(startLoggedIn("500.00"), 1);
@@ -287,7 +287,7 @@ public class RoomTest extends AppTest {
         assertTrue(visibleText(room.findViewById(R.id.room_gift_play)).contains("Ann 送出 Rose x3"));
     }
 
-    /** B4: the hot tab's promotion float opens the promotion hub. */
+    /** The hot tab's promotion float opens the promotion hub. */
     @Test
     public void floatOpensPromotionHub() throws Exception {
         startLoggedIn("0.00");

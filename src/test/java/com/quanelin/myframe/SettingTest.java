@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.dispatch.ConfigManager;
 
-/** A5 and A6: the customer page and the settings screen, with the init model the line check brings. */
+/** The customer page and the settings screen, with the init model the line check brings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest extends AppTest {
 

@@ -64,7 +64,7 @@ public class StartTest extends AppTest {
         assertEquals(null, MainAPP.line);
     }
 
-    /** A10: with a newer version the splash downloads it, showing the progress, and hands it to the installer. */
+    /** With a newer version the splash downloads it, showing the progress, and hands it to the installer. */
     @Test
     public void newVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

@@ -58,7 +58,7 @@ import app.ui.delegate.ItemClickListener;
 import app.webview.WebJsBridge;
 import model.BetItem2;
 
-/** The UI pieces (survey F) on the screens that use them, then the rules they carry. */
+/** The UI pieces on the screens that use them, then the rules they carry. */
 @RunWith(RobolectricTestRunner.class)
 public class UiPiecesTest extends MineBase {
 
@@ -66,7 +66,7 @@ public class UiPiecesTest extends MineBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** D12's pay page: an online recharge opens the gateway's page under the way's name; the page's deposit() bridge opens the recharge screen; close shuts it. */
+    /** The recharge pay page: an online recharge opens the gateway's page under the way's name; the page's deposit() bridge opens the recharge screen; close shuts it. */
     @Test
     public void payPageOfAnOnlineRechargeAndItsBridge() throws Exception {
         mineTab("13800000007", "0.00");
@@ -85,7 +85,7 @@ public class UiPiecesTest extends MineBase {
         assertTrue(page.isFinishing());
     }
 
-    /** D12's agent lines: a copy button copies the account and says so in a circle dialog whose button opens the pay app (not installed here) and closes it; the chat button opens the line's customer page, which uploads the file picked. */
+    /** The recharge agent lines: a copy button copies the account and says so in a circle dialog whose button opens the pay app (not installed here) and closes it; the chat button opens the line's customer page, which uploads the file picked. */
     @Test
     public void agentLineCopiesInACircleDialogAndItsChatUploads() throws Exception {
         mineTab("13800000007", "0.00");

@@ -24,7 +24,7 @@ import java.util.Map;
 import standin.MineEndpoints;
 import standin.Wallet;
 
-/** The wallet's screens from the Mine tab: recharge (D12), withdraw (D11), safe box (D13). */
+/** The wallet's screens from the Mine tab: recharge, withdraw, safe box. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends MineBase {
     static View popup() throws Exception {
@@ -34,7 +34,7 @@ public class WalletTest extends MineBase {
         return window.getContentView();
     }
 
-    /** D12: the server's recharge ways as tabs: an online recharge (amount picked from the quick amounts) opens its pay page and stays unpaid until the gateway settles it; the agent lines; a bank transfer reported for checking; both in the records. */
+    /** The server's recharge ways as tabs: an online recharge (amount picked from the quick amounts) opens its pay page and stays unpaid until the gateway settles it; the agent lines; a bank transfer reported for checking; both in the records. */
     @Test
     public void onlineRechargeOpensPayPageAndRecord() throws Exception {
         mineTab("13800000007", "0.00");
@@ -71,7 +71,7 @@ public class WalletTest extends MineBase {
         assertEquals("200.00", Wallet.balance(account).toPlainString());
     }
 
-    /** D11: a card is bound, then a withdrawal to it: the amount is checked, the first PIN is set, more than the balance or a wrong PIN is refused; a special bank's card is added from the cards tab. */
+    /** A card is bound, then a withdrawal to it: the amount is checked, the first PIN is set, more than the balance or a wrong PIN is refused; a special bank's card is added from the cards tab. */
     @Test
     public void withdrawToBoundCard() throws Exception {
         mineTab("13800000007", "100.00");
@@ -119,7 +119,7 @@ public class WalletTest extends MineBase {
         assertEquals("USDT 1", card.get("bank_name") + " " + card.get("bank_code"));
     }
 
-    /** D11: a guest (no phone) is asked to bind a phone before withdrawing. */
+    /** A guest (no phone) is asked to bind a phone before withdrawing. */
     @Test
     public void guestWithdrawAsksForPhone() throws Exception {
         mineTab("", "100.00");
@@ -128,7 +128,7 @@ public class WalletTest extends MineBase {
         assertTrue(visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("游客账号"));
     }
 
-    /** D13: money moves into the safe box; taking it out needs the box password, set on first use; the records list both. */
+    /** Money moves into the safe box; taking it out needs the box password, set on first use; the records list both. */
     @Test
     public void safeBoxMovesWithPassword() throws Exception {
         mineTab("13800000007", "100.00");
@@ -164,7 +164,7 @@ public class WalletTest extends MineBase {
         assertTrue(records, records.contains("转入\n30.00\n") && records.contains("转出\n10.00\n"));
     }
 
-    /** D3: a member puts coins on sale (PIN), another locks and pays them on the buy page, the seller sees the payment and releases the coins. */
+    /** A member puts coins on sale (PIN), another locks and pays them on the buy page, the seller sees the payment and releases the coins. */
     @Test
     public void goldMarketSaleBuyAndRelease() throws Exception {
         mineTab("13800000007", "500.00");
