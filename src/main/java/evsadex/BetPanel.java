@@ -322,17 +322,13 @@ public final class BetPanel
 
         // The same formatted balance, for example "100元", goes to both balance labels so the two
         // panels match.
-        AccountManager.getUserInfo();
         String balance = String.format("%s元",
                 AmountFormatter.format(Double.valueOf(AccountManager.getUserInfo().getTotal_account())));
         this.diamondsText.setText(balance);
         this.diamondsTwoText.setText(balance);
 
         this.lotteryNameText.setText(this.lotteryName);
-        android.widget.ImageView imageView = this.lotteryIcon;
-        String url = this.lotteryIconUrl;
-        android.content.Context ctx = this.context;
-        AppContextHolder.loadImage(ctx, url, imageView, 0, null);
+        AppContextHolder.loadImage(this.context, this.lotteryIconUrl, this.lotteryIcon, 0, null);
 
         com.scwang.smartrefresh.layout.SmartRefreshLayout issueRefresh = this.issueRecordsRefresh;
         issueRefresh.setOnRefreshListener(new RefreshCallback(this));
@@ -463,8 +459,7 @@ public final class BetPanel
         
         // The adapter is created once and reused when the tab is reopened.
         if (gameRulesAdapter == null) {
-            java.util.ArrayList arrayList = new java.util.ArrayList<>();
-            gameRulesAdapter = new BetRecordAdapter(arrayList, 23);
+            gameRulesAdapter = new BetRecordAdapter(new java.util.ArrayList<>(), 23);
         }
         gameRulesList.setAdapter(gameRulesAdapter);
         
@@ -485,8 +480,7 @@ public final class BetPanel
         showIndicator(indicatorRecords2);
         
         if (issueRecordsAdapter == null) {
-            java.util.ArrayList arrayList = new java.util.ArrayList<>();
-            issueRecordsAdapter = new BetRecordAdapter(arrayList, 25);
+            issueRecordsAdapter = new BetRecordAdapter(new java.util.ArrayList<>(), 25);
         }
         issueRecordsList.setAdapter(issueRecordsAdapter);
         
@@ -507,8 +501,7 @@ public final class BetPanel
         showIndicator(indicatorRecords3);
         
         if (betRecordAdapter == null) {
-            java.util.ArrayList arrayList = new java.util.ArrayList<>();
-            betRecordAdapter = new BetRecordAdapter(arrayList, 24);
+            betRecordAdapter = new BetRecordAdapter(new java.util.ArrayList<>(), 24);
         }
         betRecordsList.setAdapter(betRecordAdapter);
         // The listener is reassigned every time the tab opens, on the same reused adapter.
@@ -731,21 +724,18 @@ public final class BetPanel
             betAmount = resultTotal * Double.parseDouble(((BetItem) this.betItems.get(0)).getBetAmount());
 
             int comboSize = this.xuanZhongWeiShu();
-            int bufferLength = comboSize;
             // The buffer length equals the combination size. That size is 0 for any game name
             // outside the four listed in xuanZhongWeiShu.
-            double[] buffer = new double[bufferLength];
+            double[] buffer = new double[comboSize];
             int offset = 0;
             int comboStart = 0;
             ArrayList tempListRecords = new ArrayList<>();
             BetRules.enumerateCombinations(resultList, buffer, offset, comboStart, tempListRecords);
-            List subListRecords = tempListRecords;
             double winSum = 0.0;
 
             // Each combination pays out at its lowest odds
-            for (Iterator recordsIterator = subListRecords.iterator(); recordsIterator.hasNext(); winSum += comboWinAmount) {
-                Object item = recordsIterator.next();
-                List list = (List) item;
+            for (Iterator recordsIterator = tempListRecords.iterator(); recordsIterator.hasNext(); winSum += comboWinAmount) {
+                List list = (List) recordsIterator.next();
                 comboWinAmount = (Double) list.get(0);
                 for (Double o : (List<Double>) list) {
                     double result = o;
