@@ -414,9 +414,9 @@ public final class BetPanel
     public final void onStart() {
         super.onStart();
         android.view.Window window = this.sheetDialog.getWindow();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is set in both the flags and the
-        // mask.
-        window.setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is set in both the flags and the mask.
+        window.setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         android.view.View bottomSheet = window.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         // The sheet container is made transparent so only the layout's own background shows.
         bottomSheet.setBackgroundResource(android.R.color.transparent);
@@ -531,8 +531,7 @@ public final class BetPanel
     }
 
     public final void showToast(String message) {
-        // 0 is Toast.LENGTH_SHORT.
-        android.widget.Toast.makeText(this.getContext(), message, 0).show();
+        android.widget.Toast.makeText(this.getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /**
