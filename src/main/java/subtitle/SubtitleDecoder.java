@@ -46,8 +46,7 @@ public final class SubtitleDecoder implements PositionAwareDecoder {
 
     @Override
     public final void flush() {
-        final boolean state = SubtitleDecoder.this.released;
-        Preconditions.checkState(!state);
+        Preconditions.checkState(!SubtitleDecoder.this.released);
 
         inputBuffer.clear();
         SubtitleDecoder.this.state = 0;
@@ -60,24 +59,20 @@ public final class SubtitleDecoder implements PositionAwareDecoder {
 
     @Override
     public final void queueInputBuffer(final RetryPolicy inputBuffer) {
-        boolean state = SubtitleDecoder.this.released;
-        Preconditions.checkState(!state);
+        Preconditions.checkState(!SubtitleDecoder.this.released);
 
         // Queueing is accepted only while the buffer is handed out, and only for that same
         // instance; anything else throws.
-        state = (SubtitleDecoder.this.state == 1);
-        Preconditions.checkState(state);
+        Preconditions.checkState(SubtitleDecoder.this.state == 1);
 
-        state = (SubtitleDecoder.this.inputBuffer == inputBuffer);
-        Preconditions.checkArgument(state);
+        Preconditions.checkArgument(SubtitleDecoder.this.inputBuffer == inputBuffer);
 
         SubtitleDecoder.this.state = 2;
     }
 
     @Override
     public final Object dequeueOutputBuffer() {
-        boolean state = SubtitleDecoder.this.released;
-        Preconditions.checkState(!state);
+        Preconditions.checkState(!SubtitleDecoder.this.released);
 
         // Returns null until an input is queued, or while no output buffer is available.
         if (SubtitleDecoder.this.state == 2 && !SubtitleDecoder.this.availableOutputBuffers.isEmpty()) {
@@ -121,8 +116,7 @@ public final class SubtitleDecoder implements PositionAwareDecoder {
 
     @Override
     public final Object dequeueInputBuffer() {
-        boolean state = SubtitleDecoder.this.released;
-        Preconditions.checkState(!state);
+        Preconditions.checkState(!SubtitleDecoder.this.released);
 
         // The single buffer cannot be handed out twice before it is consumed or flushed.
         if (SubtitleDecoder.this.state != 0) {
