@@ -92,11 +92,11 @@ public final class SubtitleDecoder implements PositionAwareDecoder {
                 Objects.requireNonNull(bufferPool);
                 // The input bytes are read as a marshalled Parcel holding a Bundle whose cue list
                 // is stored under key "0", as CueList writes it. A missing list throws NullPointerException.
-                final Parcel obtain = Parcel.obtain();
-                obtain.unmarshall(array, 0, array.length);
-                obtain.setDataPosition(0);
-                final Bundle bundle = obtain.readBundle(Bundle.class.getClassLoader());
-                obtain.recycle();
+                final Parcel parcel = Parcel.obtain();
+                parcel.unmarshall(array, 0, array.length);
+                parcel.setDataPosition(0);
+                final Bundle bundle = parcel.readBundle(Bundle.class.getClassLoader());
+                parcel.recycle();
                 final ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 Objects.requireNonNull(parcelableArrayList);
                 final ImmutableList cues = CurrentRoomHolder.fromParcelableList(Cue.CUE_CONVERTER, parcelableArrayList);
