@@ -264,10 +264,10 @@ public final class DividerGridLayout extends ViewGroup {
             final int columnsMinusOne = this.columnWidths.size() - 1;
             final int childCount = this.getChildCount();
 
-            for (int surveyAreaIndex = 0; surveyAreaIndex < childCount; ++surveyAreaIndex) {
-                final int row = this.getRow(surveyAreaIndex);
-                final int column = this.getColumn(surveyAreaIndex);
-                final var child = this.getChildAt(surveyAreaIndex);
+            for (int childIndex = 0; childIndex < childCount; ++childIndex) {
+                final int row = this.getRow(childIndex);
+                final int column = this.getColumn(childIndex);
+                final var child = this.getChildAt(childIndex);
                 final boolean showDividers = this.showDividers;
 
                 // Every row but the last gets a divider below each child. With showDividers it
@@ -298,13 +298,13 @@ public final class DividerGridLayout extends ViewGroup {
         canvas.restore();
     }
 
-    public final int getRow(final int render) {
+    public final int getRow(final int index) {
         // For orientation 1 with spanCount 3, index 7 is row 2 and column 1.
-        return this.orientation == 1 ? render / this.spanCount : render % this.spanCount;
+        return this.orientation == 1 ? index / this.spanCount : index % this.spanCount;
     }
 
-    public final int getColumn(final int render) {
-        return this.orientation == 1 ? render % this.spanCount : render / this.spanCount;
+    public final int getColumn(final int index) {
+        return this.orientation == 1 ? index % this.spanCount : index / this.spanCount;
     }
 
     /**
