@@ -2,6 +2,7 @@ package widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class DividerGridLayout extends ViewGroup {
         if (this.getBackground() == null) {
             // A ViewGroup skips onDraw until it has a background. A transparent one keeps onDraw,
             // and so the dividers, running without changing the look.
-            this.setBackgroundColor(0);
+            this.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
