@@ -49,16 +49,16 @@ public final class RoomTabAdapter extends BaseTabAdapter {
         Bundle args = new Bundle();
         args.putInt("cate", cate);
 
-        BaseFragment f = new FragmentRightRoomTab();
-        f.setArguments(args);
-        return f;
+        BaseFragment fragment = new FragmentRightRoomTab();
+        fragment.setArguments(args);
+        return fragment;
       case 1: default:
-        Bundle ranting = new Bundle();
-        ranting.putInt("type", position);
+        Bundle rankingArgs = new Bundle();
+        rankingArgs.putInt("type", position);
         // current always holds the newest ranking fragment. Each created fragment is also appended
         // to source.fragments, so a page created twice adds two entries.
         FragmentRoomRanking.current = new FragmentRoomRanking();
-        FragmentRoomRanking.current.setArguments(ranting);
+        FragmentRoomRanking.current.setArguments(rankingArgs);
         ((RoomRankingItem) source).fragments.add(FragmentRoomRanking.current);
         return FragmentRoomRanking.current;
     }
