@@ -55,13 +55,13 @@ public final class TextLengthWatcher implements TextWatcher {
     /**
      * Sums the byte length of each character in the default charset.
      */
-    public static int countBytes(String str) {
+    public static int countBytes(String text) {
         // Counts per UTF-16 char. On Android the default charset is UTF-8, so "a" adds 1 and "中"
         // adds 3; null or empty gives 0.
-        if (TextUtils.isEmpty(str)) return 0;
+        if (TextUtils.isEmpty(text)) return 0;
         int length = 0;
-        for (int i = 0; i < str.length(); i++) {
-            String temp = str.substring(i, i + 1);
+        for (int i = 0; i < text.length(); i++) {
+            String temp = text.substring(i, i + 1);
             length += temp.getBytes().length;
         }
         return length;
