@@ -85,8 +85,7 @@ public final class RoomEventHandler implements ViewEventListener, RoomEventListe
           activity.openRoom(item1.getId());
         } else {
           if(MyApplication.isSpecialLottery(item1.getId())) {
-            String name = item1.getName();
-            activity.openRoomByName(item1.getId(), name, item1.getIcon());
+            activity.openRoomByName(item1.getId(), item1.getName(), item1.getIcon());
           } else activity.openRoomByIcon(item1.getId(), item1.getIcon(), null);
         }
         break;
