@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Objects;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.UnmodifiableListIterator;
 
 import app.lottery.Bundleable;
 import data.CurrentRoomHolder;
@@ -23,7 +22,6 @@ public final class CueList implements Bundleable {
     public static final CueList EMPTY;
 
     static {
-        final UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
         EMPTY = new CueList(ImmutableList.of());
     }
 
@@ -37,7 +35,6 @@ public final class CueList implements Bundleable {
         // Base 36 of 0, so the list is stored under key "0".
         final var keyForCues = Integer.toString(0, 36);
 
-        final UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
         ArgumentChecks.checkNonNegative(4, "initialCapacity");
         Object[] elements = new Object[4];
         int count = 0;

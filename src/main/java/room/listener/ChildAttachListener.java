@@ -2,8 +2,6 @@ package room.listener;
 
 import android.view.View;
 
-import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
-import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 import com.quanelin.myframe.ui.widget.room.viewpagerlayoutmanager.ViewPagerLayoutManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +21,6 @@ public final class ChildAttachListener implements RecyclerView.OnChildAttachStat
         // Fires only when the attached view is the sole child, that is, the first page attached to
         // an empty layout.
         if (joinRoomCallback != null && manager.getChildCount() == 1) {
-            final ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
             joinRoomCallback.activity.onFirstPageAttached();
         }
     }
