@@ -36,17 +36,17 @@ public final class ChildAttachListener implements RecyclerView.OnChildAttachStat
                 joinRoomCallback.refreshRoomState();
             }
         } else {
-            final JoinRoomCallback joinRoomCallback2 = this.manager.joinRoomCallback;
-            if (joinRoomCallback2 != null) {
+            final JoinRoomCallback joinRoomCallback = this.manager.joinRoomCallback;
+            if (joinRoomCallback != null) {
                 this.manager.getPosition(view);
-                joinRoomCallback2.refreshRoomState();
+                joinRoomCallback.refreshRoomState();
             }
         }
 
-        final JoinRoomCallback joinRoomCallback3 = this.manager.joinRoomCallback;
-        if (joinRoomCallback3 != null) {
+        final JoinRoomCallback joinRoomCallback = this.manager.joinRoomCallback;
+        if (joinRoomCallback != null) {
             this.manager.getPosition(view);
-            joinRoomCallback3.refreshRoomState();
+            joinRoomCallback.refreshRoomState();
         }
     }
 
