@@ -55,15 +55,15 @@ public final class JoinRoomCallback implements V2TIMCallback {
           activity.joinFailedDialog = new AlertDialog.Builder(activity).create();
           Window dialogWindow = activity.joinFailedDialog.getWindow();
           dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-          View dView = LayoutInflater.from(activity).inflate(R.layout.dialog_failed_join_im,
+          View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_failed_join_im,
             null);
           activity.joinFailedDialog.setCancelable(false);
-          activity.joinFailedDialog.setView(dView);
+          activity.joinFailedDialog.setView(dialogView);
           activity.joinFailedDialog.show();
           // Resetting to 1 means another 21 failures must pass before the next dialog.
           activity.joinAttempts = 1;
-          dView.findViewById(R.id.et_cancel).setOnClickListener(new RoomClickListener(activity, 3));
-          dView.findViewById(R.id.et_confirm).setOnClickListener(new RoomClickListener(activity, 4));
+          dialogView.findViewById(R.id.et_cancel).setOnClickListener(new RoomClickListener(activity, 3));
+          dialogView.findViewById(R.id.et_confirm).setOnClickListener(new RoomClickListener(activity, 4));
         }
       }
     }
