@@ -27,11 +27,11 @@ public final class OutsideTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         View content = v.findViewById(android.R.id.content);
-        final int left2 = content.getLeft() + left;
-        final int right = content.getWidth() + left2;
-        final int top2 = content.getTop() + top;
-        final int bottom = content.getHeight() + top2;
-        if (new RectF(left2, top2, right, bottom).contains(event.getX(), event.getY())) {
+        final int contentLeft = content.getLeft() + left;
+        final int right = content.getWidth() + contentLeft;
+        final int contentTop = content.getTop() + top;
+        final int bottom = content.getHeight() + contentTop;
+        if (new RectF(contentLeft, contentTop, right, bottom).contains(event.getX(), event.getY())) {
             return false;
         }
         MotionEvent newEvent = MotionEvent.obtain(event);
