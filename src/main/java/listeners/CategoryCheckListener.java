@@ -24,13 +24,13 @@ public final class CategoryCheckListener implements RadioGroup.OnCheckedChangeLi
             return;
         }
         if (kind == 1) {
-            ChildActionFragment f = (ChildActionFragment) fragment;
-            f.selectedIndex = index;
-            f.switchFragment(f.currentFragment, f.tabFragments.get(index));
+            ChildActionFragment page = (ChildActionFragment) fragment;
+            page.selectedIndex = index;
+            page.switchFragment(page.currentFragment, page.tabFragments.get(index));
         } else {
-            TaskActionFragment f = (TaskActionFragment) fragment;
-            f.selectedIndex = index;
-            f.switchFragment(f.currentFragment, f.tabFragments.get(index));
+            TaskActionFragment page = (TaskActionFragment) fragment;
+            page.selectedIndex = index;
+            page.switchFragment(page.currentFragment, page.tabFragments.get(index));
         }
     }
 }
