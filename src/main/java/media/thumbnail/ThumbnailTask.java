@@ -22,10 +22,10 @@ public final class ThumbnailTask {
         new ThumbnailConfig(21);
     }
 
-    public ThumbnailTask(ArrayList arrayList, CursorProvider provider, ArrayPool callback, ContentResolver resolver) {
+    public ThumbnailTask(ArrayList items, CursorProvider provider, ArrayPool callback, ContentResolver resolver) {
         this.cursorProvider = provider;
         this.callback = callback;
         this.resolver = resolver;
-        this.items = arrayList;
+        this.items = items;
     }
 }
