@@ -65,8 +65,8 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
         if(!activity.menuClosed){
             LotteryMenuAdapter lotteryAdapter = activity.menuAdapter;
             if (lotteryAdapter != null) {
-                ImageConfig music = (ImageConfig) lotteryAdapter.data.get(activity.menuIndex);
-                music.setOpen(false);
+                ImageConfig menuItem = (ImageConfig) lotteryAdapter.data.get(activity.menuIndex);
+                menuItem.setOpen(false);
                 lotteryAdapter.notifyItemChanged(activity.menuIndex);
             }
             activity.menuClosed = true;
