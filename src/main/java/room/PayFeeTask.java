@@ -74,12 +74,12 @@ public final class PayFeeTask extends TimerTask {
         if (alreadyJoined) {
           return;
         }
-        JoinedRoomInfo info1 = new JoinedRoomInfo();
-        info1.setRoomId("" + CurrentRoomHolder.room.getRoom_id());
-        info1.setTime(System.currentTimeMillis());
-        roomList.add(info1);
-        String data1 = JsonUtils.GSON == null ? null : JsonUtils.GSON.toJson(roomList);
-        ConfigManager.getInstance().put("payfee", data1);
+        JoinedRoomInfo info = new JoinedRoomInfo();
+        info.setRoomId("" + CurrentRoomHolder.room.getRoom_id());
+        info.setTime(System.currentTimeMillis());
+        roomList.add(info);
+        String data = JsonUtils.GSON == null ? null : JsonUtils.GSON.toJson(roomList);
+        ConfigManager.getInstance().put("payfee", data);
       } 
     }
   }
