@@ -12,7 +12,7 @@ public final class CallMetrics {
 
   public volatile int state;
 
-  public CallMetrics(final long timeoutMilli) {
-    this.timeoutMillis = timeoutMilli;
+  public CallMetrics(final long timeoutMillis) {
+    this.timeoutMillis = timeoutMillis;
   }
 }
