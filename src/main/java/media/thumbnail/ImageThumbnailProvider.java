@@ -13,7 +13,7 @@ public final class ImageThumbnailProvider implements CursorProvider {
         this.resolver = contentResolver;
     }
 
-    @Override // media.thumbnail.CursorProvider
+    @Override
     public final Cursor query(Uri uri) {
         // Binds the uri's last path segment as the image_id argument and reads only the _data
         // column.

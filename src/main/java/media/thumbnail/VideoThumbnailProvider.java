@@ -13,7 +13,7 @@ public final class VideoThumbnailProvider implements CursorProvider {
         this.resolver = contentResolver;
     }
 
-    @Override // media.thumbnail.CursorProvider
+    @Override
     public final Cursor query(Uri uri) {
         // Binds the uri's last path segment as the video_id argument and reads only the _data
         // column.
