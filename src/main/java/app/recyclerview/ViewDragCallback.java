@@ -87,11 +87,11 @@ public abstract class ViewDragCallback implements StatsSink {
         return view.getMeasuredHeight();
     }
 
-    public static void beginTrace(String str) {
+    public static void beginTrace(String sectionName) {
         // Trace sections need API 18. Each beginTrace must be paired with endTrace on the same
         // thread.
         if (Constants.sdkInt >= 18) {
-            Trace.beginSection(str);
+            Trace.beginSection(sectionName);
         }
     }
 
@@ -102,39 +102,39 @@ public abstract class ViewDragCallback implements StatsSink {
     }
 
     public static String formatDoubleTwoDecimals(double d) {
-        String str = "" + d;
-        int indexOf = str.indexOf(".");
+        String text = "" + d;
+        int dotIndex = text.indexOf(".");
         // Only strings without a '.' get ".00".
-        if (indexOf <= 0) {
-            return str.concat(".00");
+        if (dotIndex <= 0) {
+            return text.concat(".00");
         }
-        String substring = str.substring(indexOf + 1);
-        if ("0".equals(substring)) {
-            return str.concat("0");
+        String decimals = text.substring(dotIndex + 1);
+        if ("0".equals(decimals)) {
+            return text.concat("0");
         }
         // The value is neither rounded nor truncated: 3.0 becomes "3.00", 3.5 becomes "3.50", and
         // 3.14159 stays unchanged.
-        return substring.length() == 1 ? str.concat("0") : str;
+        return decimals.length() == 1 ? text.concat("0") : text;
     }
 
     // Seconds from now (GMT+8) until the start of the next slot of the given length in minutes.
-    public static int secondsUntilNextSlot(int i) {
+    public static int secondsUntilNextSlot(int slotMinutes) {
         // This changes the JVM-wide default time zone for all later Calendar and date use in the
         // process.
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
-        Calendar instance = Calendar.getInstance();
-        long timeInMillis = instance.getTimeInMillis();
+        Calendar calendar = Calendar.getInstance();
+        long nowMillis = calendar.getTimeInMillis();
         // This is the current slot index, counted in minutes since midnight; a slot length of 0
         // throws ArithmeticException. At 10:07 with 15-minute slots, 607 / 15 = 40, so the next
         // slot starts at 615 minutes (10:15).
-        int i2 = (instance.get(12) + (instance.get(11) * 60)) / i;
-        instance.set(13, 0);
-        instance.set(12, 0);
-        instance.set(11, 0);
-        instance.set(14, 0);
+        int slotIndex = (calendar.get(12) + (calendar.get(11) * 60)) / slotMinutes;
+        calendar.set(13, 0);
+        calendar.set(12, 0);
+        calendar.set(11, 0);
+        calendar.set(14, 0);
         // Adding from midnight rolls into the next day after the last slot.
-        instance.add(12, (i2 + 1) * i);
-        return (int) ((instance.getTimeInMillis() - timeInMillis) / 1000);
+        calendar.add(12, (slotIndex + 1) * slotMinutes);
+        return (int) ((calendar.getTimeInMillis() - nowMillis) / 1000);
     }
 
     public static final Continuation interceptContinuation(Continuation continuation) {
@@ -149,105 +149,105 @@ public abstract class ViewDragCallback implements StatsSink {
     }
 
     public static boolean isScrollableView(View view) {
-        boolean z = (view instanceof AbsListView) || (view instanceof ScrollView) || (view instanceof RecyclerView) || (view instanceof WebView) || (view instanceof NestedScrollView);
-        if (z || view instanceof ViewPager) {
+        boolean isScrollContainer = (view instanceof AbsListView) || (view instanceof ScrollView) || (view instanceof RecyclerView) || (view instanceof WebView) || (view instanceof NestedScrollView);
+        if (isScrollContainer || view instanceof ViewPager) {
             return true;
         }
         return view instanceof ViewPager2;
     }
 
-    public static int clampSize(int i, int i2) {
-        // i2 is the lower bound: clampSize(5, 10) returns 10, and results never exceed 2^30 − 1.
-        if (i2 <= 1073741823) {
-            return Math.min(Math.max(i, i2), 1073741823);
+    public static int clampSize(int value, int min) {
+        // min is the lower bound: clampSize(5, 10) returns 10, and results never exceed 2^30 − 1.
+        if (min <= 1073741823) {
+            return Math.min(Math.max(value, min), 1073741823);
         }
-        throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", Integer.valueOf(i2), 1073741823));
+        throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), 1073741823));
     }
 
     // Penalty for runs of five or more equal cells along rows (horizontal) or columns.
     public static int computeRunPenalty(ByteGrid grid, boolean isHorizontal) {
         int i;
-        byte b;
-        int i2 = isHorizontal ? grid.height : grid.width;
-        int i3 = isHorizontal ? grid.width : grid.height;
+        byte cell;
+        int lineCount = isHorizontal ? grid.height : grid.width;
+        int lineLength = isHorizontal ? grid.width : grid.height;
         byte[][] cells = (byte[][]) grid.cells;
-        int i4 = 0;
-        for (int i5 = 0; i5 < i2; i5++) {
-            byte b2 = -1;
+        int penalty = 0;
+        for (int line = 0; line < lineCount; line++) {
+            byte previous = -1;
             // The count starts at 0, so a first cell equal to the -1 sentinel still counts as a
             // run of 1.
-            int i6 = 0;
-            for (int i7 = 0; i7 < i3; i7++) {
+            int runLength = 0;
+            for (int position = 0; position < lineLength; position++) {
                 if (isHorizontal) {
-                    b = cells[i5][i7];
+                    cell = cells[line][position];
                 } else {
-                    b = cells[i7][i5];
+                    cell = cells[position][line];
                 }
-                if (b == b2) {
-                    i6++;
+                if (cell == previous) {
+                    runLength++;
                 } else {
-                    if (i6 >= 5) {
+                    if (runLength >= 5) {
                         // A run of n ≥ 5 adds 3 + (n − 5); a run of 7 adds 5.
-                        i4 = (i4 + 3) + (i6 - 5);
+                        penalty = (penalty + 3) + (runLength - 5);
                     }
-                    b2 = b;
-                    i6 = 1;
+                    previous = cell;
+                    runLength = 1;
                 }
             }
             // A run that reaches the end of the line is only scored here, after the inner loop.
-            if (i6 >= 5) {
-                i4 = (i4 + 3) + (i6 - 5);
+            if (runLength >= 5) {
+                penalty = (penalty + 3) + (runLength - 5);
             }
         }
-        return i4;
+        return penalty;
     }
 
-    public static int getArrayValue(int i, Object table) {
+    public static int getArrayValue(int index, Object table) {
         if (table instanceof byte[]) {
             // Values are read back unsigned, so byte cells hold 0–255 and short cells hold
             // 0–65535.
-            return ((byte[]) table)[i] & 255;
+            return ((byte[]) table)[index] & 255;
         }
         if (table instanceof short[]) {
-            return ((short[]) table)[i] & 65535;
+            return ((short[]) table)[index] & 65535;
         }
-        return ((int[]) table)[i];
+        return ((int[]) table)[index];
     }
 
     // Finds the entry for key (and value, if values is given) in the hash table and unlinks it from its bucket chain; returns its index or -1.
-    public static int findEntry(Object key, Object value, int i, Object table, int[] entries, Object[] keys, Object[] values) {
+    public static int findEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
         int hashCodeOf = CurrentRoomHolder.hashCodeOf(key);
-        int i2 = hashCodeOf & i;
-        int arrayValue = getArrayValue(i2, table);
+        int bucket = hashCodeOf & mask;
+        int arrayValue = getArrayValue(bucket, table);
         // Bucket cells hold entry index plus one, so 0 marks an empty bucket.
         if (arrayValue == 0) {
             return -1;
         }
-        int i3 = ~i;
-        int i4 = hashCodeOf & i3;
-        int i5 = -1;
+        int hashMask = ~mask;
+        int hashBits = hashCodeOf & hashMask;
+        int previous = -1;
         while (true) {
-            int i6 = arrayValue - 1;
-            int i7 = entries[i6];
+            int entryIndex = arrayValue - 1;
+            int entry = entries[entryIndex];
             // Comparing the stored hash bits first skips the key equality checks for most chain
             // entries that cannot match.
-            if ((i7 & i3) == i4 && CurrentRoomHolder.areEqual(key, keys[i6]) && (values == null || CurrentRoomHolder.areEqual(value, values[i6]))) {
-                int i8 = i7 & i;
+            if ((entry & hashMask) == hashBits && CurrentRoomHolder.areEqual(key, keys[entryIndex]) && (values == null || CurrentRoomHolder.areEqual(value, values[entryIndex]))) {
+                int next = entry & mask;
                 // If the match is the chain head, the bucket is pointed at its successor.
                 // Otherwise the predecessor's link is rewritten and its hash bits are kept.
-                if (i5 == -1) {
-                    setArrayValue(i2, i8, table);
+                if (previous == -1) {
+                    setArrayValue(bucket, next, table);
                 } else {
-                    entries[i5] = (entries[i5] & i3) | (i8 & i);
+                    entries[previous] = (entries[previous] & hashMask) | (next & mask);
                 }
-                return i6;
+                return entryIndex;
             }
-            arrayValue = i7 & i;
+            arrayValue = entry & mask;
             // A next link of 0 ends the chain.
             if (arrayValue == 0) {
                 return -1;
             }
-            i5 = i6;
+            previous = entryIndex;
         }
     }
 
@@ -255,51 +255,51 @@ public abstract class ViewDragCallback implements StatsSink {
         return String.format(Locale.getDefault(), "%,.2f", f);
     }
 
-    public static int checkedToInt(long j) {
-        int i = (int) j;
+    public static int checkedToInt(long value) {
+        int result = (int) value;
         // Out-of-range values throw instead of being truncated; 2^31 throws.
-        if (i == j) {
-            return i;
+        if (result == value) {
+            return result;
         }
-        throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", Long.valueOf(j)));
+        throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", Long.valueOf(value)));
     }
 
-    public static TypedValue resolveThemeAttribute(Context ctx, int i) {
+    public static TypedValue resolveThemeAttribute(Context ctx, int attr) {
         TypedValue typedValue = new TypedValue();
         // This returns null when the theme lacks the attribute; references are followed.
-        if (ctx.getTheme().resolveAttribute(i, typedValue, true)) {
+        if (ctx.getTheme().resolveAttribute(attr, typedValue, true)) {
             return typedValue;
         }
         return null;
     }
 
     // Smallest element type that can hold indexes for a table of the given power-of-two size.
-    public static Object createStorage(int i) {
+    public static Object createStorage(int size) {
         // For example, 300 gives a short[] and 100 gives a byte[]; 3 or 2^31 throws.
-        if (i >= 2 && i <= 1073741824) {
-            if (Integer.highestOneBit(i) == i) {
-                return i <= 256 ? new byte[i] : i <= 65536 ? new short[i] : new int[i];
+        if (size >= 2 && size <= 1073741824) {
+            if (Integer.highestOneBit(size) == size) {
+                return size <= 256 ? new byte[size] : size <= 65536 ? new short[size] : new int[size];
             }
         }
-        throw new IllegalArgumentException(new StringBuilder(52).append("must be power of 2 between 2^1 and 2^30: ").append(i).toString());
+        throw new IllegalArgumentException(new StringBuilder(52).append("must be power of 2 between 2^1 and 2^30: ").append(size).toString());
     }
 
-    public static void setArrayValue(int i, int i2, Object table) {
+    public static void setArrayValue(int index, int value, Object table) {
         if (table instanceof byte[]) {
-            ((byte[]) table)[i] = (byte) i2;
+            ((byte[]) table)[index] = (byte) value;
         } else if (table instanceof short[]) {
-            ((short[]) table)[i] = (short) i2;
+            ((short[]) table)[index] = (short) value;
         } else {
-            ((int[]) table)[i] = i2;
+            ((int[]) table)[index] = value;
         }
     }
 
-    public static int requireThemeAttrData(Context ctx, int i, String str) {
-        TypedValue resolveThemeAttribute = resolveThemeAttribute(ctx, i);
-        if (resolveThemeAttribute == null) {
-            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, ctx.getResources().getResourceName(i)));
+    public static int requireThemeAttrData(Context ctx, int attr, String componentName) {
+        TypedValue typedValue = resolveThemeAttribute(ctx, attr);
+        if (typedValue == null) {
+            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, ctx.getResources().getResourceName(attr)));
         }
-        return resolveThemeAttribute.data;
+        return typedValue.data;
     }
 
     public static int[] toIntArray(Collection collection) {
@@ -313,23 +313,23 @@ public abstract class ViewDragCallback implements StatsSink {
         Object[] array = collection.toArray();
         int length = array.length;
         int[] result = new int[length];
-        for (int i3 = 0; i3 < length; i3++) {
-            Object obj = array[i3];
+        for (int index = 0; index < length; index++) {
+            Object element = array[index];
             // A null element throws here, before unboxing.
-            obj.getClass();
-            result[i3] = ((Number) obj).intValue();
+            element.getClass();
+            result[index] = ((Number) element).intValue();
         }
         return result;
     }
 
-    public static int saturatedLongToInt(long j) {
+    public static int saturatedLongToInt(long value) {
         // Out-of-range values are clamped: 3_000_000_000L gives Integer.MAX_VALUE.
-        if (j > 2147483647L) {
+        if (value > 2147483647L) {
             return Integer.MAX_VALUE;
         }
-        if (j < -2147483648L) {
+        if (value < -2147483648L) {
             return Integer.MIN_VALUE;
         }
-        return (int) j;
+        return (int) value;
     }
 }
