@@ -79,11 +79,11 @@ public abstract class ViewDragCallback implements StatsSink {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams == null) {
             // Missing layout params are measured as match-parent width and wrap-content height.
-            layoutParams = new ViewGroup.LayoutParams(-1, -2);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         int i = layoutParams.width;
         // A positive height is measured exactly; otherwise height is unconstrained.
-        view.measure(ViewGroup.getChildMeasureSpec(0, 0, i), layoutParams.height > 0 ? View.MeasureSpec.makeMeasureSpec(layoutParams.height, 1073741824) : View.MeasureSpec.makeMeasureSpec(0, 0));
+        view.measure(ViewGroup.getChildMeasureSpec(0, 0, i), layoutParams.height > 0 ? View.MeasureSpec.makeMeasureSpec(layoutParams.height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return view.getMeasuredHeight();
     }
 
@@ -127,13 +127,13 @@ public abstract class ViewDragCallback implements StatsSink {
         // This is the current slot index, counted in minutes since midnight; a slot length of 0
         // throws ArithmeticException. At 10:07 with 15-minute slots, 607 / 15 = 40, so the next
         // slot starts at 615 minutes (10:15).
-        int slotIndex = (calendar.get(12) + (calendar.get(11) * 60)) / slotMinutes;
-        calendar.set(13, 0);
-        calendar.set(12, 0);
-        calendar.set(11, 0);
-        calendar.set(14, 0);
+        int slotIndex = (calendar.get(Calendar.MINUTE) + (calendar.get(Calendar.HOUR_OF_DAY) * 60)) / slotMinutes;
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // Adding from midnight rolls into the next day after the last slot.
-        calendar.add(12, (slotIndex + 1) * slotMinutes);
+        calendar.add(Calendar.MINUTE, (slotIndex + 1) * slotMinutes);
         return (int) ((calendar.getTimeInMillis() - nowMillis) / 1000);
     }
 
