@@ -166,11 +166,10 @@ public abstract class ViewDragCallback implements StatsSink {
 
     // Penalty for runs of five or more equal cells along rows (horizontal) or columns.
     public static int computeRunPenalty(ByteGrid grid, boolean isHorizontal) {
-        int i;
         byte cell;
         int lineCount = isHorizontal ? grid.height : grid.width;
         int lineLength = isHorizontal ? grid.width : grid.height;
-        byte[][] cells = (byte[][]) grid.cells;
+        byte[][] cells = grid.cells;
         int penalty = 0;
         for (int line = 0; line < lineCount; line++) {
             byte previous = -1;
@@ -305,10 +304,8 @@ public abstract class ViewDragCallback implements StatsSink {
     public static int[] toIntArray(Collection collection) {
         if (collection instanceof IntArrayCollection) {
             IntArrayCollection intArrayCollection = (IntArrayCollection) collection;
-            int i = intArrayCollection.start;
-            int i2 = intArrayCollection.end;
             // Only the live range [start, end) of the backing array is copied.
-            return Arrays.copyOfRange(intArrayCollection.array, i, i2);
+            return Arrays.copyOfRange(intArrayCollection.array, intArrayCollection.start, intArrayCollection.end);
         }
         Object[] array = collection.toArray();
         int length = array.length;
