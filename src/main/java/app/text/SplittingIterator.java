@@ -26,14 +26,14 @@ public abstract class SplittingIterator implements Iterator {
             throw new NoSuchElementException();
         }
         this.state = 2;
-        Object obj = this.nextValue;
+        Object value = this.nextValue;
         this.nextValue = null;
-        return obj;
+        return value;
     }
 
     public final boolean computeNext() {
-        boolean z = this.state != 4;
-        if (z) {
+        boolean notComputing = this.state != 4;
+        if (notComputing) {
             // state: 1 = value ready, 2 = not ready, 3 = done, 4 = computing
             switch (StringUtils.ordinalOf(this.state)) {
                 case 0:
@@ -42,58 +42,58 @@ public abstract class SplittingIterator implements Iterator {
                     return false;
                 default:
                     this.state = 4;
-                    String str;
-                    int i2 = this.offset;
+                    String substring;
+                    int start = this.offset;
                     while (true) {
-                        int i3 = this.offset;
-                        if (i3 == -1) {
+                        int searchFrom = this.offset;
+                        if (searchFrom == -1) {
                             this.state = 3;
-                            str = null;
+                            substring = null;
                             break;
                         }
                         StringSplitIterator stringSplitIterator = (StringSplitIterator) this;
-                        int indexIn = ((CharMatcher) stringSplitIterator.strategy.matcher).indexIn(i3, stringSplitIterator.toSplit);
+                        int end = ((CharMatcher) stringSplitIterator.strategy.matcher).indexIn(searchFrom, stringSplitIterator.toSplit);
                         CharSequence charSequence = this.toSplit;
-                        if (indexIn == -1) {
-                            indexIn = charSequence.length();
+                        if (end == -1) {
+                            end = charSequence.length();
                             this.offset = -1;
                         } else {
-                            this.offset = indexIn + 1;
+                            this.offset = end + 1;
                         }
-                        int i4 = this.offset;
-                        if (i4 == i2) {
-                            i4++;
-                            this.offset = i4;
-                            if (i4 > charSequence.length()) {
+                        int nextOffset = this.offset;
+                        if (nextOffset == start) {
+                            nextOffset++;
+                            this.offset = nextOffset;
+                            if (nextOffset > charSequence.length()) {
                                 this.offset = -1;
                             }
                             continue;
                         }
                         CharMatcher charMatcher = this.trimmer;
-                        while (i2 < indexIn && charMatcher.matches(charSequence.charAt(i2))) {
-                            i2++;
+                        while (start < end && charMatcher.matches(charSequence.charAt(start))) {
+                            start++;
                         }
-                        while (indexIn > i2 && charMatcher.matches(charSequence.charAt(indexIn - 1))) {
-                            indexIn--;
+                        while (end > start && charMatcher.matches(charSequence.charAt(end - 1))) {
+                            end--;
                         }
-                        if (this.omitEmptyStrings && i2 == indexIn) {
-                            i2 = this.offset;
+                        if (this.omitEmptyStrings && start == end) {
+                            start = this.offset;
                             continue;
                         }
-                        int i6 = this.limit;
-                        if (i6 == 1) {
-                            indexIn = charSequence.length();
+                        int remainingLimit = this.limit;
+                        if (remainingLimit == 1) {
+                            end = charSequence.length();
                             this.offset = -1;
-                            while (indexIn > i2 && charMatcher.matches(charSequence.charAt(indexIn - 1))) {
-                                indexIn--;
+                            while (end > start && charMatcher.matches(charSequence.charAt(end - 1))) {
+                                end--;
                             }
                         } else {
-                            this.limit = i6 - 1;
+                            this.limit = remainingLimit - 1;
                         }
-                        str = charSequence.subSequence(i2, indexIn).toString();
+                        substring = charSequence.subSequence(start, end).toString();
                         break;
                     }
-                    this.nextValue = str;
+                    this.nextValue = substring;
                     if (this.state != 3) {
                         this.state = 1;
                         return true;
