@@ -22,7 +22,7 @@ public final class Splitter {
         SplittingIterator splittingIterator = new StringSplitIterator(popupBuilder, this, charSequence);
         ArrayList arrayList = new ArrayList();
         while (splittingIterator.computeNext()) {
-            arrayList.add((String) splittingIterator.nextSubstring());
+            arrayList.add(splittingIterator.nextSubstring());
         }
         return Collections.unmodifiableList(arrayList);
     }

@@ -52,7 +52,7 @@ public abstract class SplittingIterator implements Iterator {
                             break;
                         }
                         StringSplitIterator stringSplitIterator = (StringSplitIterator) this;
-                        int end = ((CharMatcher) stringSplitIterator.strategy.matcher).indexIn(searchFrom, stringSplitIterator.toSplit);
+                        int end = stringSplitIterator.strategy.matcher.indexIn(searchFrom, stringSplitIterator.toSplit);
                         CharSequence charSequence = this.toSplit;
                         if (end == -1) {
                             end = charSequence.length();
