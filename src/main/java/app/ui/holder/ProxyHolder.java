@@ -277,8 +277,8 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         }
         sectionData.skipBytes(6);
         // Each entry is 4 bytes. A trailing part shorter than 4 bytes is left unread.
-        int i = (sectionData.limit - sectionData.position) / 4;
-        for (int i2 = 0; i2 < i; i2++) {
+        int entryCount = (sectionData.limit - sectionData.position) / 4;
+        for (int entry = 0; entry < entryCount; entry++) {
             ParsableBits bitArray = (ParsableBits) primary;
             // primary wraps exactly 4 bytes, so each entry overwrites it and reading restarts at
             // bit 0.
@@ -446,8 +446,8 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         }
     }
 
-    public final EventEntry getSparseItem(int i) {
-        EventEntry item = (EventEntry) ((SparseArray) secondary).get(i);
+    public final EventEntry getSparseItem(int key) {
+        EventEntry item = (EventEntry) ((SparseArray) secondary).get(key);
         // The same rule applies here: a key with no entry throws NullPointerException instead of
         // returning null.
         item.getClass();
@@ -459,10 +459,10 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         return flagSet.flags.get(n);
     }
 
-    public final void setMessage(String str, ButtonClickListener listener) {
+    public final void setMessage(String text, ButtonClickListener listener) {
         ensureCircleParams();
         CircleParams params = (CircleParams) secondary;
-        params.negativeParams.text = str;
+        params.negativeParams.text = text;
         params.listenerHolder.leftClickListener = listener;
     }
 
@@ -494,30 +494,30 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
             idGenerator.checkInitialized();
             TrackOutput trackOutput = output.track(idGenerator.trackId, 3);
             Format format = (Format) ((List) primary).get(i);
-            String str = format.sampleMimeType;
-            boolean shouldHandle = "application/cea-608".equals(str);
+            String mimeType = format.sampleMimeType;
+            boolean shouldHandle = "application/cea-608".equals(mimeType);
             if (!shouldHandle) {
-                shouldHandle = "application/cea-708".equals(str);
+                shouldHandle = "application/cea-708".equals(mimeType);
             }
             // Only the CEA-608 and CEA-708 mime types are accepted. Any other type fails here,
             // before the output is stored.
-            Preconditions.checkArgument(shouldHandle, "Invalid closed caption mime type provided: " + str);
-            String str2 = format.id;
+            Preconditions.checkArgument(shouldHandle, "Invalid closed caption mime type provided: " + mimeType);
+            String formatId = format.id;
             // A format without an id takes the generator's formatId.
-            if (str2 == null) {
+            if (formatId == null) {
                 idGenerator.checkInitialized();
-                str2 = idGenerator.formatId;
+                formatId = idGenerator.formatId;
             }
             // Only these fields are carried over from the given format.
             FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.id = str2;
-            formatBuilder.sampleMimeType = str;
+            formatBuilder.id = formatId;
+            formatBuilder.sampleMimeType = mimeType;
             formatBuilder.selectionFlags = format.selectionFlags;
             formatBuilder.language = format.language;
             formatBuilder.accessibilityChannel = format.accessibilityChannel;
             formatBuilder.initializationData = format.initializationData;
-            Format surfaceFormat = new Format(formatBuilder);
-            trackOutput.format(surfaceFormat);
+            Format captionFormat = new Format(formatBuilder);
+            trackOutput.format(captionFormat);
             ((TrackOutput[]) secondary)[i] = trackOutput;
         }
     }
@@ -674,14 +674,14 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         return insets;
     }
 
-    public final void setTitle(String str) {
+    public final void setTitle(String title) {
         CircleParams params = (CircleParams) secondary;
         // The title params are created on first use and reused after that.
         if (params.textParams == null) {
             params.textParams = new TextParams();
         }
         CircleParams sameParams = (CircleParams) secondary;
-        sameParams.textParams.text = str;
+        sameParams.textParams.text = title;
     }
 
     public final void showCircleDialog(FragmentManager fm) {
