@@ -438,9 +438,9 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         try {
             return ((Constructor) primary).newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke " + (Constructor) primary + " with no args", e);
+            throw new RuntimeException("Failed to invoke " + primary + " with no args", e);
         } catch (InvocationTargetException e) {
-            throw new RuntimeException("Failed to invoke " + (Constructor) primary + " with no args", e.getTargetException());
+            throw new RuntimeException("Failed to invoke " + primary + " with no args", e.getTargetException());
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
@@ -680,8 +680,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         if (params.textParams == null) {
             params.textParams = new TextParams();
         }
-        CircleParams sameParams = (CircleParams) secondary;
-        sameParams.textParams.text = title;
+        params.textParams.text = title;
     }
 
     public final void showCircleDialog(FragmentManager fm) {
@@ -713,7 +712,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
      */
     public final void dismissDialog() {
         Object holder = primary;
-        if ((PopupBuilder) holder != null) {
+        if (holder != null) {
             PopupBuilder builderHolder = (PopupBuilder) holder;
             DialogFragment dialogFragment = (CircleDialog) builderHolder.target;
             Dialog dialog;
@@ -806,10 +805,7 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
                 // Z and z take no numbers, so they are applied as soon as the letter is seen.
                 // Other commands wait for the argument token that follows them.
                 if (CurrentRoomHolder.areEqual(currentBlock, "Z") || CurrentRoomHolder.areEqual(currentBlock, "z")) {
-                    String emptyCommand = "";
-                    Object dummy = "";
-                    StringTokenizer emptyTokenizer = new StringTokenizer(emptyCommand, (String) dummy);
-                    applySvgCommand(composedPath, currentBlock, emptyTokenizer);
+                    applySvgCommand(composedPath, currentBlock, new StringTokenizer("", ""));
                 }
                 currentCommand = currentBlock;
             } else {
