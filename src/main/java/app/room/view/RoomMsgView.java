@@ -147,8 +147,7 @@ public final class RoomMsgView extends BaseView implements LooperView {
                 }
                 ForegroundColorSpan span2 = new ForegroundColorSpan(ResHolder.instance.context.getResources().getColor(R.color.room_system_msg_color));
                 builder.append(telNum, span2, 0);
-                // 0 is View.VISIBLE.
-                laileTextView.setVisibility(0);
+                laileTextView.setVisibility(View.VISIBLE);
                 laileTextView.setText(builder);
             }
         } else {
@@ -189,7 +188,7 @@ public final class RoomMsgView extends BaseView implements LooperView {
             } else if (!idleCheckEnabled) {
                 if (this.messageCount != 0 && this.layoutManager.findLastVisibleItemPosition() != this.adapter.getItemCount() - 1) {
                     Log.d("Dev_test ", "Im here 3");
-                    this.newMessageTextView.setVisibility(0);
+                    this.newMessageTextView.setVisibility(View.VISIBLE);
                     this.newMessageTextView.setText(this.messageCount + "条新消息");
                 }
             } else {
@@ -219,7 +218,7 @@ public final class RoomMsgView extends BaseView implements LooperView {
             // list.
             SpeedyLinearLayoutManager.MILLISECONDS_PER_INCH = adaptiveSpeed;
 
-            this.newMessageTextView.setVisibility(8);
+            this.newMessageTextView.setVisibility(View.GONE);
             this.messageCount = 0;
             scrollToEnd();
         }
