@@ -141,12 +141,12 @@ public final class RoomMsgView extends BaseView implements LooperView {
                 }
                 ForegroundColorSpan span1 = new ForegroundColorSpan(ResHolder.instance.context.getResources().getColor(R.color.room_msg_color_yellow));
                 builder.append(string1, span1, 0);
-                String telNum = message.getSender().getNick_name() + " 进入直播间";
+                String entryText = message.getSender().getNick_name() + " 进入直播间";
                 if (ResHolder.instance == null) {
                     ResHolder.instance = new ResHolder(6);
                 }
                 ForegroundColorSpan span2 = new ForegroundColorSpan(ResHolder.instance.context.getResources().getColor(R.color.room_system_msg_color));
-                builder.append(telNum, span2, 0);
+                builder.append(entryText, span2, 0);
                 laileTextView.setVisibility(View.VISIBLE);
                 laileTextView.setText(builder);
             }
@@ -154,12 +154,12 @@ public final class RoomMsgView extends BaseView implements LooperView {
             if(message.getType() == 101) {
                 // Type 101 messages must be LotteryMessage instances, or this cast throws.
                 LotteryIssue data = ((LotteryMessage) message).getData();
-                int i = data.getBetInfo().getPrice();
+                int price = data.getBetInfo().getPrice();
 
-                Log.d("MSG_CAIPIAO_ONE_MOO", "Price: " + i + "UserIdData: " + data.getUserId() + "UserId: " + roomId);
+                Log.d("MSG_CAIPIAO_ONE_MOO", "Price: " + price + "UserIdData: " + data.getUserId() + "UserId: " + roomId);
 
                 // small bets are shown only when placed by this room's user id
-                if(i > 0 && i < 5 && !Objects.equals(data.getUserId(), roomId)) {
+                if(price > 0 && price < 5 && !Objects.equals(data.getUserId(), roomId)) {
                     return;
                 }
             }
