@@ -78,14 +78,14 @@ public final class ApiClient {
     /**
      * Builds a three-layer rating drawable: full star as background, half star as secondary
      * progress, tiled full star as progress. Each star is redrawn into a square bitmap unless it
-     * already has the size of dimension i.
+     * already has the size of dimension dimenRes.
      */
-    public static LayerDrawable createRatingDrawable(ResourceManagerInternal drawableManager, Context context, int i) {
+    public static LayerDrawable createRatingDrawable(ResourceManagerInternal drawableManager, Context context, int dimenRes) {
         BitmapDrawable bitmapDrawable;
         BitmapDrawable bitmapDrawable2;
         Bitmap createBitmap;
         Bitmap createBitmap2;
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(i);
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(dimenRes);
         Drawable drawable3 = drawableManager.getDrawable(context, R.drawable.abc_star_black_48dp);
         Drawable drawable4 = drawableManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
         if ((drawable3 instanceof BitmapDrawable) && drawable3.getIntrinsicWidth() == dimensionPixelSize && drawable3.getIntrinsicHeight() == dimensionPixelSize) {
@@ -178,7 +178,7 @@ public final class ApiClient {
      * Mutates first so that the color filter does not spread to other drawables that share state.
      * A null mode falls back to the default mode.
      */
-    public static void applyTint(Drawable drawable, int i, PorterDuff.Mode mode) {
+    public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
         if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
             drawable = drawable.mutate();
         }
@@ -190,7 +190,7 @@ public final class ApiClient {
         // The filter lookup is serialised on TintHelper.class, so concurrent callers do not race
         // on the shared filter cache.
         synchronized (AppCompatDrawableManager.class) {
-            filter = ResourceManagerInternal.getPorterDuffColorFilter(i, mode);
+            filter = ResourceManagerInternal.getPorterDuffColorFilter(color, mode);
         }
         drawable.setColorFilter(filter);
     }
@@ -223,11 +223,11 @@ public final class ApiClient {
     }
 
     /**
-     * Linear scan of iArr. A null array throws NullPointerException.
+     * Linear scan of ids. A null array throws NullPointerException.
      */
-    public static boolean containsId(int[] iArr, int id) {
-        for (int i : iArr) {
-            if (i == id) {
+    public static boolean containsId(int[] ids, int id) {
+        for (int candidate : ids) {
+            if (candidate == id) {
                 return true;
             }
         }
@@ -251,24 +251,24 @@ public final class ApiClient {
      * ColorStateList uses the first entry whose state matches, so this order decides which color
      * wins when several states apply.
      */
-    public static ColorStateList buildTintList(Context context, int i) {
-        int[][] iArr = new int[4][];
-        int[] iArr2 = new int[4];
+    public static ColorStateList buildTintList(Context context, int baseColor) {
+        int[][] states = new int[4][];
+        int[] colors = new int[4];
         int themeColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
         int normalColor = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
-        iArr[0] = Timestamp.STATE_DISABLED;
-        iArr2[0] = normalColor;
-        iArr[1] = Timestamp.STATE_PRESSED;
-        iArr2[1] = ColorUtils.compositeColors(themeColor, i);
-        iArr[2] = Timestamp.STATE_FOCUSED;
-        iArr2[2] = ColorUtils.compositeColors(themeColor, i);
-        iArr[3] = Timestamp.STATE_DEFAULT;
-        iArr2[3] = i;
-        return new ColorStateList(iArr, iArr2);
+        states[0] = Timestamp.STATE_DISABLED;
+        colors[0] = normalColor;
+        states[1] = Timestamp.STATE_PRESSED;
+        colors[1] = ColorUtils.compositeColors(themeColor, baseColor);
+        states[2] = Timestamp.STATE_FOCUSED;
+        colors[2] = ColorUtils.compositeColors(themeColor, baseColor);
+        states[3] = Timestamp.STATE_DEFAULT;
+        colors[3] = baseColor;
+        return new ColorStateList(states, colors);
     }
 
     public final Response sendRequest(String path, String body, boolean isPlainText) {
-        Map<String, String> value;
+        Map<String, String> cachedHeaders;
         Response response;
         // Headers are fetched once, lazily, under the lock and then copied. Per-request entries
         // therefore never reach the cached map.
@@ -276,9 +276,9 @@ public final class ApiClient {
             if (this.buttonIds == null) {
                 this.buttonIds = ((HeaderProvider) this.popupIds).getHeaders();
             }
-            value = (Map<String, String>) this.buttonIds;
+            cachedHeaders = (Map<String, String>) this.buttonIds;
         }
-        HashMap<String, String> headers = new HashMap<>(value);
+        HashMap<String, String> headers = new HashMap<>(cachedHeaders);
 
         // "iI": install ID from the remote config, or the stored one as fallback
         AppConfig appConfig = (AppConfig) this.holder;
@@ -341,8 +341,8 @@ public final class ApiClient {
             if (!TextUtils.isEmpty(config.installId)) {
                 StorageSelector storageSelector2 = ((AppConfig) this.holder).getStorage();
                 String newValue = config.installId;
-                String str = storageSelector2.store.getValue(null);
-                if (str == null || !str.equals(newValue)) {
+                String storedInstallId = storageSelector2.store.getValue(null);
+                if (storedInstallId == null || !storedInstallId.equals(newValue)) {
                     storageSelector2.store.putValue(null, newValue);
                 }
             }
@@ -408,35 +408,35 @@ public final class ApiClient {
     public final String buildQuery(Map map) {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            String str = (String) entry.getKey();
-            Object obj = entry.getValue();
-            if (str != null) {
-                if (obj != null) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            if (key != null) {
+                if (value != null) {
                     InstallDataStore installDataStore = (InstallDataStore) menuIds;
                     installDataStore.getClass();
                     String abbrByFullName;
-                    if (TextUtils.isEmpty(str)) {
+                    if (TextUtils.isEmpty(key)) {
                         abbrByFullName = null;
                     } else {
-                        abbrByFullName = (String) ((HashMap) installDataStore.store).get(str);
+                        abbrByFullName = (String) ((HashMap) installDataStore.store).get(key);
                     }
                     if (!TextUtils.isEmpty(abbrByFullName)) {
-                        if (obj instanceof String) {
-                            String valueOf = ((InstallDataStore) menuIds).decodeString((String) obj);
-                            if (!TextUtils.isEmpty(valueOf)) {
+                        if (value instanceof String) {
+                            String decodedValue = ((InstallDataStore) menuIds).decodeString((String) value);
+                            if (!TextUtils.isEmpty(decodedValue)) {
                                 sb.append(abbrByFullName);
                                 sb.append("=");
-                                sb.append(valueOf);
+                                sb.append(decodedValue);
                                 sb.append("&");
                             }
                         } else {
-                            if (obj instanceof List) {
-                                for (String str3 : (List<String>) obj) {
-                                    String value = ((InstallDataStore) menuIds).decodeString(str3);
-                                    if (!TextUtils.isEmpty(value)) {
+                            if (value instanceof List) {
+                                for (String element : (List<String>) value) {
+                                    String decodedElement = ((InstallDataStore) menuIds).decodeString(element);
+                                    if (!TextUtils.isEmpty(decodedElement)) {
                                         sb.append(abbrByFullName);
                                         sb.append("=");
-                                        sb.append(value);
+                                        sb.append(decodedElement);
                                         sb.append("&");
                                     }
                                 }
@@ -457,50 +457,50 @@ public final class ApiClient {
      * Returns null for ids outside the known set. Single ids are checked before the group arrays,
      * so moving a check can change which tint an id gets.
      */
-    public final ColorStateList getTintList(Context context, int i) {
-        int[][] iArr;
-        int[] iArr2;
-        if (i != R.drawable.abc_edit_text_material) {
-            if (i != R.drawable.abc_switch_track_mtrl_alpha) {
-                if (i == R.drawable.abc_switch_thumb_material) {
-                    iArr = new int[3][];
-                    iArr2 = new int[3];
-                    ColorStateList colorStateList2 = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
+    public final ColorStateList getTintList(Context context, int resId) {
+        int[][] states;
+        int[] colors;
+        if (resId != R.drawable.abc_edit_text_material) {
+            if (resId != R.drawable.abc_switch_track_mtrl_alpha) {
+                if (resId == R.drawable.abc_switch_thumb_material) {
+                    states = new int[3][];
+                    colors = new int[3];
+                    ColorStateList thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
                     // A stateful thumb list supplies its own disabled and default colors.
                     // Otherwise they come from the theme attribute.
-                    if (colorStateList2 != null && colorStateList2.isStateful()) {
-                        iArr[0] = Timestamp.STATE_DISABLED;
-                        iArr2[0] = colorStateList2.getColorForState(iArr[0], 0);
-                        iArr[1] = Timestamp.STATE_CHECKED;
-                        iArr2[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
-                        iArr[2] = Timestamp.STATE_DEFAULT;
-                        iArr2[2] = colorStateList2.getDefaultColor();
+                    if (thumbColors != null && thumbColors.isStateful()) {
+                        states[0] = Timestamp.STATE_DISABLED;
+                        colors[0] = thumbColors.getColorForState(states[0], 0);
+                        states[1] = Timestamp.STATE_CHECKED;
+                        colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                        states[2] = Timestamp.STATE_DEFAULT;
+                        colors[2] = thumbColors.getDefaultColor();
                     } else {
-                        iArr[0] = Timestamp.STATE_DISABLED;
-                        iArr2[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
-                        iArr[1] = Timestamp.STATE_CHECKED;
-                        iArr2[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
-                        iArr[2] = Timestamp.STATE_DEFAULT;
-                        iArr2[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                        states[0] = Timestamp.STATE_DISABLED;
+                        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                        states[1] = Timestamp.STATE_CHECKED;
+                        colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                        states[2] = Timestamp.STATE_DEFAULT;
+                        colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
                     }
-                    return new ColorStateList(iArr, iArr2);
+                    return new ColorStateList(states, colors);
                 }
-                if (i != R.drawable.abc_btn_default_mtrl_shape) {
-                    if (i != R.drawable.abc_btn_borderless_material) {
-                        if (i == R.drawable.abc_btn_colored_material) {
+                if (resId != R.drawable.abc_btn_default_mtrl_shape) {
+                    if (resId != R.drawable.abc_btn_borderless_material) {
+                        if (resId == R.drawable.abc_btn_colored_material) {
                             return buildTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
                         }
-                        if (i != R.drawable.abc_spinner_mtrl_am_alpha && i != R.drawable.abc_spinner_textfield_background_material) {
-                            if (containsId((int[]) menuIds, i)) {
+                        if (resId != R.drawable.abc_spinner_mtrl_am_alpha && resId != R.drawable.abc_spinner_textfield_background_material) {
+                            if (containsId((int[]) menuIds, resId)) {
                                 return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
                             }
-                            if (containsId((int[]) tabIds, i)) {
+                            if (containsId((int[]) tabIds, resId)) {
                                 return AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
                             }
-                            if (containsId((int[]) buttonIds, i)) {
+                            if (containsId((int[]) buttonIds, resId)) {
                                 return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
                             }
-                            if (i == R.drawable.abc_seekbar_thumb_material) {
+                            if (resId == R.drawable.abc_seekbar_thumb_material) {
                                 return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
                             }
                             return null;
