@@ -185,7 +185,6 @@ public final class ApiClient {
         if (mode == null) {
             mode = PorterDuff.Mode.SRC_IN;
         }
-        PorterDuff.Mode defaultMode = PorterDuff.Mode.SRC_IN;
         PorterDuffColorFilter filter;
         // The filter lookup is serialised on TintHelper.class, so concurrent callers do not race
         // on the shared filter cache.
