@@ -22,12 +22,12 @@ public abstract class ColorStateHelper {
      * warning on SDK 22 to 27 if its default is transparent but its enabled-pressed color is not.
      */
     public static ColorStateList checkDefaultColor(ColorStateList colorStateList) {
-        int alpha;
-        int alpha2;
+        int defaultAlpha;
+        int sdkInt;
         if (colorStateList != null) {
-            alpha = Color.alpha(colorStateList.getDefaultColor());
-            alpha2 = Build.VERSION.SDK_INT;
-            if (22 <= alpha2 && alpha2 <= 27 && alpha == 0 && Color.alpha(colorStateList.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
+            defaultAlpha = Color.alpha(colorStateList.getDefaultColor());
+            sdkInt = Build.VERSION.SDK_INT;
+            if (22 <= sdkInt && sdkInt <= 27 && defaultAlpha == 0 && Color.alpha(colorStateList.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
                 Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return colorStateList;
@@ -39,30 +39,30 @@ public abstract class ColorStateHelper {
      * Doubles the chosen color's alpha, capped at 255: 64 gives 128 and 200 gives 255. A null list
      * gives 0.
      */
-    public static int getRippleColor(ColorStateList colorStateList, int[] iArr) {
-        int colorForState;
+    public static int getRippleColor(ColorStateList colorStateList, int[] stateSet) {
+        int color;
         if (colorStateList != null) {
-            colorForState = colorStateList.getColorForState(iArr, colorStateList.getDefaultColor());
+            color = colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor());
         } else {
-            colorForState = 0;
+            color = 0;
         }
-        return ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
     /**
      * True only if 16842910 and one of the other three values both appear, in any order. An empty
      * array gives false.
      */
-    public static boolean hasEnabledAndActiveState(int[] iArr) {
-        boolean z = false;
-        boolean z2 = false;
-        for (int i : iArr) {
-            if (i == 16842910) {
-                z = true;
-            } else if (i == 16842908 || i == 16842919 || i == 16843623) {
-                z2 = true;
+    public static boolean hasEnabledAndActiveState(int[] stateSet) {
+        boolean hasEnabled = false;
+        boolean hasActive = false;
+        for (int state : stateSet) {
+            if (state == 16842910) {
+                hasEnabled = true;
+            } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+                hasActive = true;
             }
         }
-        return z && z2;
+        return hasEnabled && hasActive;
     }
 }

@@ -38,15 +38,15 @@ public final class AndPredicate implements Predicate2, Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Predicates.and(");
-        boolean z = true;
+        boolean first = true;
         Iterator iterator = this.components.iterator();
         while (iterator.hasNext()) {
-            Object obj = iterator.next();
-            if (!z) {
+            Object component = iterator.next();
+            if (!first) {
                 sb.append(',');
             }
-            sb.append(obj);
-            z = false;
+            sb.append(component);
+            first = false;
         }
         sb.append(')');
         return sb.toString();

@@ -17,30 +17,30 @@ public abstract class CachedStore implements ValueStore {
     }
 
     @Override
-    public final synchronized String getValue(String str) {
+    public final synchronized String getValue(String key) {
         if (!valid) {
-            return readValue(str);
+            return readValue(key);
         }
         return cachedValue;
     }
 
     @Override
-    public final synchronized void putValue(String str, String str2) {
-        if (str2 == null) {
+    public final synchronized void putValue(String key, String value) {
+        if (value == null) {
             return;
         }
-        if (valid && str2.equals(cachedValue)) {
+        if (valid && value.equals(cachedValue)) {
             return;
         }
-        if (isValidValue(str, str2)) {
+        if (isValidValue(key, value)) {
             valid = true;
         } else {
             valid = false;
         }
-        cachedValue = str2;
+        cachedValue = value;
     }
 
-    public abstract String readValue(String str);
+    public abstract String readValue(String key);
 
     /**
      * @param newValue the value being saved

@@ -19,12 +19,12 @@ public final class DelayedTask implements Delayed {
     }
 
     @Override // java.lang.Comparable
-    public final int compareTo(Delayed obj) {
-        DelayedTask delayedTask = (DelayedTask) obj;
-        long j = this.expiresAt;
-        long j2 = delayedTask.expiresAt;
-        if (j >= j2) {
-            return j > j2 ? 1 : 0;
+    public final int compareTo(Delayed other) {
+        DelayedTask otherTask = (DelayedTask) other;
+        long ownExpiresAt = this.expiresAt;
+        long otherExpiresAt = otherTask.expiresAt;
+        if (ownExpiresAt >= otherExpiresAt) {
+            return ownExpiresAt > otherExpiresAt ? 1 : 0;
         }
         return -1;
     }

@@ -16,19 +16,19 @@ public final class ItemClickHandler implements app.ui.delegate.ItemClickListener
     public final int action;
     public final View.OnCreateContextMenuListener target;
 
-    public ItemClickHandler(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.action = i;
-        this.target = onCreateContextMenuListener;
+    public ItemClickHandler(View.OnCreateContextMenuListener target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override // app.ui.delegate.ItemClickListener
-    public final void onItemClick(View view, int i) {
+    public final void onItemClick(View view, int position) {
         switch (this.action) {
             case 0:
                 break;
             case 1: {
                 RoomDialogHolder roomDialogHolder = (RoomDialogHolder) this.target;
-                RoomItem roomItem = (RoomItem) roomDialogHolder.items.get(i);
+                RoomItem roomItem = (RoomItem) roomDialogHolder.items.get(position);
                 RoomDetailDialog roomDetailDialog = roomDialogHolder.dialog;
                 // Only one detail dialog exists at a time; clicks are ignored until
                 // DismissListener(1) clears the reference.
@@ -41,22 +41,22 @@ public final class ItemClickHandler implements app.ui.delegate.ItemClickListener
                 return;
             }
             case 2: {
-                Object obj = this.target;
+                Object guardDialog = this.target;
                 // Clicks within 300 ms of the last one, and position -1, are dropped.
-                if (((OpenGuardDialog) obj).clickHelper.isFastClick(300L) || i == -1) {
+                if (((OpenGuardDialog) guardDialog).clickHelper.isFastClick(300L) || position == -1) {
                     return;
                 }
                 // Single selection: only the clicked position gets the flag true, all others
                 // false.
-                for (int i2 = 0; i2 < ((OpenGuardDialog) obj).roomList.size(); i2++) {
-                    if (i2 == i) {
-                        ((RoomMonthItem) ((OpenGuardDialog) obj).roomList.get(i2)).setFlag(true);
+                for (int index = 0; index < ((OpenGuardDialog) guardDialog).roomList.size(); index++) {
+                    if (index == position) {
+                        ((RoomMonthItem) ((OpenGuardDialog) guardDialog).roomList.get(index)).setFlag(true);
                     } else {
-                        ((RoomMonthItem) ((OpenGuardDialog) obj).roomList.get(i2)).setFlag(false);
+                        ((RoomMonthItem) ((OpenGuardDialog) guardDialog).roomList.get(index)).setFlag(false);
                     }
-                    ((OpenGuardDialog) obj).selectedRoomId = ((RoomMonthItem) ((OpenGuardDialog) obj).roomList.get(i)).getId();
-                    ((RoomMonthItem) ((OpenGuardDialog) obj).roomList.get(i)).getMonth();
-                    ((OpenGuardDialog) obj).roomAdapter.notifyDataSetChanged();
+                    ((OpenGuardDialog) guardDialog).selectedRoomId = ((RoomMonthItem) ((OpenGuardDialog) guardDialog).roomList.get(position)).getId();
+                    ((RoomMonthItem) ((OpenGuardDialog) guardDialog).roomList.get(position)).getMonth();
+                    ((OpenGuardDialog) guardDialog).roomAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -64,8 +64,8 @@ public final class ItemClickHandler implements app.ui.delegate.ItemClickListener
                 EvsaDexDialog evsaDexDialog = (EvsaDexDialog) this.target;
                 // An empty list or a negative position is ignored; listener must be set before the
                 // first click.
-                if (evsaDexDialog.items.size() != 0 && i >= 0) {
-                    evsaDexDialog.listener.onViewEvent(i, view, (BannerItem) evsaDexDialog.items.get(i));
+                if (evsaDexDialog.items.size() != 0 && position >= 0) {
+                    evsaDexDialog.listener.onViewEvent(position, view, (BannerItem) evsaDexDialog.items.get(position));
                     return;
                 }
                 return;
