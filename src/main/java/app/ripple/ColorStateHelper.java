@@ -11,10 +11,10 @@ import androidx.core.graphics.ColorUtils;
  * Helper class to deal with colors and color states.
  */
 public abstract class ColorStateHelper {
-    public static final int[] STATE_PRESSED = {16842919};
-    public static final int[] STATE_SELECTED_PRESSED = {16842913, 16842919};
-    public static final int[] STATE_SELECTED = {16842913};
-    public static final int[] STATE_ENABLED_PRESSED = {16842910, 16842919};
+    public static final int[] STATE_PRESSED = {android.R.attr.state_pressed};
+    public static final int[] STATE_SELECTED_PRESSED = {android.R.attr.state_selected, android.R.attr.state_pressed};
+    public static final int[] STATE_SELECTED = {android.R.attr.state_selected};
+    public static final int[] STATE_ENABLED_PRESSED = {android.R.attr.state_enabled, android.R.attr.state_pressed};
     public static final String TAG = ColorStateHelper.class.getSimpleName();
 
     /**
@@ -50,16 +50,16 @@ public abstract class ColorStateHelper {
     }
 
     /**
-     * True only if 16842910 and one of the other three values both appear, in any order. An empty
+     * True only if state_enabled and one of the other three values both appear, in any order. An empty
      * array gives false.
      */
     public static boolean hasEnabledAndActiveState(int[] stateSet) {
         boolean hasEnabled = false;
         boolean hasActive = false;
         for (int state : stateSet) {
-            if (state == 16842910) {
+            if (state == android.R.attr.state_enabled) {
                 hasEnabled = true;
-            } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+            } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
                 hasActive = true;
             }
         }
