@@ -3,21 +3,21 @@ package app.text;
 public final class IsMatcher extends CharMatcher {
     public final char match;
 
-    public IsMatcher(char c) {
-        this.match = c;
+    public IsMatcher(char match) {
+        this.match = match;
     }
 
     @Override
     public final String toString() {
-        char[] cArr = {'\\', 'u', 0, 0, 0, 0};
-        char c = this.match;
+        char[] escape = {'\\', 'u', 0, 0, 0, 0};
+        char remaining = this.match;
         for (int i = 0; i < 4; i++) {
-            cArr[5 - i] = "0123456789ABCDEF".charAt(c & 15);
-            c = (char) (c >> 4);
+            escape[5 - i] = "0123456789ABCDEF".charAt(remaining & 15);
+            remaining = (char) (remaining >> 4);
         }
-        String copyValueOf = String.copyValueOf(cArr);
-        int length = String.valueOf(copyValueOf).length() + 18;
-        return new StringBuilder(length).append("CharMatcher.is('").append(copyValueOf).append("')").toString();
+        String escaped = String.copyValueOf(escape);
+        int length = String.valueOf(escaped).length() + 18;
+        return new StringBuilder(length).append("CharMatcher.is('").append(escaped).append("')").toString();
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class StorageSelector {
         boolean disabled = Boolean.FALSE;
         if (!disabled) {
             Context context = configBuilder.context;
-            int i = Build.VERSION.SDK_INT;
+            int sdkInt = Build.VERSION.SDK_INT;
             // Below API 23 no runtime permission exists, so the permission is treated as granted.
-            boolean z = i < 23 || context.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", android.os.Process.myPid(), android.os.Process.myUid()) == 0;
-            if (z) {
+            boolean hasWritePermission = sdkInt < 23 || context.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", android.os.Process.myPid(), android.os.Process.myUid()) == 0;
+            if (hasWritePermission) {
                 // Mode 0 on API 29 and above, mode 1 below.
-                if (i >= 29) {
+                if (sdkInt >= 29) {
                     valueStore = new FileStore(configBuilder.context, 0);
                 } else {
                     valueStore = new FileStore(configBuilder.context, 1);

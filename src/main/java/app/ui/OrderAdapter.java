@@ -38,12 +38,12 @@ public final class OrderAdapter extends AdapterBase {
      * In mode 0 the String parameter becomes the prefix of the issue label, and account starts
      * empty, so no row opens its details.
      */
-    public OrderAdapter(String context, ArrayList list) {
+    public OrderAdapter(String issuePrefix, ArrayList list) {
         super(list, R.layout.item_liuhecai_bet_record);
         mode = 0;
         account = "";
         this.extra = "";
-        this.extra = context;
+        this.extra = issuePrefix;
     }
 
     /**
@@ -61,8 +61,8 @@ public final class OrderAdapter extends AdapterBase {
             case 0: {
                 BetRecord data = (BetRecord) dataObj;
                 TextView tvDrawingPeriod = (TextView) holder.getView(R.id.tvDrawingPeriod);
-                TextView tvType = (TextView) holder.getView(R.id.betAmount);
-                TextView tvKind = (TextView) holder.getView(R.id.type);
+                TextView tvBetAmount = (TextView) holder.getView(R.id.betAmount);
+                TextView tvWinOrLose = (TextView) holder.getView(R.id.type);
                 TextView tvIssueNo = (TextView) holder.getView(R.id.issueNo);
                 TextView tvStatus = (TextView) holder.getView(R.id.status);
                 TextView tvDrawDateValue = (TextView) holder.getView(R.id.drawDateValue);
@@ -81,8 +81,8 @@ public final class OrderAdapter extends AdapterBase {
 
                 // %.2f uses the default locale and two decimals; for example, 12.5 shows as
                 // "12.50".
-                tvType.setText(String.format("%.2f", data.getCost()));
-                tvKind.setText(data.getWinOrLoseResult());
+                tvBetAmount.setText(String.format("%.2f", data.getCost()));
+                tvWinOrLose.setText(data.getWinOrLoseResult());
 
                 // Rows alternate: even positions get the tinted background and odd positions stay
                 // transparent.
@@ -99,11 +99,11 @@ public final class OrderAdapter extends AdapterBase {
                     // by the selection count, using integer division; for example, cost 10.4 with
                     // "1&2&3" gives 10 / 3 = 3.
                     String[] split = data.getBetSelect().split("&");
-                    long l = Math.round(data.getCost().doubleValue()) / split.length;
+                    long betCount = Math.round(data.getCost().doubleValue()) / split.length;
                     Log.d("mars-text", "cost:" + data.getCost());
                     Log.d("mars-text", "bets:" + split.length);
 
-                    tvBetValue.setText(l + "注");
+                    tvBetValue.setText(betCount + "注");
                     tvBetValue.setVisibility(View.VISIBLE);
                 }
 
@@ -140,16 +140,16 @@ public final class OrderAdapter extends AdapterBase {
                 TextView status11 = (TextView) holder.getView(R.id.status11);
                 // The status switch below may show this view again.
                 holder.hide(R.id.tosellorbuy);
-                TextView money = (TextView) holder.getView(R.id.tip);
+                TextView roleLabel = (TextView) holder.getView(R.id.tip);
                 // account is read again from config on every bind; a match with the buyer chooses
                 // the buyer label and badge.
                 account = ConfigManager.getInstance().getString("account");
                 if (account.equals(order.getBuyer())) {
-                    money.setText("买家");
-                    money.setBackground(((Context) extra).getResources().getDrawable(R.drawable.market_buy));
+                    roleLabel.setText("买家");
+                    roleLabel.setBackground(((Context) extra).getResources().getDrawable(R.drawable.market_buy));
                 } else {
-                    money.setText("卖家");
-                    money.setBackground(((Context) extra).getResources().getDrawable(R.drawable.market_sell));
+                    roleLabel.setText("卖家");
+                    roleLabel.setBackground(((Context) extra).getResources().getDrawable(R.drawable.market_sell));
                 }
 
                 // Statuses 1 and 2 show different prompts to buyer and seller, -1 shows the audit

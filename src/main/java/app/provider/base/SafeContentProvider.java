@@ -15,7 +15,7 @@ import checks.CurrentRoomHolder;
  */
 public abstract class SafeContentProvider extends ContentProvider {
     @Override
-    public final int delete(Uri uri, String str, String[] strArr) {
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
         CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return 0;
@@ -29,21 +29,21 @@ public abstract class SafeContentProvider extends ContentProvider {
     }
 
     @Override
-    public final Uri insert(Uri uri, ContentValues contentValues) {
+    public final Uri insert(Uri uri, ContentValues values) {
         CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return null;
     }
 
     @Override
-    public final Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return null;
     }
 
     @Override
-    public final int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         CurrentRoomHolder.checkNotNullParameter(uri, "uri");
         denyUriGrantIfNeeded();
         return 0;
