@@ -42,7 +42,6 @@ public final class OrderAdapter extends AdapterBase {
         super(list, R.layout.item_liuhecai_bet_record);
         mode = 0;
         account = "";
-        this.extra = "";
         this.extra = issuePrefix;
     }
 

@@ -57,15 +57,14 @@ public abstract class BaseDelegateAdapter extends RecyclerView.Adapter {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         Object item = items.get(position);
         int adapterPosition = holder.getAdapterPosition();
-        PopupBuilder b = delegateHolder;
         // Binding needs at least one registered delegate; with none it throws instead of leaving
         // the row blank.
-        if (((DelegateManager) b.manager).getCount() <= 0) {
+        if (((DelegateManager) delegateHolder.manager).getCount() <= 0) {
             throw new IllegalArgumentException("No ItemDelegateManager added that matches position=" + adapterPosition
                     + " in data source");
         }
         // Always binds through the entry at index 0, whatever the row's view type.
-        DelegateEntry entry = (DelegateEntry) ((DelegateManager) b.manager).valueAt(0);
+        DelegateEntry entry = (DelegateEntry) ((DelegateManager) delegateHolder.manager).valueAt(0);
         entry.delegate.convert(holder, item, adapterPosition);
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import java.util.List;
 
 import manager.DelegateManager;
-import popup.PopupBuilder;
 import app.holder.BaseViewHolder;
 
 /**
@@ -18,10 +17,9 @@ public abstract class BaseItemDelegate<T> extends BaseDelegateAdapter {
         super(context, items);
         LayoutInflater.from(context);
         DelegateEntry entry = new DelegateEntry(this, layoutId);
-        PopupBuilder b = delegateHolder;
         // The current count goes in with the entry; the first registration passes 0.
-        int size = ((DelegateManager) b.manager).getCount();
-        ((DelegateManager) b.manager).addDelegate(size, entry);
+        int size = ((DelegateManager) delegateHolder.manager).getCount();
+        ((DelegateManager) delegateHolder.manager).addDelegate(size, entry);
     }
 
     /**
