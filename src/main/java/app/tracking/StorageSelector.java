@@ -1,6 +1,7 @@
 package app.tracking;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.config.ConfigBuilder;
@@ -26,7 +27,7 @@ public final class StorageSelector {
             Context context = configBuilder.context;
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 23 no runtime permission exists, so the permission is treated as granted.
-            boolean hasWritePermission = sdkInt < 23 || context.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", android.os.Process.myPid(), android.os.Process.myUid()) == 0;
+            boolean hasWritePermission = sdkInt < 23 || context.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
             if (hasWritePermission) {
                 // Mode 0 on API 29 and above, mode 1 below.
                 if (sdkInt >= 29) {
