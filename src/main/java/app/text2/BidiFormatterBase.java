@@ -52,9 +52,9 @@ public abstract class BidiFormatterBase implements ScopeProvider {
     }
 
     public final int dpToPx(float dp) {
-        // Unit 1 is dp, and the cast truncates toward zero. For example, 10 dp at density 1.5
+        // The cast truncates toward zero. For example, 10 dp at density 1.5
         // gives 15, and 1 dp at density 0.75 gives 0.
-        return (int) TypedValue.applyDimension(1, dp, ((Context) this.instance).getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ((Context) this.instance).getResources().getDisplayMetrics());
     }
 
     public final void setPager(ViewPager pager) {

@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -137,9 +138,9 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
                     NetworkState.failCount = position;
                     NetworkState.connecting = true;
                     DrawerLayout layout = FragmentRightRoomTab.drawerLayout;
-                    // 8388613 is Gravity.END. Fails loudly when the layout has no drawer at the end
-                    // edge, rather than opening nothing.
-                    layout.openDrawer(8388613);
+                    // Fails loudly when the layout has no drawer at the end edge, rather than
+                    // opening nothing.
+                    layout.openDrawer(Gravity.END);
                 }
                 break;
         }
