@@ -152,7 +152,6 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
         switch (kind) {
             case 3:
                 MineFragment mine = (MineFragment) target;
-                int id = MineFragment.refreshFlag;
                 ((MinePresenter) mine.presenter).refreshWallet();
                 ((MinePresenter) mine.presenter).refreshProfile();
                 ((MinePresenter) mine.presenter).refreshStatus();
@@ -170,7 +169,6 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
     public void reloadLiveList() {
         // Always casts target to LiveFragment, whatever kind is.
         LiveFragment live = (LiveFragment) target;
-        int id = LiveFragment.refreshFlag;
         ((RefreshableList) live.presenter).refresh();
     }
 
@@ -224,7 +222,6 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
         // The page index advances before loading, so each selection requests the next page.
         follow.pageIndex++;
         follow.localeHelper.setPage(follow.pageIndex);
-        follow.getActivity();
         ((FollowPresenter) follow.presenter).loadFiltered(follow.localeHelper);
     }
 }
