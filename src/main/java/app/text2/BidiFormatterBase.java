@@ -58,12 +58,12 @@ public abstract class BidiFormatterBase implements ScopeProvider {
     }
 
     public final void setPager(ViewPager pager) {
-        ViewPager pager2 = getPager();
+        ViewPager oldPager = getPager();
         // Pagers are compared by identity, so onPagerChanged runs only on a real change. The weak
         // reference lets a dropped pager be collected, after which getPager returns null.
-        if (pager2 != pager) {
+        if (oldPager != pager) {
             this.instance = pager == null ? null : new WeakReference(pager);
-            onPagerChanged(pager2, pager);
+            onPagerChanged(oldPager, pager);
         }
     }
 
@@ -86,15 +86,15 @@ public abstract class BidiFormatterBase implements ScopeProvider {
         if (text == null || pos < 0 || text.length() - pos < 0) {
             throw new IllegalArgumentException();
         }
-        Object obj = this.instance;
-        if (obj == null) {
+        Object directionCheck = this.instance;
+        if (directionCheck == null) {
             return defaultIsRtl();
         }
-        int iCheckDirection = ((DirectionCheck) obj).checkDirection(text, pos);
-        if (iCheckDirection == 0) {
+        int direction = ((DirectionCheck) directionCheck).checkDirection(text, pos);
+        if (direction == 0) {
             return true;
         }
-        if (iCheckDirection != 1) {
+        if (direction != 1) {
             return defaultIsRtl();
         }
         return false;
