@@ -24,9 +24,9 @@ public final class BetPanelClickListener implements View.OnClickListener {
     public final BetPanel panel;
     public final int action;
 
-    public BetPanelClickListener(BetPanel betPanel, int i) {
-        this.action = i;
-        this.panel = betPanel;
+    public BetPanelClickListener(BetPanel panel, int action) {
+        this.action = action;
+        this.panel = panel;
     }
 
     @Override

@@ -57,13 +57,13 @@ public final class MenuAdapter extends BaseAdapter {
     public int getCount() {
         switch (type) {
             case 0:
-                MenuView o = (MenuView) this.owner;
-                return o.items == null || o.items.isEmpty() ? 0 : o.items.size();
+                MenuView menuView = (MenuView) this.owner;
+                return menuView.items == null || menuView.items.isEmpty() ? 0 : menuView.items.size();
             case 1:
             default:
-                Keyboard l = (Keyboard) this.owner;
+                Keyboard keyboard = (Keyboard) this.owner;
                 // Keyboard mode counts the keys array, which must be non-null.
-                return l.keys.length;
+                return keyboard.keys.length;
         }
     }
 
@@ -72,15 +72,15 @@ public final class MenuAdapter extends BaseAdapter {
         Object data = null;
         switch (type) {
             case 0:
-                MenuView o = (MenuView) this.owner;
+                MenuView menuView = (MenuView) this.owner;
                 // Menu mode returns null for a missing list or an out-of-range position. Keyboard
                 // mode indexes keys directly and throws on a bad position.
-                data = o.items == null || o.items.isEmpty() || position < 0 || position >= o.items.size() ? null : o.items.get(position);
+                data = menuView.items == null || menuView.items.isEmpty() || position < 0 || position >= menuView.items.size() ? null : menuView.items.get(position);
                 break;
             case 1:
             default:
-                Keyboard l = (Keyboard) this.owner;
-                return l.keys[position];
+                Keyboard keyboard = (Keyboard) this.owner;
+                return keyboard.keys[position];
         }
         return data;
     }
@@ -107,10 +107,10 @@ public final class MenuAdapter extends BaseAdapter {
         switch (type) {
             case 0:
                 if (convertView == null) {
-                    MenuView o = (MenuView) this.owner;
+                    MenuView menuView = (MenuView) this.owner;
                     // Inflated against parent for its layout params but not attached; the list
                     // attaches it.
-                    convertView = LayoutInflater.from(o.getContext()).inflate(R.layout.lib_dialogview_menu_item_view, parent, false);
+                    convertView = LayoutInflater.from(menuView.getContext()).inflate(R.layout.lib_dialogview_menu_item_view, parent, false);
                 }
                 TextView tv = convertView.findViewById(R.id.tv_content);
                 Object data = getItem(position);
@@ -121,13 +121,13 @@ public final class MenuAdapter extends BaseAdapter {
                 return convertView;
             case 1:
             default:
-                Keyboard l = (Keyboard) this.owner;
+                Keyboard keyboard = (Keyboard) this.owner;
                 if (convertView == null) {
                     if (getItemViewType(position) == 1) {
-                        view = LayoutInflater.from(l.context).inflate(R.layout.item_grid_keyboard, parent, false);
+                        view = LayoutInflater.from(keyboard.context).inflate(R.layout.item_grid_keyboard, parent, false);
                         KeyboardKeyHolder keyboardHolder = new KeyboardKeyHolder(view);
                     } else {
-                        view = LayoutInflater.from(l.context).inflate(R.layout.item_grid_keyboard_delete, parent, false);
+                        view = LayoutInflater.from(keyboard.context).inflate(R.layout.item_grid_keyboard_delete, parent, false);
                     }
                 }
 
@@ -135,10 +135,10 @@ public final class MenuAdapter extends BaseAdapter {
                     // The key layout's view must carry a KeyboardKeyHolder as its tag, or this
                     // cast fails.
                     KeyboardKeyHolder keyboardHolder = (KeyboardKeyHolder) view.getTag();
-                    keyboardHolder.keysText.setText(l.keys[position]);
+                    keyboardHolder.keysText.setText(keyboard.keys[position]);
                     // Position 11 is drawn in main_red.
                     if (position == 11) {
-                        int mainRedColor = l.context.getResources().getColor(R.color.main_red);
+                        int mainRedColor = keyboard.context.getResources().getColor(R.color.main_red);
                         keyboardHolder.keysText.setTextColor(mainRedColor);
                     }
                 }
