@@ -78,9 +78,9 @@ public final class PresenterCallback extends ResponseCallback {
    /**
     * Kind selects which response branch handles results.
     */
-   public PresenterCallback(DataPresenter presenter, int i) {
+   public PresenterCallback(DataPresenter presenter, int kind) {
 		super();
-      this.kind = i;
+      this.kind = kind;
       this.presenter = presenter;
 	}
 }

@@ -8,14 +8,14 @@ public abstract class CharMatcher implements Predicate2 {
         return matches(((Character) obj).charValue());
     }
 
-    public int indexIn(int i, CharSequence charSequence) {
+    public int indexIn(int start, CharSequence charSequence) {
         int length = charSequence.length();
-        Preconditions.checkPositionIndex(i, length);
-        while (i < length) {
-            if (matches(charSequence.charAt(i))) {
-                return i;
+        Preconditions.checkPositionIndex(start, length);
+        while (start < length) {
+            if (matches(charSequence.charAt(start))) {
+                return start;
             }
-            i++;
+            start++;
         }
         return -1;
     }

@@ -6,8 +6,8 @@ public final class NoneMatcher extends NamedMatcher {
     public static final NoneMatcher INSTANCE = new NoneMatcher();
 
     @Override
-    public final int indexIn(int i, CharSequence charSequence) {
-        Preconditions.checkPositionIndex(i, charSequence.length());
+    public final int indexIn(int start, CharSequence charSequence) {
+        Preconditions.checkPositionIndex(start, charSequence.length());
         return -1;
     }
 

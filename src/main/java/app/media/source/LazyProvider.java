@@ -13,10 +13,10 @@ public final class LazyProvider implements Supplier {
     public final Object argument;
     public final DataSourceFactory owner;
 
-    public LazyProvider(Object obj, DataSourceFactory dataSourceFactory, int kind) {
+    public LazyProvider(Object argument, DataSourceFactory owner, int kind) {
         this.kind = kind;
-        this.argument = obj;
-        this.owner = dataSourceFactory;
+        this.argument = argument;
+        this.owner = owner;
     }
 
     @Override

@@ -15,18 +15,18 @@ public final class OpenGuardClickListener implements DialogInterface.OnClickList
     public final Fragment fragment;
     public final int action;
 
-    public OpenGuardClickListener(Fragment fragment, int i) {
-        this.action = i;
+    public OpenGuardClickListener(Fragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
+    public final void onClick(DialogInterface dialog, int which) {
+        int action = this.action;
         Fragment fragment = this.fragment;
         // A mismatched fragment and action throws ClassCastException only when the button is
         // clicked.
-        switch (i2) {
+        switch (action) {
             case 0:
                 ((OpenGuardDialog) fragment).refresh();
                 return;

@@ -15,10 +15,10 @@ public final class FragmentClickListener extends BaseClickListener {
     public final BaseFragment listener;
     public final int switchId;
 
-    public FragmentClickListener(Unbinder unbinder, BaseFragment baseFragment, int i) {
-        this.switchId = i;
-        this.binder = unbinder;
-        this.listener = baseFragment;
+    public FragmentClickListener(Unbinder binder, BaseFragment listener, int switchId) {
+        this.switchId = switchId;
+        this.binder = binder;
+        this.listener = listener;
     }
 
     @Override

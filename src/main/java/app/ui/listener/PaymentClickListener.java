@@ -10,9 +10,9 @@ public final class PaymentClickListener implements View.OnClickListener {
     public final ProxyHolder host;
     public final int payChannel;
 
-    public PaymentClickListener(ProxyHolder proxyHolder, int i) {
-        this.payChannel = i;
-        this.host = proxyHolder;
+    public PaymentClickListener(ProxyHolder host, int payChannel) {
+        this.payChannel = payChannel;
+        this.host = host;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class PersonClickListener extends BaseClickListener {
     public final PersonFragment fragment;
     public final int switchId;
 
-    public PersonClickListener(PersonFragment personFragment, int i) {
-        this.switchId = i;
-        this.fragment = personFragment;
+    public PersonClickListener(PersonFragment fragment, int switchId) {
+        this.switchId = switchId;
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class UnlineClickListener extends BaseClickListener {
     public final UnlineFragment fragment;
     public final int switchId;
 
-    public UnlineClickListener(UnlineFragment unlineFragment, int i) {
-        this.switchId = i;
-        this.fragment = unlineFragment;
+    public UnlineClickListener(UnlineFragment fragment, int switchId) {
+        this.switchId = switchId;
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class UsdtClickListener extends BaseClickListener {
     public final USDTFragment fragment;
     public final int switchId;
 
-    public UsdtClickListener(USDTFragment uSDTFragment, int i) {
-        this.switchId = i;
-        this.fragment = uSDTFragment;
+    public UsdtClickListener(USDTFragment fragment, int switchId) {
+        this.switchId = switchId;
+        this.fragment = fragment;
     }
 
     @Override

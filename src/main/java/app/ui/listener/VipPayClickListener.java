@@ -10,9 +10,9 @@ public final class VipPayClickListener extends BaseClickListener {
     public final VIPPayFragment fragment;
     public final int switchId;
 
-    public VipPayClickListener(VIPPayFragment vIPPayFragment, int i) {
-        this.switchId = i;
-        this.fragment = vIPPayFragment;
+    public VipPayClickListener(VIPPayFragment fragment, int switchId) {
+        this.switchId = switchId;
+        this.fragment = fragment;
     }
 
     @Override
