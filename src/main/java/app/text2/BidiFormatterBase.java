@@ -52,18 +52,18 @@ public abstract class BidiFormatterBase implements ScopeProvider {
     }
 
     public final int dpToPx(float dp) {
-        // Unit 1 is dp, and the cast truncates toward zero. For example, 10 dp at density 1.5
+        // The cast truncates toward zero. For example, 10 dp at density 1.5
         // gives 15, and 1 dp at density 0.75 gives 0.
-        return (int) TypedValue.applyDimension(1, dp, ((Context) this.instance).getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ((Context) this.instance).getResources().getDisplayMetrics());
     }
 
     public final void setPager(ViewPager pager) {
-        ViewPager pager2 = getPager();
+        ViewPager oldPager = getPager();
         // Pagers are compared by identity, so onPagerChanged runs only on a real change. The weak
         // reference lets a dropped pager be collected, after which getPager returns null.
-        if (pager2 != pager) {
+        if (oldPager != pager) {
             this.instance = pager == null ? null : new WeakReference(pager);
-            onPagerChanged(pager2, pager);
+            onPagerChanged(oldPager, pager);
         }
     }
 
@@ -86,15 +86,15 @@ public abstract class BidiFormatterBase implements ScopeProvider {
         if (text == null || pos < 0 || text.length() - pos < 0) {
             throw new IllegalArgumentException();
         }
-        Object obj = this.instance;
-        if (obj == null) {
+        Object directionCheck = this.instance;
+        if (directionCheck == null) {
             return defaultIsRtl();
         }
-        int iCheckDirection = ((DirectionCheck) obj).checkDirection(text, pos);
-        if (iCheckDirection == 0) {
+        int direction = ((DirectionCheck) directionCheck).checkDirection(text, pos);
+        if (direction == 0) {
             return true;
         }
-        if (iCheckDirection != 1) {
+        if (direction != 1) {
             return defaultIsRtl();
         }
         return false;

@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -137,9 +138,9 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
                     NetworkState.failCount = position;
                     NetworkState.connecting = true;
                     DrawerLayout layout = FragmentRightRoomTab.drawerLayout;
-                    // 8388613 is Gravity.END. Fails loudly when the layout has no drawer at the end
-                    // edge, rather than opening nothing.
-                    layout.openDrawer(8388613);
+                    // Fails loudly when the layout has no drawer at the end edge, rather than
+                    // opening nothing.
+                    layout.openDrawer(Gravity.END);
                 }
                 break;
         }
@@ -151,7 +152,6 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
         switch (kind) {
             case 3:
                 MineFragment mine = (MineFragment) target;
-                int id = MineFragment.refreshFlag;
                 ((MinePresenter) mine.presenter).refreshWallet();
                 ((MinePresenter) mine.presenter).refreshProfile();
                 ((MinePresenter) mine.presenter).refreshStatus();
@@ -169,7 +169,6 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
     public void reloadLiveList() {
         // Always casts target to LiveFragment, whatever kind is.
         LiveFragment live = (LiveFragment) target;
-        int id = LiveFragment.refreshFlag;
         ((RefreshableList) live.presenter).refresh();
     }
 
@@ -223,7 +222,6 @@ public final class CallbackDispatcher implements ItemClickListener, OnSelectedLi
         // The page index advances before loading, so each selection requests the next page.
         follow.pageIndex++;
         follow.localeHelper.setPage(follow.pageIndex);
-        follow.getActivity();
         ((FollowPresenter) follow.presenter).loadFiltered(follow.localeHelper);
     }
 }
