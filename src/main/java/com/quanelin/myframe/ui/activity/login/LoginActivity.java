@@ -1,6 +1,5 @@
 package com.quanelin.myframe.ui.activity.login;
 
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -200,13 +199,13 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     public final String getDeviceNo() {
         DeviceInfo info = deviceInfo;
-        String deviceId = CurrentRoomHolder.getUniqueId((Context) info.context);
-        File file = new File((File) info.storageFile, ".data_id.text");
+        String deviceId = CurrentRoomHolder.getUniqueId(info.context);
+        File file = new File(info.storageFile, ".data_id.text");
         info.storageFile = file;
         if (!file.exists()) {
             // store the id Base64-encoded in the data file
             try {
-                OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream((File) info.storageFile), "utf-8");
+                OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(info.storageFile), "utf-8");
                 String encoded = null;
                 try {
                     // Flag 0 is Base64.DEFAULT, which ends the output with a line break.
@@ -285,7 +284,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     public final void setupVideo() {
-        videoview = (CustomVideoView) findViewById(R.id.videoview);
+        videoview = findViewById(R.id.videoview);
 
         videoview.setVideoURI(Uri.parse("android.resource://" + this.getPackageName() + "/2131755016"));
         videoview.setOnPreparedListener(new VideoPreparedListener(this));
