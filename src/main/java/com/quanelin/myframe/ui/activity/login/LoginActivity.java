@@ -272,7 +272,6 @@ public class LoginActivity extends BaseActivity implements LoginView {
         // The back button shows only when the starter passes "enable_back" = true; it is hidden by
         // default.
         boolean args = getIntent().getBooleanExtra("enable_back", false);
-        String sdkInt = Build.VERSION.RELEASE;
         back.setVisibility(args ? View.VISIBLE : View.GONE);
         back.setOnClickListener(new BackClickListener(7, this));
 
@@ -366,7 +365,6 @@ public class LoginActivity extends BaseActivity implements LoginView {
             case R.id.online:
                 // Guest login is refused on emulators before the initialization check runs.
                 if (EmulatorDetectUtil.isEmulator(getApplicationContext())) {
-                    String tag = MyApplication.appTag;
                     ToastUtil.show("模拟器不支持游客登录,请使用手机账号");
                     break;
                 }
