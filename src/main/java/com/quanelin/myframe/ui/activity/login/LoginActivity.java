@@ -271,8 +271,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public final void initView() {
         // The back button shows only when the starter passes "enable_back" = true; it is hidden by
         // default.
-        boolean args = getIntent().getBooleanExtra("enable_back", false);
-        back.setVisibility(args ? View.VISIBLE : View.GONE);
+        boolean enableBack = getIntent().getBooleanExtra("enable_back", false);
+        back.setVisibility(enableBack ? View.VISIBLE : View.GONE);
         back.setOnClickListener(new BackClickListener(7, this));
 
         layout.setAlpha(0.3f);
@@ -483,7 +483,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 ConfigManager.getInstance().put("FIRST_TOURIST_CP", "1");
             }
 
-            LoginResponse.Data obj = response.getData();
+            LoginResponse.Data data = response.getData();
             String token = response.getData().getToken();
             ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
             ConfigManager.getInstance().put("token", token);
@@ -498,12 +498,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
             startActivity(intent);
 
             user = AccountManager.getInstance().createUser();
-            user.setId(obj.getId());
-            user.setPhone(obj.getPhone());
-            user.setTotal_account(obj.getTotal_account());
-            user.setNick_name(obj.getNick_name());
-            user.setVip(obj.getVip());
-            user.setHead_img(obj.getHead_img());
+            user.setId(data.getId());
+            user.setPhone(data.getPhone());
+            user.setTotal_account(data.getTotal_account());
+            user.setNick_name(data.getNick_name());
+            user.setVip(data.getVip());
+            user.setHead_img(data.getHead_img());
             AccountManager.getInstance().loadUser();
             AccountManager.getInstance().saveUser(user);
             ConfigManager.getInstance().put("phone", "");
@@ -531,7 +531,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 ConfigManager.getInstance().put("FIRST_TOURIST_CP", "1");
             }
 
-            LoginResponse.Data obj = response.getData();
+            LoginResponse.Data data = response.getData();
             String token = response.getData().getToken();
             ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
             ConfigManager.getInstance().put("token", token);
@@ -548,12 +548,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
             startActivity(intent);
 
             user = AccountManager.getInstance().createUser();
-            user.setId(obj.getId());
-            user.setPhone(obj.getPhone());
-            user.setTotal_account(obj.getTotal_account());
-            user.setNick_name(obj.getNick_name());
-            user.setVip(obj.getVip());
-            user.setHead_img(obj.getHead_img());
+            user.setId(data.getId());
+            user.setPhone(data.getPhone());
+            user.setTotal_account(data.getTotal_account());
+            user.setNick_name(data.getNick_name());
+            user.setVip(data.getVip());
+            user.setHead_img(data.getHead_img());
             AccountManager.getInstance().loadUser();
             AccountManager.getInstance().saveUser(user);
 
