@@ -208,8 +208,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(info.storageFile), "utf-8");
                 String encoded = null;
                 try {
-                    // Flag 0 is Base64.DEFAULT, which ends the output with a line break.
-                    encoded = Base64.encodeToString(deviceId.getBytes("UTF-8"), 0);
+                    // Base64.DEFAULT ends the output with a line break.
+                    encoded = Base64.encodeToString(deviceId.getBytes("UTF-8"), Base64.DEFAULT);
                 } catch (Exception e) {
                 }
                 writer.write(encoded);
