@@ -174,10 +174,6 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     public final TaskHandler mainHandler = new TaskHandler(this, Looper.getMainLooper(), 5);
 
-    {
-        new ArrayList<String>();
-    }
-
     /**
      * captchaInitSuccess is true only for a non-empty configured captchaId. The configuration is
      * built either way, so an empty id still produces one but blocks login through
