@@ -227,9 +227,7 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
         //初始化请求携带参数
         requestParams = new RequestParams();
         bankCardInfo = new AmountRequest();
-        getActivity();
         recycler.setLayoutManager(new XLinearLayoutManager(1));
-        getActivity();
         recyclerBanks.setLayoutManager(new XLinearLayoutManager(1));
 
         //获取银行卡数据

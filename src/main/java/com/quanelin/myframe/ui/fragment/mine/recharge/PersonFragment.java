@@ -96,7 +96,6 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         hideLoading();
         if (lineListResponse.getCode() == 0) {
             List<LineItem> lineItems = lineListResponse.getData();
-            getActivity();
             recyclerLine.setLayoutManager(new XLinearLayoutManager(1));
             AdapterBase adapter = new MultiTypeAdapter(R.layout.item_recharge_person, 13, getActivity(), lineItems);
             recyclerLine.setAdapter(adapter);
