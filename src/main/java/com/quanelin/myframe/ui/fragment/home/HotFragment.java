@@ -234,7 +234,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         RecyclerView recycler = popView.findViewById(R.id.recycler);
         TextView noticeDetail = popView.findViewById(R.id.content);
         ImageView closeNotice = popView.findViewById(R.id.notice_close);
-        recycler.setLayoutManager(new XLinearLayoutManager(1));
+        recycler.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
         OptionAdapter adapter = new OptionAdapter(R.layout.item_home_notice, messages, getActivity(), 5);
         recycler.setAdapter(adapter);
         // Index 0 is selected to match the detail text filled from messages.get(0).

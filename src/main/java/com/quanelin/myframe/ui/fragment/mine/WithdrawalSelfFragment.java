@@ -227,8 +227,8 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
         //初始化请求携带参数
         requestParams = new RequestParams();
         bankCardInfo = new AmountRequest();
-        recycler.setLayoutManager(new XLinearLayoutManager(1));
-        recyclerBanks.setLayoutManager(new XLinearLayoutManager(1));
+        recycler.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
+        recyclerBanks.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
 
         //获取银行卡数据
         presenter.fetchBankCards();

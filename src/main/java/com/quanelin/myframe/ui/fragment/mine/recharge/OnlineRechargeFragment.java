@@ -84,7 +84,7 @@ public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter
 
         RecyclerView recyclerView = recyclerRechargeDetail;
         FragmentActivity activity4 = getActivity();
-        XLinearLayoutManager layoutManager = new XLinearLayoutManager(1);
+        XLinearLayoutManager layoutManager = new XLinearLayoutManager(XLinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
         smartRefresh.setOnRefreshListener(new OnlineRechargeRefreshListener(this, request));

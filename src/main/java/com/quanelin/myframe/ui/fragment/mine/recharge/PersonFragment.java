@@ -96,7 +96,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         hideLoading();
         if (lineListResponse.getCode() == 0) {
             List<LineItem> lineItems = lineListResponse.getData();
-            recyclerLine.setLayoutManager(new XLinearLayoutManager(1));
+            recyclerLine.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
             AdapterBase adapter = new MultiTypeAdapter(R.layout.item_recharge_person, 13, getActivity(), lineItems);
             recyclerLine.setAdapter(adapter);
             adapter.itemChildClickListener = new ProxyHolder(this, lineItems, 28)::onItemChildClick;
