@@ -24,14 +24,14 @@ public final class BetAmountClickListener implements ItemClickListener {
 	}
 
 	@Override
-	public final void onItemClick(int i, View view, AdapterBase adapterBase) {
-		this.adapter.setSelectedPosition(i);
+	public final void onItemClick(int position, View view, AdapterBase adapterBase) {
+		this.adapter.setSelectedPosition(position);
 		// Positions in the adapter line up with numbers. Each entry must be an integer string, or
 		// parseInt throws NumberFormatException.
-		int parseInt = Integer.parseInt((String) this.numbers.get(i));
+		int amount = Integer.parseInt((String) this.numbers.get(position));
 		LottertFragment lottertFragment = this.fragment;
-		lottertFragment.betAmount = parseInt;
-		lottertFragment.et_money.setText(String.valueOf(parseInt));
+		lottertFragment.betAmount = amount;
+		lottertFragment.et_money.setText(String.valueOf(amount));
 		adapterBase.notifyDataSetChanged();
 	}
 }

@@ -30,9 +30,9 @@ public final class OpenLotteryDetailListener implements OnRefreshListener, OnSel
 		OpenLotteryDetailFragment openLotteryDetailFragment = this.fragment;
 		// The fragment's page is updated together with the request, because onDataLoaded uses it
 		// to choose append or replace.
-		int i = openLotteryDetailFragment.page + 1;
-		openLotteryDetailFragment.page = i;
-		this.request.setPage(i);
+		int nextPage = openLotteryDetailFragment.page + 1;
+		openLotteryDetailFragment.page = nextPage;
+		this.request.setPage(nextPage);
 		((OpenLotteryPresenter) openLotteryDetailFragment.presenter).loadData(this.request);
 		openLotteryDetailFragment.smartRefresh.finishLoadMore();
 	}

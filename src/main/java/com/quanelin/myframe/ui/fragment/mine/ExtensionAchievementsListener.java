@@ -21,12 +21,12 @@ public final class ExtensionAchievementsListener implements OnRefreshListener, O
 
     @Override
     public final void onSelect(RefreshLayout refreshLayout) {
-        ExtensionAchievementsFragment fragmentsCopy = this.fragment;
+        ExtensionAchievementsFragment fragment = this.fragment;
         // page is incremented before the request is sent; the load-more spinner is closed without
         // waiting for the result.
-        int n = ++fragmentsCopy.page;
-        fragmentsCopy.searchParams.setPage(n);
-        fragmentsCopy.presenter.getAchievements(fragmentsCopy.searchParams);
+        int n = ++fragment.page;
+        fragment.searchParams.setPage(n);
+        fragment.presenter.getAchievements(fragment.searchParams);
         ((SmartRefreshLayout)refreshLayout).finishLoadMore();
     }
     @Override
