@@ -185,10 +185,10 @@ public class SellCoinActivity extends BaseActivity implements SellView {
                     BetPopup pinDialog = builder.build();
                     pinDialog.show(layout, Gravity.CENTER);
                     this.pinDialog = pinDialog;
-                    PinEntryEditText pin = (PinEntryEditText) mConvertView.findViewById(R.id.txt_pin_entry);
-                    TextView pwd = (TextView) mConvertView.findViewById(R.id.tv_pwd);
-                    TextView know = (TextView) mConvertView.findViewById(R.id.know);
-                    TextView title = (TextView) mConvertView.findViewById(R.id.tv_title);
+                    PinEntryEditText pin = mConvertView.findViewById(R.id.txt_pin_entry);
+                    TextView pwd = mConvertView.findViewById(R.id.tv_pwd);
+                    TextView know = mConvertView.findViewById(R.id.know);
+                    TextView title = mConvertView.findViewById(R.id.tv_title);
 
                     title.setText("提现密码箱");
                     // hasWithdrawPwd changes only the hint text. The same listener, with index 1,

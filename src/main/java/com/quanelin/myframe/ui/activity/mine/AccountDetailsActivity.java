@@ -2,7 +2,6 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -119,7 +118,7 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
      * which is 0 until layout11 has been laid out.
      */
     private void showGamePop() {
-        View contentView = LayoutInflater.from(AccountDetailsActivity.this).inflate(R.layout.pop_layout3, (ViewGroup) null);
+        View contentView = LayoutInflater.from(AccountDetailsActivity.this).inflate(R.layout.pop_layout3, null);
         PopupBuilder popupBuilder = new PopupBuilder(AccountDetailsActivity.this);
         popupBuilder.setContentView(contentView);
         popupBuilder.setSize(layout11.getMeasuredWidth(), LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -141,7 +140,7 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
     }
 
     private void showTimePop() {
-        View contentView = LayoutInflater.from(AccountDetailsActivity.this).inflate(R.layout.pop_layout1, (ViewGroup) null);
+        View contentView = LayoutInflater.from(AccountDetailsActivity.this).inflate(R.layout.pop_layout1, null);
         PopupBuilder popupBuilder = new PopupBuilder(AccountDetailsActivity.this);
         popupBuilder.setContentView(contentView);
         popupBuilder.setSize(layout11.getMeasuredWidth(), LinearLayout.LayoutParams.WRAP_CONTENT);
