@@ -175,9 +175,9 @@ public class SellCoinActivity extends BaseActivity implements SellView {
                     commonDialog.callback = new ProxyHolder(this, commonDialog, 22);
                     commonDialog.show();
                 } else {
-                    View mConvertView = LayoutInflater.from(this).inflate(R.layout.pop_bxx_pwd, null);
+                    View popupView = LayoutInflater.from(this).inflate(R.layout.pop_bxx_pwd, null);
                     PopupBuilder builder = new PopupBuilder(this);
-                    builder.setContentView(mConvertView);
+                    builder.setContentView(popupView);
                     builder.setDefaults();
                     builder.setBackgroundAlpha(0.7f);
                     // The local shadows the field. Assigning it afterwards keeps the latest popup
@@ -185,10 +185,10 @@ public class SellCoinActivity extends BaseActivity implements SellView {
                     BetPopup pinDialog = builder.build();
                     pinDialog.show(layout, Gravity.CENTER);
                     this.pinDialog = pinDialog;
-                    PinEntryEditText pin = mConvertView.findViewById(R.id.txt_pin_entry);
-                    TextView pwd = mConvertView.findViewById(R.id.tv_pwd);
-                    TextView know = mConvertView.findViewById(R.id.know);
-                    TextView title = mConvertView.findViewById(R.id.tv_title);
+                    PinEntryEditText pin = popupView.findViewById(R.id.txt_pin_entry);
+                    TextView pwd = popupView.findViewById(R.id.tv_pwd);
+                    TextView know = popupView.findViewById(R.id.know);
+                    TextView title = popupView.findViewById(R.id.tv_title);
 
                     title.setText("提现密码箱");
                     // hasWithdrawPwd changes only the hint text. The same listener, with index 1,
@@ -209,18 +209,18 @@ public class SellCoinActivity extends BaseActivity implements SellView {
     /**
      * 发布金币卡片
      */
-    public final void showCardList(final GoldBindCardListResponse opRechType) {
+    public final void showCardList(final GoldBindCardListResponse response) {
         // Any code other than 200 leaves the screen unchanged, with no message.
-        if (opRechType.getCode() == 200) {
-            final List<BankCardBean> bankListBaen = opRechType.getData().getResultList();
-            most_money.setText("可发布" + opRechType.getData().getRspWithdrawInfo().getTotal_account() + "金币");
-            tvPayContentFive.setText(opRechType.getData().getDesc());
-            final AdapterBase payTypeListBaseAdapter = new OptionAdapter(R.layout.item_card, bankListBaen, this, 8);
-            recycler_card.setAdapter(payTypeListBaseAdapter);
+        if (response.getCode() == 200) {
+            final List<BankCardBean> bankCards = response.getData().getResultList();
+            most_money.setText("可发布" + response.getData().getRspWithdrawInfo().getTotal_account() + "金币");
+            tvPayContentFive.setText(response.getData().getDesc());
+            final AdapterBase adapter = new OptionAdapter(R.layout.item_card, bankCards, this, 8);
+            recycler_card.setAdapter(adapter);
             // If several cards are flagged isDv, the last one wins. If none are, the previous
             // values stay.
-            for (int i = 0; i < bankListBaen.size(); i++) {
-                BankCardBean bankBean = bankListBaen.get(i);
+            for (int i = 0; i < bankCards.size(); i++) {
+                BankCardBean bankBean = bankCards.get(i);
                 if (bankBean.isDv()) {
                     bankName = bankBean.getBankName();
                     bankAccount = bankBean.getBankAccount();
@@ -232,7 +232,7 @@ public class SellCoinActivity extends BaseActivity implements SellView {
             }
             // The click listener is set after the adapter is attached. It receives the same list
             // and adapter.
-            payTypeListBaseAdapter.itemClickListener = new ChipSelectListener(this,bankListBaen,payTypeListBaseAdapter,4);
+            adapter.itemClickListener = new ChipSelectListener(this,bankCards,adapter,4);
         }
     }
 
