@@ -61,17 +61,17 @@ public class OrderActivity extends BaseActivity {
         // reordering one list requires the same change in the other.
         headTitle.setText("我的订单");
         ArrayList<String> titles = new ArrayList<>();
-        ArrayList frendlist = new ArrayList<>();
+        ArrayList fragments = new ArrayList<>();
         titles.add("未完成");
         titles.add("已完成");
         titles.add("已取消");
-        frendlist.add(new OrderFragment(3));
-        frendlist.add(new OrderFragment(4));
-        frendlist.add(new OrderFragment(5));
+        fragments.add(new OrderFragment(3));
+        fragments.add(new OrderFragment(4));
+        fragments.add(new OrderFragment(5));
         // This keeps one page on each side of the current one. With three tabs, all three stay
         // alive while the middle tab is shown.
         viewPager.setOffscreenPageLimit(1);
-        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), frendlist, titles));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
         // The tabs are built from the pager's adapter, so the adapter must be set first.
         tabLayout.setupWithViewPager(viewPager);
     }

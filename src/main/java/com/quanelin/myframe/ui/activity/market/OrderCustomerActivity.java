@@ -37,14 +37,14 @@ public class OrderCustomerActivity extends BaseActivity {
         headTitle.setText("在线客服");
         // The extra is null if the starting intent did not set "OrderUrl". It is passed on
         // unchecked.
-        String OrderUrl = getIntent().getStringExtra("OrderUrl");
+        String orderUrl = getIntent().getStringExtra("OrderUrl");
         //设置客户反馈的web加载
         AgentWeb.with(this)
                 .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))//线性布局父容器，LinearLayout.LayoutParams参数
                 .useDefaultIndicator()  //使用默认加载进度条
                 .createAgentWeb()  //创建AgentWeb
                 .ready()  //设置Webview
-                .go(OrderUrl);  //URL网站地址
+                .go(orderUrl);  //URL网站地址
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class GameChoiceMenuAction implements HeaderCallback, ResultCallbac
                 // listeners are attached once.
                 if (activity.menuWindow == null) {
                     //只加载一次的布局
-                    View mMenuView = LayoutInflater.from(activity).inflate(R.layout.dialog_menu_more, null);
-                    View dailyView = mMenuView.findViewById(R.id.btnDailyAchieve);
-                    View lotteryRecordView = mMenuView.findViewById(R.id.btnLotteryRecord);
-                    View btnGameNotes = mMenuView.findViewById(R.id.btnGameNotes);
+                    View menuView = LayoutInflater.from(activity).inflate(R.layout.dialog_menu_more, null);
+                    View dailyView = menuView.findViewById(R.id.btnDailyAchieve);
+                    View lotteryRecordView = menuView.findViewById(R.id.btnLotteryRecord);
+                    View btnGameNotes = menuView.findViewById(R.id.btnGameNotes);
 
-                    activity.menuWindow = new PopupWindow(mMenuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    activity.menuWindow = new PopupWindow(menuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Codes 5, 6 and 7 are passed to the shared GameChoiceClickListener for the
                     // record, daily and notes buttons.
                     lotteryRecordView.setOnClickListener(new GameChoiceClickListener(activity, 5));
