@@ -40,7 +40,7 @@ public class OrderCustomerActivity extends BaseActivity {
         String orderUrl = getIntent().getStringExtra("OrderUrl");
         //设置客户反馈的web加载
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))//线性布局父容器，LinearLayout.LayoutParams参数
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//线性布局父容器，LinearLayout.LayoutParams参数
                 .useDefaultIndicator()  //使用默认加载进度条
                 .createAgentWeb()  //创建AgentWeb
                 .ready()  //设置Webview

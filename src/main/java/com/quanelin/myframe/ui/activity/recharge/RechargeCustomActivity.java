@@ -23,7 +23,7 @@ public class RechargeCustomActivity extends BaseActivity {
     public void initView() {
         ((TextView) findViewById(R.id.head_title)).setText(R.string.title_recharge_custom);
         findViewById(R.id.back).setOnClickListener(new ActivityClickListener(null, this, 15));
-        AgentWeb.with(this).setAgentWebParent(findViewById(R.id.lin_web), new LinearLayout.LayoutParams(-1, -1))
+        AgentWeb.with(this).setAgentWebParent(findViewById(R.id.lin_web), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator().createAgentWeb().ready().go(MyApplication.initActModel == null ? MyApplication.defaultCustomerUrl : MyApplication.initActModel.getData().getCustomer_url());
     }
 

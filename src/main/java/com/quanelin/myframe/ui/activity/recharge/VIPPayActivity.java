@@ -22,7 +22,7 @@ public class VIPPayActivity extends BaseActivity {
     public void initView() {
         ((TextView) findViewById(R.id.head_title)).setText(R.string.title_vip_pay);
         findViewById(R.id.back).setOnClickListener(new ActivityClickListener(null, this, 17));
-        AgentWeb.with(this).setAgentWebParent(findViewById(R.id.lin_web), new LinearLayout.LayoutParams(-1, -1))
+        AgentWeb.with(this).setAgentWebParent(findViewById(R.id.lin_web), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator().createAgentWeb().ready().go(getIntent().getStringExtra("url"));
     }
 

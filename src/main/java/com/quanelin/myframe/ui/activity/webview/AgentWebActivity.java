@@ -28,7 +28,7 @@ public class AgentWebActivity extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.head_title)).setText(title == null ? getString(R.string.title_web) : title);
         AgentWeb.with(this)
-                .setAgentWebParent(findViewById(R.id.lin_web), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(findViewById(R.id.lin_web), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -190,9 +190,9 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
             if (lotteryAdapter.headerLayout == null) {
                 lotteryAdapter.headerLayout = new LinearLayout(headerView.getContext());
                 lotteryAdapter.headerLayout.setOrientation(LinearLayout.VERTICAL);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the container fills the width and
+                // The container fills the width and
                 // wraps the height of its headers.
-                lotteryAdapter.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                lotteryAdapter.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             }
             // Inserting at getChildCount appends the header after any existing ones.
             lotteryAdapter.headerLayout.addView(headerView, lotteryAdapter.headerLayout.getChildCount());

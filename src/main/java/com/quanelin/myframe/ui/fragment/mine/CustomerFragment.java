@@ -143,7 +143,7 @@ public class CustomerFragment extends BaseFragment<TransferPresenter> implements
                 // area stays empty.
                 if (initActModel != null && initActModel.getData() != null) {
                     AgentWeb agentWeb = AgentWeb.with(this)
-                            .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                            .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                             .useDefaultIndicator()// 使用默认进度条
                             .setWebChromeClient(webChromeClient)
                             .createAgentWeb()
