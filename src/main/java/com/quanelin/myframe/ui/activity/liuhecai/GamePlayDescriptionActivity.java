@@ -76,7 +76,6 @@ public class GamePlayDescriptionActivity extends BaseToolbarActivity {
     public final void initData() {
         this.toolBarBg.setBackAction(new GamePlayHeaderAction(this, 0));
         this.toolBarBg.setStyle(2);
-        LiuhecaiHeader toolBarBg = this.toolBarBg;
         // Index 1 marks the title action, and index 0 was used for the back action above.
         GamePlayHeaderAction titleAction = new GamePlayHeaderAction(this, 1);
         toolBarBg.titleView.setOnClickListener(new HeaderClickListener(titleAction, 0));
