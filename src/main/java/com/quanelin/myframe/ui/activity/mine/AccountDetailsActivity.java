@@ -122,8 +122,8 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
         PopupBuilder popupBuilder = new PopupBuilder(AccountDetailsActivity.this);
         popupBuilder.setContentView(contentView);
         popupBuilder.setSize(layout11.getMeasuredWidth(), LinearLayout.LayoutParams.WRAP_CONTENT);
-        BetPopup build = popupBuilder.build();
-        PopupWindow window = build.popupWindow;
+        BetPopup popup = popupBuilder.build();
+        PopupWindow window = popup.popupWindow;
         if (window != null) {
             // The popup drops 20 px below layout11. If build gives no window, the list inside is
             // still set up but never shown.
@@ -144,8 +144,8 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
         PopupBuilder popupBuilder = new PopupBuilder(AccountDetailsActivity.this);
         popupBuilder.setContentView(contentView);
         popupBuilder.setSize(layout11.getMeasuredWidth(), LinearLayout.LayoutParams.WRAP_CONTENT);
-        BetPopup build = popupBuilder.build();
-        PopupWindow window = build.popupWindow;
+        BetPopup popup = popupBuilder.build();
+        PopupWindow window = popup.popupWindow;
         if (window != null) {
             // This popup is anchored under the time selector, but it still takes layout11's width.
             window.showAsDropDown(layoutSelectTime, 0, 20);
@@ -189,11 +189,11 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
     }
 
     @Override
-    public final void showUserAccountDetails(AccountDetailResponse data) {
+    public final void showUserAccountDetails(AccountDetailResponse response) {
         // Code 0 means success. Any other code only shows the server message and leaves the
         // current list and page untouched.
-        if (data.getCode() == 0) {
-            accountList = data.getData().getData();
+        if (response.getCode() == 0) {
+            accountList = response.getData().getData();
             // The adapter is created once and reused for later pages. On the first response it is
             // built and then filled by replaceData, since pageIndex is 1.
             if (accountAdapter == null) {
@@ -207,7 +207,7 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
                 accountAdapter.addData(accountList);
             }
         } else {
-            ToastUtil.show(data.getMsg());
+            ToastUtil.show(response.getMsg());
         }
     }
 
