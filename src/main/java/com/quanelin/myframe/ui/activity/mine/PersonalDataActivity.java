@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.quanelin.myframe.MyApplication;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -151,7 +150,6 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 List<String> list = new ArrayList<>();
                 list.add(getResources().getString(R.string.nan));
                 list.add(getResources().getString(R.string.nv));
-                String appTag = MyApplication.appTag;
                 ProxyHolder dialogProxyHolder = new ProxyHolder(16);
                 PickerHolder clickSelectSex = new PickerHolder(16, this, list);
                 CircleParams dialogConfig = (CircleParams) dialogProxyHolder.secondary;
@@ -170,7 +168,6 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 break;
 
             case R.id.tv_both:
-                String appTag1 = MyApplication.appTag;
                 DatePickerHelper datePickerHelper = new DatePickerHelper();
                 ConfigUtils.applyConfiguration(this, getResources().getConfiguration());
                 // The static helper fields must be set before the dialog is built, since the
