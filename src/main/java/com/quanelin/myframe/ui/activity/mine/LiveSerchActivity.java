@@ -98,13 +98,9 @@ public class LiveSerchActivity extends BaseActivity implements LiveSearchView {
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(mLayoutManager);
-        SmartRefreshLayout refreshLayout = smartRefresh;
-        ClassicsHeader classicsHeader = new ClassicsHeader(this, null);
-        refreshLayout.setRefreshHeader(classicsHeader);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
 
-        SmartRefreshLayout smartRefreshLayout = smartRefresh;
-        ClassicsFooter classicsFooter = new ClassicsFooter(this, null);
-        smartRefreshLayout.setRefreshFooter(classicsFooter);
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
         smartRefresh.setOnRefreshListener(new DialogClickAction(19, this));
         smartRefresh.setEnableLoadMore(false);
         adapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, this, dataList);
