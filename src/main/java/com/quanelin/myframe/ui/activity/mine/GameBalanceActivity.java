@@ -84,7 +84,7 @@ public class GameBalanceActivity extends BaseActivity implements GameBalanceView
      * Handles a balance response. The adapter and its empty view are built on the first call only,
      * so the recycler has no adapter until the first response arrives.
      */
-    public final void onBalanceLoaded(BalanceResponse dictValueResponse) {
+    public final void onBalanceLoaded(BalanceResponse response) {
         dismissLoading();
         MultiTypeAdapter adapter = this.adapter;
         ArrayList data = dataList;
@@ -93,19 +93,19 @@ public class GameBalanceActivity extends BaseActivity implements GameBalanceView
             // Passing the refresh layout as parent with attachToRoot false gives the empty view
             // its layout params without adding it to that layout.
             View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view_nodata, smartRefresh, false);
-            TextView textView = emptyView.findViewById(R.id.tv_title);
-            TextView textView1 = emptyView.findViewById(R.id.tv_content);
-            textView.setText("下分数据会有一定延迟或查无数据");
-            textView1.setText("请下拉刷新或稍后再查询~");
+            TextView title = emptyView.findViewById(R.id.tv_title);
+            TextView content = emptyView.findViewById(R.id.tv_content);
+            title.setText("下分数据会有一定延迟或查无数据");
+            content.setText("请下拉刷新或稍后再查询~");
             this.adapter.setEmptyView(emptyView);
             recycler.setAdapter(this.adapter);
             this.adapter.itemChildClickListener = new GameBalanceListener(this);
         }
         // Only code 0 replaces the rows. Any other code leaves the previous rows on screen, and
         // only the loading indicator is dismissed.
-        if (dictValueResponse.getCode() == 0) {
+        if (response.getCode() == 0) {
             data.clear();
-            data.addAll(dictValueResponse.getData());
+            data.addAll(response.getData());
             this.adapter.notifyDataSetChanged();
         }
     }

@@ -95,9 +95,9 @@ public class LiveSerchActivity extends BaseActivity implements LiveSearchView {
         // that call. Its page size is Integer.MAX_VALUE, so no smaller limit is set here.
         pageHelper = new VideoListRequest();
         pageHelper.setPageSize(Integer.MAX_VALUE);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
-        recyclerFollow.setLayoutManager(mLayoutManager);
+        recyclerFollow.setLayoutManager(layoutManager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
 
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));

@@ -125,8 +125,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 } else if (getResources().getString(R.string.nv).equals(sex)) {
                     sexValue = 2;
                 }
-                MemberUpdateRequest userinforVequest = new MemberUpdateRequest();
-                userinforVequest.setNickName(nick_name);
+                MemberUpdateRequest request = new MemberUpdateRequest();
+                request.setNickName(nick_name);
                 if (!TextUtils.isEmpty(email)) {
                     Pattern pattern = Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*");
                     Matcher matcher = pattern.matcher(email);
@@ -135,14 +135,14 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                         return;
                     }
                 }
-                userinforVequest.setEmail(email);
-                userinforVequest.setRealName(real_name);
-                userinforVequest.setPhone(phone);
-                userinforVequest.setQq(qq);
-                userinforVequest.setWechat(wechat);
-                userinforVequest.setSex(sexValue);
-                userinforVequest.setBirthday(birth_day);
-                ((PersonalDataPresenter) presenter).saveUserInfo(userinforVequest);
+                request.setEmail(email);
+                request.setRealName(real_name);
+                request.setPhone(phone);
+                request.setQq(qq);
+                request.setWechat(wechat);
+                request.setSex(sexValue);
+                request.setBirthday(birth_day);
+                ((PersonalDataPresenter) presenter).saveUserInfo(request);
                 initData();
                 break;
             case R.id.tv_sex:
@@ -207,10 +207,10 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
     /**
      * Fills the form from the loaded profile. A non-zero code leaves the form unchanged.
      */
-    public final void onUserInfoLoaded(Timestamp userInforesponse) {
+    public final void onUserInfoLoaded(Timestamp response) {
         dismissLoading();
-        if (userInforesponse.getCode() == 0) {
-            UserInfo userInfo = userInforesponse.getData();
+        if (response.getCode() == 0) {
+            UserInfo userInfo = response.getData();
             tvAccount.setText(userInfo.getId());
             etNicheng.setText(userInfo.getNick_name());
             etEmail.setText(userInfo.getEmail());
