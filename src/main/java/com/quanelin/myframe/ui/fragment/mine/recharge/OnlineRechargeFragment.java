@@ -3,7 +3,6 @@ package com.quanelin.myframe.ui.fragment.mine.recharge;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -62,14 +61,8 @@ public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter
 
     @Override
     public final void initView() {
-        SmartRefreshLayout smart = smartRefresh;
-        FragmentActivity activity = getActivity();
-        ClassicsHeader classicsHeader = new ClassicsHeader(activity, null);
-        smart.setRefreshHeader(classicsHeader);
-        SmartRefreshLayout smart2 = smartRefresh;
-        FragmentActivity activity2 = getActivity();
-        ClassicsFooter classicsFooter = new ClassicsFooter(activity2, null);
-        smart2.setRefreshFooter(classicsFooter);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
 
         // Each request asks for pageSize 15 and maxPerPage 10. Both listeners receive this same
         // request instance, so the paging they set applies to every later load.
@@ -77,16 +70,9 @@ public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter
         request.setPage(page);
         request.setPageSize(pageSize);
         request.setMaxPerPage(10);
-        OnlineRechargePresenter onlineRechargePresenter = presenter;
-        FragmentActivity activity3 = getActivity();
+        presenter.loadRecords(request);
 
-        onlineRechargePresenter.loadRecords(request);
-
-        RecyclerView recyclerView = recyclerRechargeDetail;
-        FragmentActivity activity4 = getActivity();
-        XLinearLayoutManager layoutManager = new XLinearLayoutManager(XLinearLayoutManager.VERTICAL);
-
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
         smartRefresh.setOnRefreshListener(new OnlineRechargeRefreshListener(this, request));
         smartRefresh.setOnLoadMoreListener(new OnlineRechargeRefreshListener(this, request));
     }
@@ -102,17 +88,11 @@ public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter
         } else {
             records = inboxResponse.getData().getData();
             if (adapter == null) {
-                FragmentActivity activity = getActivity();
-                int itemRechargeDetail = R.layout.item_recharge_detail;
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(itemRechargeDetail, 12, activity, records);
-                adapter = multiTypeAdapter;
-                LayoutInflater from = LayoutInflater.from(getActivity());
-                int layoutId = R.layout.empty_view1;
-                SmartRefreshLayout smart = smartRefresh;
+                adapter = new MultiTypeAdapter(R.layout.item_recharge_detail, 12, getActivity(), records);
                 // The empty view is inflated against smartRefresh without attaching it, so the
                 // view gets that parent's layout params.
-                View inflate = from.inflate(layoutId, smart, false);
-                adapter.setEmptyView(inflate);
+                View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, smartRefresh, false);
+                adapter.setEmptyView(emptyView);
                 recyclerRechargeDetail.setAdapter(adapter);
             }
             if (this.page == 1) {
