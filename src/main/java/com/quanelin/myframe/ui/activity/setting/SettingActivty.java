@@ -70,7 +70,6 @@ public class SettingActivty extends BaseActivity implements SettingView {
                 startActivity(new Intent(this,BindPhoneActivity.class));
                 break;
             case R.id.login_out:
-                String token = MyApplication.token;
                 // Logging out sets isLogin to false in the config named "BASE_URL_KEY", then opens
                 // LoginActivity.
                 ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", false);

@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.youth.banner.Banner;
-import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
@@ -157,7 +156,6 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         presenter.refreshBanner();
         presenter.loadBanner();
         presenter.requestList(request);
-        String token = MyApplication.token;
         // The notices are loaded only for a logged-in user (the isLogin flag defaults to false).
         if (ConfigManager.forKey("BASE_URL_KEY").getBoolean("isLogin", false)) {
             presenter.loadUserInfo();
@@ -225,7 +223,6 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         PopupBuilder builder = new PopupBuilder(getActivity());
         builder.setContentView(popView);
         builder.setDefaults();
-        String token = MyApplication.token;
         builder.setCancelable(false);
         builder.setBackgroundAlpha(0.4f);
         BetPopup popup = builder.build();
