@@ -82,11 +82,11 @@ public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter
      * A non-zero code only shows the server message and leaves the list untouched. The adapter and
      * its empty view are created on the first successful response, and later responses reuse them.
      */
-    public final void onRecordsLoaded(RecordListResponse inboxResponse) {
-        if (inboxResponse.getCode() != 0) {
-            ToastUtil.show(inboxResponse.getMsg());
+    public final void onRecordsLoaded(RecordListResponse response) {
+        if (response.getCode() != 0) {
+            ToastUtil.show(response.getMsg());
         } else {
-            records = inboxResponse.getData().getData();
+            records = response.getData().getData();
             if (adapter == null) {
                 adapter = new MultiTypeAdapter(R.layout.item_recharge_detail, 12, getActivity(), records);
                 // The empty view is inflated against smartRefresh without attaching it, so the
