@@ -275,14 +275,14 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
                     // This holds the adapter's own selected list, not a copy, so setMoney in
                     // updateBetSummary writes into the selected items themselves.
                     betList = lotteryChoiceAdapter.selectedItems;//投注弹窗里面展示的数据
-                    pop_qishu = (TextView) contentView.findViewById(R.id.pop_qishu);//弹出框的期数
-                    pop_time = (TextView) contentView.findViewById(R.id.pop_time);//弹出框的截至时间
+                    pop_qishu = contentView.findViewById(R.id.pop_qishu);//弹出框的期数
+                    pop_time = contentView.findViewById(R.id.pop_time);//弹出框的截至时间
                     bt_quxiao = contentView.findViewById(R.id.bt_quxiao);//弹出框的取消按钮
-                    pop_recharge = (TextView) contentView.findViewById(R.id.pop_recharge);//去充值
-                    btn_lottery_deteal = (TextView) contentView.findViewById(R.id.pop_lottery_deteal);
+                    pop_recharge = contentView.findViewById(R.id.pop_recharge);//去充值
+                    btn_lottery_deteal = contentView.findViewById(R.id.pop_lottery_deteal);
                     presenter.loadBetDetail(requestParams);
 
-                    RecyclerView bs_recyler = (RecyclerView) contentView.findViewById(R.id.bs_recyler);
+                    RecyclerView bs_recyler = contentView.findViewById(R.id.bs_recyler);
                     bs_recyler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                     OptionAdapter beishuAdapter = new OptionAdapter(R.layout.item_beishu, multiplierList, getActivity(), 0);
                     bs_recyler.setAdapter(beishuAdapter);
@@ -292,14 +292,14 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
                     multiplier = Integer.parseInt((String) multiplierList.get(0));
                     beishuAdapter.itemClickListener = new ProxyHolder(this, beishuAdapter, 25);
                     // 投注内容列表
-                    RecyclerView bet_recycler = (RecyclerView) contentView.findViewById(R.id.bet_recycler);
+                    RecyclerView bet_recycler = contentView.findViewById(R.id.bet_recycler);
                     bet_recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     betAdapter = new MultiTypeAdapter(R.layout.item_bet_detail, 2, getActivity(), betList);
                     bet_recycler.setAdapter(betAdapter);
                     betAdapter.itemChildClickListener = new BetDetailListener(5, this);
                     // 投注确定按钮
-                    btn_touzhu = (TextView) contentView.findViewById(R.id.bt_touzhu);
-                    pop_yue = (TextView) contentView.findViewById(R.id.pop_yue);
+                    btn_touzhu = contentView.findViewById(R.id.bt_touzhu);
+                    pop_yue = contentView.findViewById(R.id.pop_yue);
                     pop_yue.setText(ConfigManager.getInstance().getString("userMoney"));
                     // 弹框内的投注点击事件
                     btn_touzhu.setOnClickListener(new PopupClickListener(this, 0));
