@@ -147,14 +147,14 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
      * Result of the bind request; code 0 means success. The number saved is re-read from etphone
      * and trimmed when the response arrives.
      */
-    public final void onBindPhoneResult(BaseResponse str) {
+    public final void onBindPhoneResult(BaseResponse response) {
         hideLoading();
-        if(str.getCode()==0){
+        if(response.getCode()==0){
             ConfigManager.getInstance().put("phone", etphone.getText().toString().trim());
-            ToastUtil.show(str.getMsg());
+            ToastUtil.show(response.getMsg());
             finish();
         }else {
-            ToastUtil.show(str.getMsg());
+            ToastUtil.show(response.getMsg());
         }
     }
 

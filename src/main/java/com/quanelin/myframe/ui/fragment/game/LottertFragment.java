@@ -320,13 +320,13 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
      * @param betList
      */
     public final void updateBetSummary(List betList) {
-        String str = "";
+        String numbers = "";
         double max = 0;
         for (int i = 0; i < betList.size(); i++) {
             if (i == 0) {
-                str = ((BetItem2) betList.get(0)).getId();
+                numbers = ((BetItem2) betList.get(0)).getId();
             } else {
-                str = StringUtils.joinWith(str, "&").append(((BetItem2) betList.get(i)).getId()).toString();
+                numbers = StringUtils.joinWith(numbers, "&").append(((BetItem2) betList.get(i)).getId()).toString();
             }
         }
         for (int i = 0; i < betList.size(); i++) {
@@ -338,7 +338,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
         betOrder.reset();
         betOrder.setLotteryId(lotteryId);
         betOrder.setIssueNo(issueNo);
-        betOrder.setNumbers(str);
+        betOrder.setNumbers(numbers);
         // The order amount is the per-selection stake, not the total shown in the summary line
         // (selections * stake).
         betOrder.setAmount(betAmount * multiplier);
