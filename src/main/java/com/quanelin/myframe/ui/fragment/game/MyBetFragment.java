@@ -96,12 +96,12 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
   public final void onRecordLoaded(BetRecordResponse betRecordResponse) {
     if (betRecordResponse.getCode()==0){
       totalCount = betRecordResponse.getData().getCount();
-      List t = betRecordResponse.getData().getData();
+      List records = betRecordResponse.getData().getData();
       if (recordAdapter == null){
-        recordAdapter = new BetRecordAdapter(R.layout.item_betrecord, 2, t);
+        recordAdapter = new BetRecordAdapter(R.layout.item_betrecord, 2, records);
         recycler.setAdapter(recordAdapter);
       }
-      if (t.isEmpty()){
+      if (records.isEmpty()){
         View view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.empty_view_nodata, refreshLayout, false);
         recordAdapter.setEmptyView(view);
@@ -109,12 +109,12 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
       if (pageIndex ==1){
         // LinkedHashSet drops duplicates while keeping first-seen order. This relies on the items'
         // equals and hashCode.
-        LinkedHashSet set = new LinkedHashSet<>(t);
+        LinkedHashSet set = new LinkedHashSet<>(records);
         ArrayList newList = new ArrayList<>(set);
         Log.d("WOW_size","httpCallback: "+newList.size());
         recordAdapter.setData(newList);
       }else {
-        recordAdapter.addData(t);
+        recordAdapter.addData(records);
       }
 
     }else {
