@@ -1,6 +1,5 @@
 package com.quanelin.myframe.ui.activity.login;
 
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -175,10 +174,6 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     public final TaskHandler mainHandler = new TaskHandler(this, Looper.getMainLooper(), 5);
 
-    {
-        new ArrayList<String>();
-    }
-
     /**
      * captchaInitSuccess is true only for a non-empty configured captchaId. The configuration is
      * built either way, so an empty id still produces one but blocks login through
@@ -200,17 +195,17 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     public final String getDeviceNo() {
         DeviceInfo info = deviceInfo;
-        String deviceId = CurrentRoomHolder.getUniqueId((Context) info.context);
-        File file = new File((File) info.storageFile, ".data_id.text");
+        String deviceId = CurrentRoomHolder.getUniqueId(info.context);
+        File file = new File(info.storageFile, ".data_id.text");
         info.storageFile = file;
         if (!file.exists()) {
             // store the id Base64-encoded in the data file
             try {
-                OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream((File) info.storageFile), "utf-8");
+                OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(info.storageFile), "utf-8");
                 String encoded = null;
                 try {
-                    // Flag 0 is Base64.DEFAULT, which ends the output with a line break.
-                    encoded = Base64.encodeToString(deviceId.getBytes("UTF-8"), 0);
+                    // Base64.DEFAULT ends the output with a line break.
+                    encoded = Base64.encodeToString(deviceId.getBytes("UTF-8"), Base64.DEFAULT);
                 } catch (Exception e) {
                 }
                 writer.write(encoded);
@@ -272,9 +267,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public final void initView() {
         // The back button shows only when the starter passes "enable_back" = true; it is hidden by
         // default.
-        boolean args = getIntent().getBooleanExtra("enable_back", false);
-        String sdkInt = Build.VERSION.RELEASE;
-        back.setVisibility(args ? View.VISIBLE : View.GONE);
+        boolean enableBack = getIntent().getBooleanExtra("enable_back", false);
+        back.setVisibility(enableBack ? View.VISIBLE : View.GONE);
         back.setOnClickListener(new BackClickListener(7, this));
 
         layout.setAlpha(0.3f);
@@ -285,7 +279,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     public final void setupVideo() {
-        videoview = (CustomVideoView) findViewById(R.id.videoview);
+        videoview = findViewById(R.id.videoview);
 
         videoview.setVideoURI(Uri.parse("android.resource://" + this.getPackageName() + "/2131755016"));
         videoview.setOnPreparedListener(new VideoPreparedListener(this));
@@ -367,7 +361,6 @@ public class LoginActivity extends BaseActivity implements LoginView {
             case R.id.online:
                 // Guest login is refused on emulators before the initialization check runs.
                 if (EmulatorDetectUtil.isEmulator(getApplicationContext())) {
-                    String tag = MyApplication.appTag;
                     ToastUtil.show("模拟器不支持游客登录,请使用手机账号");
                     break;
                 }
@@ -486,7 +479,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 ConfigManager.getInstance().put("FIRST_TOURIST_CP", "1");
             }
 
-            LoginResponse.Data obj = response.getData();
+            LoginResponse.Data data = response.getData();
             String token = response.getData().getToken();
             ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
             ConfigManager.getInstance().put("token", token);
@@ -501,12 +494,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
             startActivity(intent);
 
             user = AccountManager.getInstance().createUser();
-            user.setId(obj.getId());
-            user.setPhone(obj.getPhone());
-            user.setTotal_account(obj.getTotal_account());
-            user.setNick_name(obj.getNick_name());
-            user.setVip(obj.getVip());
-            user.setHead_img(obj.getHead_img());
+            user.setId(data.getId());
+            user.setPhone(data.getPhone());
+            user.setTotal_account(data.getTotal_account());
+            user.setNick_name(data.getNick_name());
+            user.setVip(data.getVip());
+            user.setHead_img(data.getHead_img());
             AccountManager.getInstance().loadUser();
             AccountManager.getInstance().saveUser(user);
             ConfigManager.getInstance().put("phone", "");
@@ -534,7 +527,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 ConfigManager.getInstance().put("FIRST_TOURIST_CP", "1");
             }
 
-            LoginResponse.Data obj = response.getData();
+            LoginResponse.Data data = response.getData();
             String token = response.getData().getToken();
             ConfigManager.forKey("BASE_URL_KEY").putBoolean("isLogin", true);
             ConfigManager.getInstance().put("token", token);
@@ -551,12 +544,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
             startActivity(intent);
 
             user = AccountManager.getInstance().createUser();
-            user.setId(obj.getId());
-            user.setPhone(obj.getPhone());
-            user.setTotal_account(obj.getTotal_account());
-            user.setNick_name(obj.getNick_name());
-            user.setVip(obj.getVip());
-            user.setHead_img(obj.getHead_img());
+            user.setId(data.getId());
+            user.setPhone(data.getPhone());
+            user.setTotal_account(data.getTotal_account());
+            user.setNick_name(data.getNick_name());
+            user.setVip(data.getVip());
+            user.setHead_img(data.getHead_img());
             AccountManager.getInstance().loadUser();
             AccountManager.getInstance().saveUser(user);
 

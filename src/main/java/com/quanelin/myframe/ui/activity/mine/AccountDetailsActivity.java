@@ -2,7 +2,6 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -119,12 +118,12 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
      * which is 0 until layout11 has been laid out.
      */
     private void showGamePop() {
-        View contentView = LayoutInflater.from(AccountDetailsActivity.this).inflate(R.layout.pop_layout3, (ViewGroup) null);
+        View contentView = LayoutInflater.from(AccountDetailsActivity.this).inflate(R.layout.pop_layout3, null);
         PopupBuilder popupBuilder = new PopupBuilder(AccountDetailsActivity.this);
         popupBuilder.setContentView(contentView);
         popupBuilder.setSize(layout11.getMeasuredWidth(), LinearLayout.LayoutParams.WRAP_CONTENT);
-        BetPopup build = popupBuilder.build();
-        PopupWindow window = build.popupWindow;
+        BetPopup popup = popupBuilder.build();
+        PopupWindow window = popup.popupWindow;
         if (window != null) {
             // The popup drops 20 px below layout11. If build gives no window, the list inside is
             // still set up but never shown.
@@ -141,12 +140,12 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
     }
 
     private void showTimePop() {
-        View contentView = LayoutInflater.from(AccountDetailsActivity.this).inflate(R.layout.pop_layout1, (ViewGroup) null);
+        View contentView = LayoutInflater.from(AccountDetailsActivity.this).inflate(R.layout.pop_layout1, null);
         PopupBuilder popupBuilder = new PopupBuilder(AccountDetailsActivity.this);
         popupBuilder.setContentView(contentView);
         popupBuilder.setSize(layout11.getMeasuredWidth(), LinearLayout.LayoutParams.WRAP_CONTENT);
-        BetPopup build = popupBuilder.build();
-        PopupWindow window = build.popupWindow;
+        BetPopup popup = popupBuilder.build();
+        PopupWindow window = popup.popupWindow;
         if (window != null) {
             // This popup is anchored under the time selector, but it still takes layout11's width.
             window.showAsDropDown(layoutSelectTime, 0, 20);
@@ -190,11 +189,11 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
     }
 
     @Override
-    public final void showUserAccountDetails(AccountDetailResponse data) {
+    public final void showUserAccountDetails(AccountDetailResponse response) {
         // Code 0 means success. Any other code only shows the server message and leaves the
         // current list and page untouched.
-        if (data.getCode() == 0) {
-            accountList = data.getData().getData();
+        if (response.getCode() == 0) {
+            accountList = response.getData().getData();
             // The adapter is created once and reused for later pages. On the first response it is
             // built and then filled by replaceData, since pageIndex is 1.
             if (accountAdapter == null) {
@@ -208,7 +207,7 @@ public class AccountDetailsActivity extends BaseActivity<AccountDetailsPresenter
                 accountAdapter.addData(accountList);
             }
         } else {
-            ToastUtil.show(data.getMsg());
+            ToastUtil.show(response.getMsg());
         }
     }
 

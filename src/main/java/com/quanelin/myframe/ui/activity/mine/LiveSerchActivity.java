@@ -95,16 +95,12 @@ public class LiveSerchActivity extends BaseActivity implements LiveSearchView {
         // that call. Its page size is Integer.MAX_VALUE, so no smaller limit is set here.
         pageHelper = new VideoListRequest();
         pageHelper.setPageSize(Integer.MAX_VALUE);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
-        recyclerFollow.setLayoutManager(mLayoutManager);
-        SmartRefreshLayout refreshLayout = smartRefresh;
-        ClassicsHeader classicsHeader = new ClassicsHeader(this, null);
-        refreshLayout.setRefreshHeader(classicsHeader);
+        recyclerFollow.setLayoutManager(layoutManager);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
 
-        SmartRefreshLayout smartRefreshLayout = smartRefresh;
-        ClassicsFooter classicsFooter = new ClassicsFooter(this, null);
-        smartRefreshLayout.setRefreshFooter(classicsFooter);
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
         smartRefresh.setOnRefreshListener(new DialogClickAction(19, this));
         smartRefresh.setEnableLoadMore(false);
         adapter = new MultiTypeAdapter(R.layout.item_lottery_live, 3, this, dataList);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.quanelin.myframe.MyApplication;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -126,8 +125,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 } else if (getResources().getString(R.string.nv).equals(sex)) {
                     sexValue = 2;
                 }
-                MemberUpdateRequest userinforVequest = new MemberUpdateRequest();
-                userinforVequest.setNickName(nick_name);
+                MemberUpdateRequest request = new MemberUpdateRequest();
+                request.setNickName(nick_name);
                 if (!TextUtils.isEmpty(email)) {
                     Pattern pattern = Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*");
                     Matcher matcher = pattern.matcher(email);
@@ -136,14 +135,14 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                         return;
                     }
                 }
-                userinforVequest.setEmail(email);
-                userinforVequest.setRealName(real_name);
-                userinforVequest.setPhone(phone);
-                userinforVequest.setQq(qq);
-                userinforVequest.setWechat(wechat);
-                userinforVequest.setSex(sexValue);
-                userinforVequest.setBirthday(birth_day);
-                ((PersonalDataPresenter) presenter).saveUserInfo(userinforVequest);
+                request.setEmail(email);
+                request.setRealName(real_name);
+                request.setPhone(phone);
+                request.setQq(qq);
+                request.setWechat(wechat);
+                request.setSex(sexValue);
+                request.setBirthday(birth_day);
+                ((PersonalDataPresenter) presenter).saveUserInfo(request);
                 initData();
                 break;
             case R.id.tv_sex:
@@ -151,7 +150,6 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 List<String> list = new ArrayList<>();
                 list.add(getResources().getString(R.string.nan));
                 list.add(getResources().getString(R.string.nv));
-                String appTag = MyApplication.appTag;
                 ProxyHolder dialogProxyHolder = new ProxyHolder(16);
                 PickerHolder clickSelectSex = new PickerHolder(16, this, list);
                 CircleParams dialogConfig = (CircleParams) dialogProxyHolder.secondary;
@@ -170,7 +168,6 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 break;
 
             case R.id.tv_both:
-                String appTag1 = MyApplication.appTag;
                 DatePickerHelper datePickerHelper = new DatePickerHelper();
                 ConfigUtils.applyConfiguration(this, getResources().getConfiguration());
                 // The static helper fields must be set before the dialog is built, since the
@@ -210,10 +207,10 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
     /**
      * Fills the form from the loaded profile. A non-zero code leaves the form unchanged.
      */
-    public final void onUserInfoLoaded(Timestamp userInforesponse) {
+    public final void onUserInfoLoaded(Timestamp response) {
         dismissLoading();
-        if (userInforesponse.getCode() == 0) {
-            UserInfo userInfo = userInforesponse.getData();
+        if (response.getCode() == 0) {
+            UserInfo userInfo = response.getData();
             tvAccount.setText(userInfo.getId());
             etNicheng.setText(userInfo.getNick_name());
             etEmail.setText(userInfo.getEmail());

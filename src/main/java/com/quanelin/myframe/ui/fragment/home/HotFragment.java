@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.youth.banner.Banner;
-import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
@@ -157,7 +156,6 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         presenter.refreshBanner();
         presenter.loadBanner();
         presenter.requestList(request);
-        String token = MyApplication.token;
         // The notices are loaded only for a logged-in user (the isLogin flag defaults to false).
         if (ConfigManager.forKey("BASE_URL_KEY").getBoolean("isLogin", false)) {
             presenter.loadUserInfo();
@@ -190,9 +188,9 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
             if (lotteryAdapter.headerLayout == null) {
                 lotteryAdapter.headerLayout = new LinearLayout(headerView.getContext());
                 lotteryAdapter.headerLayout.setOrientation(LinearLayout.VERTICAL);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the container fills the width and
+                // The container fills the width and
                 // wraps the height of its headers.
-                lotteryAdapter.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                lotteryAdapter.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             }
             // Inserting at getChildCount appends the header after any existing ones.
             lotteryAdapter.headerLayout.addView(headerView, lotteryAdapter.headerLayout.getChildCount());
@@ -225,7 +223,6 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         PopupBuilder builder = new PopupBuilder(getActivity());
         builder.setContentView(popView);
         builder.setDefaults();
-        String token = MyApplication.token;
         builder.setCancelable(false);
         builder.setBackgroundAlpha(0.4f);
         BetPopup popup = builder.build();
@@ -234,7 +231,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements EventSour
         RecyclerView recycler = popView.findViewById(R.id.recycler);
         TextView noticeDetail = popView.findViewById(R.id.content);
         ImageView closeNotice = popView.findViewById(R.id.notice_close);
-        recycler.setLayoutManager(new XLinearLayoutManager(1));
+        recycler.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
         OptionAdapter adapter = new OptionAdapter(R.layout.item_home_notice, messages, getActivity(), 5);
         recycler.setAdapter(adapter);
         // Index 0 is selected to match the detail text filled from messages.get(0).

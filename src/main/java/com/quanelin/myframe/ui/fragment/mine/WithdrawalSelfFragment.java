@@ -227,10 +227,8 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
         //初始化请求携带参数
         requestParams = new RequestParams();
         bankCardInfo = new AmountRequest();
-        getActivity();
-        recycler.setLayoutManager(new XLinearLayoutManager(1));
-        getActivity();
-        recyclerBanks.setLayoutManager(new XLinearLayoutManager(1));
+        recycler.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
+        recyclerBanks.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
 
         //获取银行卡数据
         presenter.fetchBankCards();
