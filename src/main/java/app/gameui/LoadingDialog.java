@@ -17,7 +17,6 @@ public final class LoadingDialog extends ProgressDialog {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.getContext();
       // Runs before setContentView, so the layout is inflated after the configuration update.
       ConfigUtils.applyConfiguration(this.getContext(), this.getContext().getResources().getConfiguration());
       // Back key cancels the dialog, but tapping outside it does not.
