@@ -98,8 +98,8 @@ public final class BettingView extends BaseView implements ViewContract {
 
     public final void setupChipList() {
         LinearLayoutManager manager = new LinearLayoutManager(this.getContext());
-        // 0 is LinearLayoutManager.HORIZONTAL, so chips scroll sideways.
-        manager.setOrientation(0);
+        // Horizontal, so chips scroll sideways.
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.chipRecyclerView.setLayoutManager(manager);
         // Removing first keeps repeated calls from stacking the same decoration.
         this.chipRecyclerView.removeItemDecoration(this.spacingDecoration);

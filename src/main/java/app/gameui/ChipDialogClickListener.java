@@ -98,8 +98,8 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.xChooseChipRecyclerView);
                 final TextView textView = (TextView) dialogView.findViewById(R.id.tv_edit_chip);
                 final LinearLayoutManager layoutManager = new GridLayoutManager(context, 5);
-                // 1 is RecyclerView.VERTICAL, giving a vertical grid of 5 columns.
-                layoutManager.setOrientation(1);
+                // A vertical grid of 5 columns.
+                layoutManager.setOrientation(RecyclerView.VERTICAL);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.addItemDecoration(new GridSpacingDecoration(5, 25, true));
                 final BettingAccountAdapter selectedChipAdapter = new BettingAccountAdapter(R.layout.item_dice_lottery, 0, context, owner.chipItems);
