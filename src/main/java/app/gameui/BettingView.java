@@ -71,9 +71,8 @@ public final class BettingView extends BaseView implements ViewContract {
         // The same listener class is used with mode 0 for recharge and mode 1 for the chip hint.
         this.rechargeButton.setOnClickListener(new ChipDialogClickListener(this, 0));
         this.chooseChipHint.setOnClickListener(new ChipDialogClickListener(this, 1));
-        TextView view = this.amountText;
         AccountManager.getInstance();
-        view.setText(AmountFormatter.format(Double.valueOf(AccountManager.getUserInfo().getTotal_account())));
+        this.amountText.setText(AmountFormatter.format(Double.valueOf(AccountManager.getUserInfo().getTotal_account())));
         this.setupChipList();
     }
 
@@ -110,9 +109,7 @@ public final class BettingView extends BaseView implements ViewContract {
         // item below throws.
         this.chips = (List) new Gson().fromJson(chips, new ItemListTypeTokenAlt().getType());
         this.chipAmount = ((GameItem) this.chips.get(0)).getChipAmount();
-        List list = this.chips;
-        Context ref = this.context;
-        this.chipAdapter = new BettingAccountAdapter(R.layout.item_dice_lottery, 0, ref, list);
+        this.chipAdapter = new BettingAccountAdapter(R.layout.item_dice_lottery, 0, this.context, this.chips);
         // Mode 0 makes chip taps a single choice that also updates chipAmount.
         this.chipAdapter.onItemClickListener = new ChipClickHandler(this, 0);
         this.chipRecyclerView.setAdapter(this.chipAdapter);

@@ -44,8 +44,6 @@ public final class ChipDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final int action = this.action;
-        final BettingView owner = this.owner;
         switch (action) {
             case 0: {
                 // Fails with NullPointerException here if owner is null.
@@ -55,10 +53,9 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                final ChipSelectionAdapter chipHandler = owner.chipHandler;
                 final Context context = owner.context;
                 // The dialog is created once and reused on later clicks.
-                if (chipHandler == null) {
+                if (owner.chipHandler == null) {
                     owner.chipHandler = new ChipSelectionAdapter(context);
                 }
                 // A second tap while the dialog is open does nothing, so it is not rebuilt on top
