@@ -104,10 +104,10 @@ public final class BettingView extends BaseView implements ViewContract {
         this.chipRecyclerView.removeItemDecoration(this.spacingDecoration);
         this.chipRecyclerView.addItemDecoration(this.spacingDecoration);
         this.chips = new ArrayList();
-        String chips = ConfigManager.getInstance().getString(ConfigKeys.CHOOSECHIP);
+        String chipsJson = ConfigManager.getInstance().getString(ConfigKeys.CHOOSECHIP);
         // The configured chip JSON must parse to a non-empty list. Otherwise reading the first
         // item below throws.
-        this.chips = (List) new Gson().fromJson(chips, new ItemListTypeTokenAlt().getType());
+        this.chips = (List) new Gson().fromJson(chipsJson, new ItemListTypeTokenAlt().getType());
         this.chipAmount = ((GameItem) this.chips.get(0)).getChipAmount();
         this.chipAdapter = new BettingAccountAdapter(R.layout.item_dice_lottery, 0, this.context, this.chips);
         // Mode 0 makes chip taps a single choice that also updates chipAmount.

@@ -63,9 +63,9 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 if (owner.chipHandler.isShowing()) {
                     return;
                 }
-                String str;
+                String chipJson;
                 try {
-                    // Reads the whole asset into memory. If an IOException occurs, str stays null
+                    // Reads the whole asset into memory. If an IOException occurs, chipJson stays null
                     // and Gson then yields null chipItems.
                     final InputStream open = context.getAssets().open("chip.json");
                     final BufferedInputStream bufferedInputStream = new BufferedInputStream(open, 65536);
@@ -84,13 +84,13 @@ public final class ChipDialogClickListener implements View.OnClickListener
                     open.close();
                     final byte[] byteArray = byteArrayOutputStream.toByteArray();
                     // Decoded with the platform default charset, which is UTF-8 on Android.
-                    str = new String(byteArray);
+                    chipJson = new String(byteArray);
                 }
                 catch (IOException ex) {
                     ex.printStackTrace();
-                    str = null;
+                    chipJson = null;
                 }
-                owner.chipItems = (List<GameItem>) new Gson().fromJson(str, new ItemListTypeToken().getType());
+                owner.chipItems = (List<GameItem>) new Gson().fromJson(chipJson, new ItemListTypeToken().getType());
                 final View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_chip, null, false);
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.xChooseChipRecyclerView);
                 final TextView textView = (TextView) dialogView.findViewById(R.id.tv_edit_chip);
@@ -133,83 +133,83 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 Collections.sort(selectedAmounts);
                 final ArrayList<GameItem> list = new ArrayList<GameItem>();
                 for (int i = 0; i < selectedAmounts.size(); ++i) {
-                    final GameItem chipAmount = new GameItem();
+                    final GameItem chip = new GameItem();
                     // An amount not listed below still adds a GameItem, but its chip amount is
                     // never set.
                     switch ((Integer) selectedAmounts.get(i)) {
                         case 1: {
-                            chipAmount.setChipAmount(1);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(1);
+                            chip.setFlag(false);
                             break;
                         }
                         case 5: {
-                            chipAmount.setChipAmount(5);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(5);
+                            chip.setFlag(false);
                             break;
                         }
                         case 10: {
-                            chipAmount.setChipAmount(10);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(10);
+                            chip.setFlag(false);
                             break;
                         }
                         case 20: {
-                            chipAmount.setChipAmount(20);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(20);
+                            chip.setFlag(false);
                             break;
                         }
                         case 50: {
-                            chipAmount.setChipAmount(50);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(50);
+                            chip.setFlag(false);
                             break;
                         }
                         case 100: {
-                            chipAmount.setChipAmount(100);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(100);
+                            chip.setFlag(false);
                             break;
                         }
                         case 200: {
-                            chipAmount.setChipAmount(200);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(200);
+                            chip.setFlag(false);
                             break;
                         }
                         case 500: {
-                            chipAmount.setChipAmount(500);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(500);
+                            chip.setFlag(false);
                             break;
                         }
                         case 1000: {
-                            chipAmount.setChipAmount(1000);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(1000);
+                            chip.setFlag(false);
                             break;
                         }
                         case 2000: {
-                            chipAmount.setChipAmount(2000);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(2000);
+                            chip.setFlag(false);
                             break;
                         }
                         case 2500: {
-                            chipAmount.setChipAmount(2500);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(2500);
+                            chip.setFlag(false);
                             break;
                         }
                         case 5000: {
-                            chipAmount.setChipAmount(5000);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(5000);
+                            chip.setFlag(false);
                             break;
                         }
                         case 10000: {
-                            chipAmount.setChipAmount(10000);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(10000);
+                            chip.setFlag(false);
                             break;
                         }
                         case 20000: {
-                            chipAmount.setChipAmount(20000);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(20000);
+                            chip.setFlag(false);
                             break;
                         }
                         case 50000: {
-                            chipAmount.setChipAmount(50000);
-                            chipAmount.setFlag(false);
+                            chip.setChipAmount(50000);
+                            chip.setFlag(false);
                             break;
                         }
                         default:
@@ -217,9 +217,9 @@ public final class ChipDialogClickListener implements View.OnClickListener
                     }
                     // The first chip in the list is the selected one
                     if (list.size() == 0) {
-                        chipAmount.setFlag(true);
+                        chip.setFlag(true);
                     }
-                    list.add(chipAmount);
+                    list.add(chip);
                 }
                 // Cleared only after a successful save, so the next edit starts with an empty
                 // selection.
