@@ -217,7 +217,6 @@ public final class MultiTypeAdapter extends AdapterBase {
                 LinearLayout layoutWx = holder.getView(R.id.btn_wx);
                 LinearLayout layoutAL = holder.getView(R.id.btn_al);
                 LinearLayout layoutZX = holder.getView(R.id.btn_zx);
-                lineItem.getQqAccount();
                 String wx = lineItem.getWechatAccount();
                 String al = lineItem.getAlipayAccount();
                 // Online chat is enabled only when the IM status is exactly "1". Any other value,
@@ -375,7 +374,6 @@ public final class MultiTypeAdapter extends AdapterBase {
                 ImageView imgIcon = holder.getView(R.id.item_icon);
                 TextView recordTV = holder.getView(R.id.tv_analyse);
                 RecyclerView recyclerView = holder.getView(R.id.recyler_lottery);
-                String packageCopperTemp = MyApplication.APP_PACKAGE_NAME;
                 AppContextHolder.loadImage(context, lotteryItem.getIcon(), imgIcon, 0, null);
 
                 holder.setText(R.id.lottery_name, lotteryItem.getName());
