@@ -96,7 +96,7 @@ public final class MultiTypeAdapter extends AdapterBase {
     public final void convert(ItemHolder holder, Object data) {
         // Stays empty unless a fee is present, so a row with no bill clears the fee column rather
         // than keeping a recycled value.
-        String str = "";
+        String feeText = "";
         AgentItem agentItem;
         // Every branch casts data to the model class of its type, so a list whose items do not
         // match the type fails with a ClassCastException on first bind.
@@ -109,9 +109,9 @@ public final class MultiTypeAdapter extends AdapterBase {
                 // becomes "3.50%".
                 Double fee = renderer.getBill();
                 if (fee != null) {
-                    str = StringUtils.concat(new DecimalFormat("#0.00").format(fee * 100), "%");
+                    feeText = StringUtils.concat(new DecimalFormat("#0.00").format(fee * 100), "%");
                 }
-                holder.setText(R.id.tv_fy, str);
+                holder.setText(R.id.tv_fy, feeText);
                 LinearLayout layoutGreyBg = holder.getView(R.id.greyBg);
                 // Even rows hide the grey background and odd rows show it, giving alternate
                 // shading.
@@ -534,8 +534,8 @@ public final class MultiTypeAdapter extends AdapterBase {
                 // and negative nets take the zr label in green.
                 if (accountRecord.getIncome() - accountRecord.getPay() > 0) {
                     holder.setText(R.id.tv_des, context.getResources().getString(R.string.zc));
-                    int bule = context.getResources().getColor(R.color.blue);
-                    ((TextView) holder.getView(R.id.tv_des)).setTextColor(bule);
+                    int blue = context.getResources().getColor(R.color.blue);
+                    ((TextView) holder.getView(R.id.tv_des)).setTextColor(blue);
                 } else {
                     holder.setText(R.id.tv_des, context.getResources().getString(R.string.zr));
                     int green = context.getResources().getColor(R.color.green);
