@@ -24,7 +24,7 @@ public final class CardFlyListener implements Animation.AnimationListener {
 
    @Override
    public final void onAnimationEnd(Animation animation) {
-      // playSound and flipOnEnd reach flipCard's reverse and isSenond; sound plays only when both
+      // playSound and flipOnEnd reach flipCard's reverse and isSecond; sound plays only when both
       // are true.
       GameAnimator.flipCard(this.context, this.cardView, this.cardKey, this.rotation, this.soundPool, this.soundId, this.playSound, this.flipOnEnd);
    }

@@ -41,7 +41,7 @@ public final class GameAnimator {
     * Shows the card back, slides it in from the right over 1500 ms, then CardFlyListener flips it;
     * a null view does nothing.
     */
-   public static void flyIn(Context context, ImageView imageView, String resultCode, SoundPool soundPool, int sondid, boolean reverse, boolean isSenond) {
+   public static void flyIn(Context context, ImageView imageView, String resultCode, SoundPool soundPool, int soundId, boolean reverse, boolean isSecond) {
 
       if (imageView == null) {
          return;
@@ -63,7 +63,7 @@ public final class GameAnimator {
       // starts screenWidth to the right and getScreenOffset above.
       TranslateAnimation animation = new TranslateAnimation(screenWidth, imageView.getTranslationX(), -ScreenUtils.getScreenOffset(), imageView.getTranslationY());
       imageView.setImageResource(R.mipmap.icon_puke_return);
-      Animation.AnimationListener animationListener = new CardFlyListener(context, imageView, resultCode, soundPool, sondid, reverse, isSenond);
+      Animation.AnimationListener animationListener = new CardFlyListener(context, imageView, resultCode, soundPool, soundId, reverse, isSecond);
       animation.setDuration(1500);
       imageView.startAnimation(animation);
       animation.setAnimationListener(animationListener);
@@ -83,8 +83,8 @@ public final class GameAnimator {
     * Adds one chip of value num at a random spot inside relativeLayout and slides it in over 1000
     * ms.
     */
-   public static void dropChip(Context context, RelativeLayout relativeLayout, int num, SoundPool soundPool, int sondid, boolean reverse, boolean isSenond) {
-      int oneChip;
+   public static void dropChip(Context context, RelativeLayout relativeLayout, int num, SoundPool soundPool, int soundId, boolean reverse, boolean isSecond) {
+      int chipImage;
       ImageView imageView = new ImageView(context);
       int random = ThreadLocalRandom.current().nextInt(0, 3);
 
@@ -97,55 +97,55 @@ public final class GameAnimator {
       imageView.setLayoutParams(new LinearLayout.LayoutParams(50, 50));
       switch (num) {
          case 1:
-            oneChip = R.mipmap.icon_chip_1;
+            chipImage = R.mipmap.icon_chip_1;
             break;
          case 5:
-            oneChip = R.mipmap.icon_chip_5;
+            chipImage = R.mipmap.icon_chip_5;
             break;
          case 10:
-            oneChip = R.mipmap.icon_chip_10;
+            chipImage = R.mipmap.icon_chip_10;
             break;
          case 20:
-            oneChip = R.mipmap.icon_chip_20;
+            chipImage = R.mipmap.icon_chip_20;
             break;
          case 50:
-            oneChip = R.mipmap.icon_chip_50;
+            chipImage = R.mipmap.icon_chip_50;
             break;
          case 100:
-            oneChip = R.mipmap.icon_chip_100;
+            chipImage = R.mipmap.icon_chip_100;
             break;
          case 200:
-            oneChip = R.mipmap.icon_chip_200;
+            chipImage = R.mipmap.icon_chip_200;
             break;
          case 500:
-            oneChip = R.mipmap.icon_chip_500;
+            chipImage = R.mipmap.icon_chip_500;
             break;
          case 1000:
-            oneChip = R.mipmap.icon_chip_1000;
+            chipImage = R.mipmap.icon_chip_1000;
             break;
          case 2000:
-            oneChip = R.mipmap.icon_chip_2000;
+            chipImage = R.mipmap.icon_chip_2000;
             break;
          case 2500:
-            oneChip = R.mipmap.icon_chip_2500;
+            chipImage = R.mipmap.icon_chip_2500;
             break;
          case 5000:
-            oneChip = R.mipmap.icon_chip_5000;
+            chipImage = R.mipmap.icon_chip_5000;
             break;
          case 10000:
-            oneChip = R.mipmap.icon_chip_10000;
+            chipImage = R.mipmap.icon_chip_10000;
             break;
          case 20000:
-            oneChip = R.mipmap.icon_chip_20000;
+            chipImage = R.mipmap.icon_chip_20000;
             break;
          case 50000:
-            oneChip = R.mipmap.icon_chip_50000;
+            chipImage = R.mipmap.icon_chip_50000;
             break;
          default:
             // Values other than the listed denominations give resource id 0.
-            oneChip = 0;
+            chipImage = 0;
       }
-      imageView.setImageResource(oneChip);
+      imageView.setImageResource(chipImage);
 
       imageView.setX(xRandom);
       imageView.setY(yRandom);
@@ -178,7 +178,7 @@ public final class GameAnimator {
             break;
       }
       chipViews.add(imageView);
-      lastAnimation.setAnimationListener(new SoundPlayingAnimationListener(reverse, isSenond, soundPool, sondid));
+      lastAnimation.setAnimationListener(new SoundPlayingAnimationListener(reverse, isSecond, soundPool, soundId));
       relativeLayout.addView(imageView);
       Log.i("骰子位置==", "xRandom==" + xRandom + ",yRandom==" + yRandom);
    }
@@ -231,7 +231,7 @@ public final class GameAnimator {
     * half's listener.
     */
    public static void flipCard(Context context, ImageView targetCard, String resultCode, int rotateAngle,
-                                SoundPool soundPool, int sondid, boolean reverse, boolean isSenond) {
+                                SoundPool soundPool, int soundId, boolean reverse, boolean isSecond) {
       ObjectAnimator firstHalf = ObjectAnimator.ofFloat(targetCard, "rotationY", 0f, 90f);
       firstHalf.setDuration(500L);
       firstHalf.setInterpolator(new AccelerateInterpolator());
@@ -242,8 +242,8 @@ public final class GameAnimator {
 
       firstHalf.addListener(new RotateImageAnimatorListener(secondHalf, context, resultCode, rotateAngle, targetCard));
       // The sound plays only when both flags are true, at full volume, once, normal rate.
-      if (reverse && isSenond) {
-         soundPool.play(sondid, 1.0f, 1.0f, 0, 0, 1);
+      if (reverse && isSecond) {
+         soundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1);
       }
       firstHalf.start();
    }
@@ -268,28 +268,28 @@ public final class GameAnimator {
     * Type 1 is betting open, 2 is betting closed, 3 to 7 settlement; any other type leaves the
     * image as is.
     */
-   public static void setGameStatusImage(int type, ImageView GameStatusImg) {
+   public static void setGameStatusImage(int type, ImageView statusImage) {
       switch (type) {
          case 1:
-            GameStatusImg.setImageResource(R.mipmap.icon_game_start_betting);
+            statusImage.setImageResource(R.mipmap.icon_game_start_betting);
             break;
          case 2:
-            GameStatusImg.setImageResource(R.mipmap.icon_game_stop_betting);
+            statusImage.setImageResource(R.mipmap.icon_game_stop_betting);
             break;
          case 3:
-            GameStatusImg.setImageResource(R.mipmap.icon_game_settlement);
+            statusImage.setImageResource(R.mipmap.icon_game_settlement);
             break;
          case 4:
-            GameStatusImg.setImageResource(R.mipmap.icon_game_settlement);
+            statusImage.setImageResource(R.mipmap.icon_game_settlement);
             break;
          case 5:
-            GameStatusImg.setImageResource(R.mipmap.icon_game_settlement);
+            statusImage.setImageResource(R.mipmap.icon_game_settlement);
             break;
          case 6:
-            GameStatusImg.setImageResource(R.mipmap.icon_game_settlement);
+            statusImage.setImageResource(R.mipmap.icon_game_settlement);
             break;
          case 7:
-            GameStatusImg.setImageResource(R.mipmap.icon_game_settlement);
+            statusImage.setImageResource(R.mipmap.icon_game_settlement);
             break;
          default:
             break;
