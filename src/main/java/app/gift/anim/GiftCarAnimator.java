@@ -41,13 +41,13 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
     public final void initViews() {
         animatorSet = new AnimatorSet();
         carDownFrame = findViewById(R.id.fl_car_down);
-        carDownFrontTyre = (ImageView) findViewById(R.id.iv_car_down_front_tyre);
-        carDownBackTyre = (ImageView) findViewById(R.id.iv_car_down_back_tyre);
+        carDownFrontTyre = findViewById(R.id.iv_car_down_front_tyre);
+        carDownBackTyre = findViewById(R.id.iv_car_down_back_tyre);
         carUpFrame = findViewById(R.id.fl_car_up);
-        carUpFrontTyre = (ImageView) findViewById(R.id.iv_car_up_front_tyre);
-        carUpBackTyre = (ImageView) findViewById(R.id.iv_car_up_back_tyre);
-        topTitleView = (TextView) findViewById(R.id.tv_gift_desc_car_up);
-        descView = (TextView) findViewById(R.id.tv_gift_desc);
+        carUpFrontTyre = findViewById(R.id.iv_car_up_front_tyre);
+        carUpBackTyre = findViewById(R.id.iv_car_up_back_tyre);
+        topTitleView = findViewById(R.id.tv_gift_desc_car_up);
+        descView = findViewById(R.id.tv_gift_desc);
     }
 
     @Override
