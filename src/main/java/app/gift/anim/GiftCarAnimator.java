@@ -1,6 +1,7 @@
 package app.gift.anim;
 
 import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,7 +89,7 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         carDownFrontRotation.rotate(-360.0F);
         // A repeat count of -1 repeats without end, so the tyres keep turning through the car's
         // moves.
-        carDownFrontRotation.repeatCount(-1);
+        carDownFrontRotation.repeatCount(ValueAnimator.INFINITE);
         carDownFrontRotation.animator.setDuration(1000L);
         AnimatorBuilder carDownBackRotation = carDownFrontRotation.then(carDownBackTyre);
         carDownBackRotation.listener(new CarAnimatorListener(this, 1));
@@ -109,7 +110,7 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         carDownExitY.listener(new ViewStateListener(1, carDownFrame));
         AnimatorBuilder carUpFrontRotation = carDownExitY.target(carUpFrontTyre);
         carUpFrontRotation.rotate(360.0F);
-        carUpFrontRotation.repeatCount(-1);
+        carUpFrontRotation.repeatCount(ValueAnimator.INFINITE);
         carUpFrontRotation.animator.setDuration(1000L);
         AnimatorBuilder carUpFrameStep = carUpFrontRotation.then(carUpBackTyre).with(carUpFrame);
         AnimatorBuilder carUpEnterX = carUpFrameStep.moveX(carUpStartX, carUpEndX);
