@@ -65,22 +65,21 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         final int screenWidth = Preconditions.screenWidth();
         final int carDownStartX = viewCenterX(carDownFrame);
         final int carDownEndX = -Preconditions.viewWidth(carDownFrame);
-        final int carDownY = -Preconditions.viewHeight(carDownFrame);
-        final int carDown2Y = viewCenterY(carDownFrame);
+        final int carDownStartY = -Preconditions.viewHeight(carDownFrame);
+        final int carDownCenterY = viewCenterY(carDownFrame);
 
 
 
         // The upper car mirrors the lower one: it enters from the left and from the bottom, then
-        // leaves to the right and upward. carUpWidth and carUpHeight hold the screen size, not the
-        // frame's, and carUpX2 is used as a y value.
+        // leaves to the right and upward.
         final int screenHeight = Preconditions.screenHeight();
         final int carUpStartX = -Preconditions.viewWidth(carUpFrame);
         final int carUpEndX = viewCenterX(carUpFrame);
-        final int carUpWidth = Preconditions.screenWidth();
+        final int carUpOffscreenX = Preconditions.screenWidth();
 
-        final int carUpHeight = Preconditions.screenHeight();
+        final int carUpStartY = Preconditions.screenHeight();
         final int carUpY = viewCenterY(carUpFrame);
-        final int carUpX2 = -Preconditions.viewHeight(carUpFrame);
+        final int carUpOffscreenY = -Preconditions.viewHeight(carUpFrame);
 
         // The lower car drives in, pauses and drives out; then the upper car does the same.
         AnimatorBuilder carDownFrontRotation = new AnimatorBuilder(carDownFrontTyre);
@@ -98,14 +97,14 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         carDownEnterX.animator.setDuration(2000L);
         carDownEnterX.start();
         AnimatorBuilder carDownEnterY = carDownEnterX.then(null);
-        carDownEnterY.moveY(carDownY, carDown2Y);
+        carDownEnterY.moveY(carDownStartY, carDownCenterY);
         // The 1500 ms start delay holds the car at its resting position before the exit moves
         // begin.
         AnimatorBuilder carDownExitX = carDownEnterY.startDelay(1500L).target(null).moveX(carDownStartX, carDownEndX);
         carDownExitX.animator.setDuration(2000L);
         carDownExitX.chain();
         AnimatorBuilder carDownExitY = carDownExitX.then(null);
-        carDownExitY.moveY(carDown2Y, screenHeight);
+        carDownExitY.moveY(carDownCenterY, screenHeight);
         carDownExitY.listener(new ViewStateListener(0, carDownFrame));
         carDownExitY.listener(new ViewStateListener(1, carDownFrame));
         AnimatorBuilder carUpFrontRotation = carDownExitY.target(carUpFrontTyre);
@@ -117,12 +116,12 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         carUpEnterX.animator.setDuration(2000L);
         carUpEnterX.start();
         AnimatorBuilder carUpEnterY = carUpEnterX.then(null);
-        carUpEnterY.moveY(carUpHeight, carUpY);
-        AnimatorBuilder carUpExitX = carUpEnterY.startDelay(1500L).target(null).moveX(carUpEndX, carUpWidth);
+        carUpEnterY.moveY(carUpStartY, carUpY);
+        AnimatorBuilder carUpExitX = carUpEnterY.startDelay(1500L).target(null).moveX(carUpEndX, carUpOffscreenX);
         carUpExitX.animator.setDuration(2000L);
         carUpExitX.chain();
         AnimatorBuilder carUpExitY = carUpExitX.then(null);
-        carUpExitY.moveY(carUpY, carUpX2);
+        carUpExitY.moveY(carUpY, carUpOffscreenY);
         carUpExitY.listener(new ViewStateListener(0, carUpFrame));
         carUpExitY.listener(new ViewStateListener(1, carUpFrame));
         carUpExitY.listener(new CarAnimatorListener(this, 0));
