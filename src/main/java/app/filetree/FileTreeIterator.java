@@ -26,8 +26,7 @@ public final class FileTreeIterator implements Iterator, KMappedMarker {
       this.state = 2;
       this.stack = new ArrayDeque();
       if(this.walk.start.isDirectory()) {
-         File start = this.walk.start;
-         this.stack.push(this.enterDirectory(start));
+         this.stack.push(this.enterDirectory(this.walk.start));
       } else if(this.walk.start.isFile()) {
          this.stack.push(new SingleFileNode(this.walk.start));
       } else {
@@ -74,7 +73,7 @@ public final class FileTreeIterator implements Iterator, KMappedMarker {
                   // A node's own root, a plain file, or anything at the depth limit is returned.
                   // Any other subdirectory is pushed, and its own node returns it, first when
                   // top-down and last when bottom-up.
-                  if(CurrentRoomHolder.areEqual((Object)file, (Object)node.root) || !file.isDirectory() || this.stack.size() >= this.walk.maxDepth) {
+                  if(CurrentRoomHolder.areEqual(file, node.root) || !file.isDirectory() || this.stack.size() >= this.walk.maxDepth) {
                      break;
                   }
 
