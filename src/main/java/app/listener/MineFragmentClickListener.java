@@ -16,9 +16,9 @@ public final class MineFragmentClickListener extends BaseClickListener {
     /**
      * The variant is not range-checked; negative or large values simply reach the default branch.
      */
-    public MineFragmentClickListener(MineFragment mineFragment, int i) {
-        this.variant = i;
-        this.fragment = mineFragment;
+    public MineFragmentClickListener(MineFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // click.BaseClickListener
