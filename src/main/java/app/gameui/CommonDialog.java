@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quanelin.myframe.MyApplication;
-
 import com.quanelin.myframe.R;
 
 /**
@@ -87,7 +85,6 @@ public final class CommonDialog extends Dialog {
             this.negativeButton.setVisibility(View.GONE);
         } else {
             this.negativeButton.setVisibility(View.VISIBLE);
-            String appFlag = MyApplication.appFlag;
             this.columnLine.setVisibility(View.VISIBLE);
         }
 

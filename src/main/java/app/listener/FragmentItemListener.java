@@ -57,7 +57,6 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
                 Fragment fragment = (CustomerFragment) this.owner;
                 // The position must lie within the list, otherwise list.get throws.
                 List list = (List) this.data;
-                int flag = CustomerFragment.DEFAULT_FLAG;
                 // Type 1 opens a chat link built from the item's code, type 2 launches that app's
                 // launcher screen, any other type is ignored. A missing app shows a toast instead.
                 int type = ((ContactItem) list.get(i)).getType();
@@ -86,7 +85,6 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
             default:
                 GameVenue gameVenue = (GameVenue) this.owner;
                 OptionAdapter optionAdapter = (OptionAdapter) this.data;
-                int tag = GameVenue.FRAGMENT_TAG;
                 // Selection is set before the refresh so the redraw shows the new highlight.
                 optionAdapter.setSelectedPosition(i);
                 adapterBase.notifyDataSetChanged();
@@ -105,7 +103,6 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
         // The owner is always cast to WithdrawalCardFragment, whatever kind was given.
         WithdrawalCardFragment withdrawalCardFragment = (WithdrawalCardFragment) this.owner;
         List list = (List) this.data;
-        int requestCode = WithdrawalCardFragment.REQUEST_CODE;
         String id = ((BankCard) list.get(i)).getId();
         withdrawalCardFragment.request.setId(id);
         ((ResultPanel) withdrawalCardFragment.presenter).deleteBankCard(withdrawalCardFragment.request);
