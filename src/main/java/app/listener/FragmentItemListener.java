@@ -74,7 +74,7 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
                         Intent intent = new Intent(Intent.ACTION_MAIN);
                         ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setComponent(componentName);
                         fragment.startActivity(intent);
                         return;
