@@ -42,14 +42,14 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
     public final int kind;
     public final Object owner;
 
-    public FragmentItemListener(int i, ViewContract viewContract, Object obj) {
-        this.kind = i;
-        this.owner = viewContract;
-        this.data = obj;
+    public FragmentItemListener(int kind, ViewContract owner, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
     }
 
     @Override // adapter.OnItemChildClickListener
-    public final void onItemChildClick(int i, View view, AdapterBase adapterBase) {
+    public final void onItemChildClick(int position, View view, AdapterBase adapterBase) {
         // Kind 0 expects a CustomerFragment with a list of ContactItem; any other kind expects a
         // GameVenue with an OptionAdapter.
         switch (this.kind) {
@@ -59,10 +59,10 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
                 List list = (List) this.data;
                 // Type 1 opens a chat link built from the item's code, type 2 launches that app's
                 // launcher screen, any other type is ignored. A missing app shows a toast instead.
-                int type = ((ContactItem) list.get(i)).getType();
+                int type = ((ContactItem) list.get(position)).getType();
                 if (type == 1) {
                     if (AmountFormatter.isAppInstalled(fragment.getActivity(), "com.tencent.mobileqq")) {
-                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + ((ContactItem) list.get(i)).getCode())));
+                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + ((ContactItem) list.get(position)).getCode())));
                         return;
                     }
                     ToastUtil.show(fragment.getResources().getString(R.string.bjwanqqyy));
@@ -86,24 +86,24 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
                 GameVenue gameVenue = (GameVenue) this.owner;
                 OptionAdapter optionAdapter = (OptionAdapter) this.data;
                 // Selection is set before the refresh so the redraw shows the new highlight.
-                optionAdapter.setSelectedPosition(i);
+                optionAdapter.setSelectedPosition(position);
                 adapterBase.notifyDataSetChanged();
-                Log.d("positionGame", "" + i);
+                Log.d("positionGame", "" + position);
                 Log.d("httpCallback: ", "fragmenSize: " + gameVenue.fragments.size());
                 // A new fragment is created on every click, even for the position already
                 // selected.
-                Fragment venueFragment = gameVenue.createFragment(i);
+                Fragment venueFragment = gameVenue.createFragment(position);
                 gameVenue.replaceFragment(gameVenue.containerId, venueFragment);
                 return;
         }
     }
 
     @Override // adapter.OnItemClickListener
-    public final void onItemClick(int i, View view, AdapterBase adapterBase) {
+    public final void onItemClick(int position, View view, AdapterBase adapterBase) {
         // The owner is always cast to WithdrawalCardFragment, whatever kind was given.
         WithdrawalCardFragment withdrawalCardFragment = (WithdrawalCardFragment) this.owner;
         List list = (List) this.data;
-        String id = ((BankCard) list.get(i)).getId();
+        String id = ((BankCard) list.get(position)).getId();
         withdrawalCardFragment.request.setId(id);
         ((ResultPanel) withdrawalCardFragment.presenter).deleteBankCard(withdrawalCardFragment.request);
         // reload runs straight after the delete call returns, without checking its result.
