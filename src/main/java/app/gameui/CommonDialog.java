@@ -39,11 +39,11 @@ public final class CommonDialog extends Dialog {
         this.setContentView(R.layout.common_dialog_layout);
         // Only the buttons close it; touches outside are ignored.
         this.setCanceledOnTouchOutside(false);
-        this.negativeButton = (Button) this.findViewById(R.id.negtive);
-        this.positiveButton = (Button) this.findViewById(R.id.positive);
-        this.titleView = (TextView) this.findViewById(com.youth.banner.R.id.title);
-        this.messageView = (TextView) this.findViewById(R.id.message);
-        this.iconView = (ImageView) this.findViewById(R.id.image);
+        this.negativeButton = this.findViewById(R.id.negtive);
+        this.positiveButton = this.findViewById(R.id.positive);
+        this.titleView = this.findViewById(com.youth.banner.R.id.title);
+        this.messageView = this.findViewById(R.id.message);
+        this.iconView = this.findViewById(R.id.image);
         this.columnLine = this.findViewById(R.id.column_line);
         // A null or empty title hides the title view entirely.
         if (!TextUtils.isEmpty(this.title)) {
