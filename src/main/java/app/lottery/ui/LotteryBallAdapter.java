@@ -30,9 +30,9 @@ public final class LotteryBallAdapter extends AdapterBase {
     public LiuHeCaiModel colorConfig;
     public final List items;
 
-    public LotteryBallAdapter(final int mode, final Context mContext, List items) {
+    public LotteryBallAdapter(final int mode, final Context context, List items) {
         super(items, R.layout.item_lottery);
-        this.context = mContext;
+        this.context = context;
         this.mode = mode;
         this.items = items;
         // colorConfig stays null when no init data is loaded, and mode 4 then shows plain balls.
