@@ -92,8 +92,8 @@ public final class ChipDialogClickListener implements View.OnClickListener
                 }
                 owner.chipItems = (List<GameItem>) new Gson().fromJson(chipJson, new ItemListTypeToken().getType());
                 final View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_chip, null, false);
-                final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.xChooseChipRecyclerView);
-                final TextView textView = (TextView) dialogView.findViewById(R.id.tv_edit_chip);
+                final RecyclerView recyclerView = dialogView.findViewById(R.id.xChooseChipRecyclerView);
+                final TextView textView = dialogView.findViewById(R.id.tv_edit_chip);
                 final LinearLayoutManager layoutManager = new GridLayoutManager(context, 5);
                 // A vertical grid of 5 columns.
                 layoutManager.setOrientation(RecyclerView.VERTICAL);

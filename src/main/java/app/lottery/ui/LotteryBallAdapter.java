@@ -42,8 +42,8 @@ public final class LotteryBallAdapter extends AdapterBase {
     }
     @Override
     public final void convert(ItemHolder holder, Object object) {
-        final TextView textView = (TextView) holder.getView(R.id.ball);
-        TextView ballPlus = (TextView) holder.getView(R.id.ball_jia);
+        final TextView textView = holder.getView(R.id.ball);
+        TextView ballPlus = holder.getView(R.id.ball_jia);
         // Items must be Strings, or this cast throws.
         String data = (String) object;
 

@@ -36,7 +36,7 @@ public final class LotteryChoiceAdapter extends AdapterBase {
         final BetItem2 data = (BetItem2) object;
         holder.setText(R.id.lottery, data.getInfo());
         holder.setText(R.id.money, data.getOdds());
-        final TextView openText = (TextView) holder.getView(R.id.lottery);
+        final TextView openText = holder.getView(R.id.lottery);
         if (selectedId.equals(data.getId())) {
             if (data.isIsselect()) {
                 openText.setBackground(context.getResources().getDrawable(R.drawable.mine_bg));

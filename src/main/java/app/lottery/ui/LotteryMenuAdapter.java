@@ -109,7 +109,7 @@ public final class LotteryMenuAdapter extends AdapterBase {
             case 0:
                 WeakReference hot = (WeakReference) contextRef;
                 HotGameItem item = (HotGameItem) object;
-                ImageView thumb = (ImageView) holder.getView(R.id.item_iv);
+                ImageView thumb = holder.getView(R.id.item_iv);
                 holder.setText(R.id.item_name, item.getName());
                 // If the Context has been collected, no image is loaded, but the name is still
                 // set.
@@ -136,8 +136,8 @@ public final class LotteryMenuAdapter extends AdapterBase {
                 ImageConfig imageConfig = (ImageConfig) object;
                 // indexOf returns the first equal item, so duplicates share one position.
                 final int position = data.indexOf(imageConfig);
-                ImageView imageViewFront=(ImageView)holder.getView(R.id.item_image);
-                ImageView imageViewBack = (ImageView) holder.getView(R.id.item_image_back);
+                ImageView imageViewFront=holder.getView(R.id.item_image);
+                ImageView imageViewBack = holder.getView(R.id.item_image_back);
                 imageViewFront.setImageResource(imageConfig.getImageResourceId());
                 imageViewBack.setImageResource(imageConfig.getImageResourceBGId());
                 // INVISIBLE rather than GONE keeps both faces in the same slot.
@@ -153,7 +153,7 @@ public final class LotteryMenuAdapter extends AdapterBase {
             default:
                 List serviceList = (List) contextRef;
                 GameItem serviceItem = (GameItem) object;
-                ImageView ivS = (ImageView) holder.getView(R.id.item_iv);
+                ImageView ivS = holder.getView(R.id.item_iv);
                 // The last position of the list becomes a "more" tile with a fixed icon and
                 // string; that item's own name and image are not shown.
                 if (holder.getAbsoluteAdapterPosition() == serviceList.size() - 1) {
