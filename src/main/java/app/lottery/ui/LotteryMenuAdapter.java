@@ -9,8 +9,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.quanelin.myframe.MyApplication;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +168,6 @@ public final class LotteryMenuAdapter extends AdapterBase {
                     Log.d("dev-lott", "kind:" + serviceItem.getKind_id());
                     Log.d("dev-lott", "name:" + serviceItem.getName());
                     Log.d("dev-lott", "--");
-                    String lotteryTag = MyApplication.lotteryTag;
                     // In mode 2, options holds the 150x150 size override set by the constructor.
                     AppContextHolder.loadImageWithOptions((Context) extra, serviceItem.getEdition_icon(), ivS, R.mipmap.game_bg1, (RequestOptions) options);
                     holder.setVisible(R.id.item_name, true);
