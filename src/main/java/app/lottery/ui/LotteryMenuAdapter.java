@@ -52,9 +52,9 @@ public final class LotteryMenuAdapter extends AdapterBase {
      * Mode 1 only: items must be ImageConfig. Marks the card's back face as selected and redraws
      * that position.
      */
-    public void flipCard(int postion) {
-        ((ImageConfig) data.get(postion)).setImageResourceBGId(R.mipmap.back_card_select);
-        notifyItemChanged(postion);
+    public void flipCard(int position) {
+        ((ImageConfig) data.get(position)).setImageResourceBGId(R.mipmap.back_card_select);
+        notifyItemChanged(position);
     }
 
     public LotteryMenuAdapter(List list, WeakReference context) {
@@ -204,8 +204,8 @@ public final class LotteryMenuAdapter extends AdapterBase {
         switch (mode) {
             case 0:
                 // The lookup returns -404 when viewType has no layout in the map.
-                int item = ((SparseIntArray) extra).get(viewType, -404);
-                return createViewHolder(inflater.inflate(item, parent, false));
+                int layoutRes = ((SparseIntArray) extra).get(viewType, -404);
+                return createViewHolder(inflater.inflate(layoutRes, parent, false));
         }
         return super.onCreateDefViewHolder(parent, viewType);
     }
