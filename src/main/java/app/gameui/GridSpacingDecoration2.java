@@ -70,7 +70,6 @@ public final class GridSpacingDecoration2 extends RecyclerView.ItemDecoration {
             rect.left = 10 - 10 * index / this.columnCount;
             rect.right = (index + 1) * 10 / this.columnCount;
         }
-        final int top = 10;
         // Only items in the first row get a top offset
         if (spanGroup > -1) {
             if (spanGroup < 1 && relativePosition < this.columnCount) {
@@ -84,12 +83,11 @@ public final class GridSpacingDecoration2 extends RecyclerView.ItemDecoration {
             if (this.firstFullSpanPosition == -1 && relativePosition < this.columnCount && fullSpan) {
                 this.firstFullSpanPosition = relativePosition;
             }
-            final int firstFullSpanPosition = this.firstFullSpanPosition;
-            if ((firstFullSpanPosition == -1 || relativePosition < firstFullSpanPosition) && relativePosition < this.columnCount) {
+            if ((this.firstFullSpanPosition == -1 || relativePosition < this.firstFullSpanPosition) && relativePosition < this.columnCount) {
                 rect.top = 10;
             }
         }
         // Every item that gets offsets receives the 10 px bottom gap.
-        rect.bottom = top;
+        rect.bottom = 10;
     }
 }
