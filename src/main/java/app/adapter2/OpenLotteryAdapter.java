@@ -30,9 +30,9 @@ public final class OpenLotteryAdapter extends BaseItemDelegate<BetItem> {
      */
     public ArrayList<String> items2 = new ArrayList<>();
 
-    public OpenLotteryAdapter(RoomMainActivity context3, ArrayList<BetItem> data){
-        super(R.layout.item_room_lottery_openlottery, context3, data);
-        this.context3 = context3;
+    public OpenLotteryAdapter(RoomMainActivity activity, ArrayList<BetItem> data){
+        super(R.layout.item_room_lottery_openlottery, activity, data);
+        this.context3 = activity;
     }
 
     @Override
