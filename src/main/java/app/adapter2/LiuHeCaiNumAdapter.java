@@ -38,18 +38,18 @@ public final class LiuHeCaiNumAdapter extends BaseItemDelegate<String> {
         TextView tv_open_lottery_num = helper.getView(R.id.tv_open_lottery_num);
         // Red, then blue, then green are checked, so a number found in several sets takes the last
         // match.
-        for(String str :liuHeCaiModel.getReds()){
-            if(str.equals(item)){
+        for(String number :liuHeCaiModel.getReds()){
+            if(number.equals(item)){
                 tv_open_lottery_num.setBackground(context2.getResources().getDrawable(R.drawable.bg_round_red,null));
             }
         }
-        for(String str :liuHeCaiModel.getBlue()){
-            if(str.equals(item)){
+        for(String number :liuHeCaiModel.getBlue()){
+            if(number.equals(item)){
                 tv_open_lottery_num.setBackground(context2.getResources().getDrawable(R.drawable.bg_round_blue,null));
             }
         }
-        for(String str :liuHeCaiModel.getGreen()){
-            if(str.equals(item)){
+        for(String number :liuHeCaiModel.getGreen()){
+            if(number.equals(item)){
                 tv_open_lottery_num.setBackground(context2.getResources().getDrawable(R.drawable.bg_round_green,null));
             }
         }

@@ -72,17 +72,17 @@ public final class OpenLotteryAdapter extends BaseItemDelegate<BetItem> {
             {
                 // The loop runs one past the last code to leave room for "+". With seven codes it
                 // yields eight entries: codes 0–5, then "+", then code 6.
-                String str;
+                String entry;
                 if(i == 6){
-                    str = "+";
+                    entry = "+";
                 }else if(i == 7){
                     // Position 7 reads codes[6] because the "+" at position 6 shifted the
                     // remaining codes by one.
-                    str = codes[i - 1];
+                    entry = codes[i - 1];
                 }else{
-                    str = codes[i];
+                    entry = codes[i];
                 }
-                items2.add(str);
+                items2.add(entry);
             }
 
             LiuHeCaiNumAdapter liuHeCaiNumAdapter = new LiuHeCaiNumAdapter(context3,items2);
