@@ -40,9 +40,7 @@ public final class BottomUpDirectoryWalk extends DirectoryNode {
          if(this.index < files.length) {
             files = this.children;
             CurrentRoomHolder.checkNotNull(files);
-            File child = files[this.index++];
-            result = child;
-            return result;
+            return files[this.index++];
          }
       }
 

@@ -25,16 +25,11 @@ public final class FontRequestCallable implements Callable {
      * Every kind runs the same fetch, so any value of kind behaves like 0.
      */
     public final FontResult loadFont() {
-        int i = this.kind;
-        Context context = this.context;
-        String s = this.fontName;
-        int i1 = this.style;
-        FontRequest request = this.request;
-        switch(i) {
+        switch(this.kind) {
             case 0:
-                return FontLoader.fetchFont(s, context, request, i1);
+                return FontLoader.fetchFont(this.fontName, this.context, this.request, this.style);
             default:
-                return FontLoader.fetchFont(s, context, request, i1);
+                return FontLoader.fetchFont(this.fontName, this.context, this.request, this.style);
         }
     }
 

@@ -15,38 +15,34 @@ import webview.BaseWebChromeClient;
 public final class CustomerWebChromeClient extends BaseWebChromeClient {
     public final CustomerFragment fragment;
 
-    public CustomerWebChromeClient(CustomerFragment customerFragment) {
-        this.fragment = customerFragment;
+    public CustomerWebChromeClient(CustomerFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // webview.BaseWebChromeClient
     public final boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        CustomerFragment customerFragment = this.fragment;
         // Stored before the chooser opens so the result can reach it. Returning true tells the
         // WebView this callback will be answered.
-        customerFragment.uploadMessageAboveL = valueCallback;
-        CustomerFragment.openFileChooser(customerFragment);
+        this.fragment.uploadMessageAboveL = valueCallback;
+        CustomerFragment.openFileChooser(this.fragment);
         return true;
     }
 
     @Override // webview.BaseWebChromeClient
     public final void openFileChooser(ValueCallback valueCallback) {
-        CustomerFragment customerFragment = this.fragment;
-        customerFragment.uploadMessage = valueCallback;
-        CustomerFragment.openFileChooser(customerFragment);
+        this.fragment.uploadMessage = valueCallback;
+        CustomerFragment.openFileChooser(this.fragment);
     }
 
     @Override // webview.BaseWebChromeClient
     public final void openFileChooser(ValueCallback valueCallback, String acceptType) {
-        CustomerFragment customerFragment = this.fragment;
-        customerFragment.uploadMessage = valueCallback;
-        CustomerFragment.openFileChooser(customerFragment);
+        this.fragment.uploadMessage = valueCallback;
+        CustomerFragment.openFileChooser(this.fragment);
     }
 
     @Override // webview.BaseWebChromeClient
     public final void openFileChooser(ValueCallback valueCallback, String acceptType, String capture) {
-        CustomerFragment customerFragment = this.fragment;
-        customerFragment.uploadMessage = valueCallback;
-        CustomerFragment.openFileChooser(customerFragment);
+        this.fragment.uploadMessage = valueCallback;
+        CustomerFragment.openFileChooser(this.fragment);
     }
 }
