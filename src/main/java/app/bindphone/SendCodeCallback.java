@@ -79,8 +79,8 @@ public final class SendCodeCallback extends ResponseCallback {
     /**
      * Callers pass 0 from sendSms and 1 from sendVoiceCode.
      */
-    public SendCodeCallback(BindPhonePresenter presenter, int i) {
-        this.type = i;
+    public SendCodeCallback(BindPhonePresenter presenter, int type) {
+        this.type = type;
         this.presenter = presenter;
     }
 }

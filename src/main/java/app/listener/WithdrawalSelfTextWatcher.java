@@ -16,8 +16,8 @@ public final class WithdrawalSelfTextWatcher implements TextWatcher {
     public final WithdrawalSelfFragment fragment;
     public final double rate;
 
-    public WithdrawalSelfTextWatcher(WithdrawalSelfFragment withdrawalSelfFragment, double rate, double defaultValue) {
-        this.fragment = withdrawalSelfFragment;
+    public WithdrawalSelfTextWatcher(WithdrawalSelfFragment fragment, double rate, double defaultValue) {
+        this.fragment = fragment;
         this.rate = rate;
         this.defaultValue = defaultValue;
     }
@@ -36,11 +36,11 @@ public final class WithdrawalSelfTextWatcher implements TextWatcher {
             // Empty input resets both amounts to defaultValue; pendingField keeps whatever it held
             // last.
             if (!charSequence.toString().isEmpty()) {
-                double parseDouble = Double.parseDouble(charSequence.toString());
+                double entered = Double.parseDouble(charSequence.toString());
                 // With "100" and rate 7.0 this gives about 14.2857 and pendingField becomes
                 // "7.00:14.29". A rate of 0 gives Infinity or NaN, not an exception.
-                double amount = parseDouble / this.rate;
-                this.fragment.updateUsdtAmount(amount, parseDouble, this.rate);
+                double amount = entered / this.rate;
+                this.fragment.updateUsdtAmount(amount, entered, this.rate);
                 Log.d("OnChanged", "Entered number: " + charSequence);
 
                 // The default locale picks the decimal separator, so some devices produce
