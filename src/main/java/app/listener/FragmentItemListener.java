@@ -42,14 +42,14 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
     public final int kind;
     public final Object owner;
 
-    public FragmentItemListener(int i, ViewContract viewContract, Object obj) {
-        this.kind = i;
-        this.owner = viewContract;
-        this.data = obj;
+    public FragmentItemListener(int kind, ViewContract owner, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
     }
 
     @Override // adapter.OnItemChildClickListener
-    public final void onItemChildClick(int i, View view, AdapterBase adapterBase) {
+    public final void onItemChildClick(int position, View view, AdapterBase adapterBase) {
         // Kind 0 expects a CustomerFragment with a list of ContactItem; any other kind expects a
         // GameVenue with an OptionAdapter.
         switch (this.kind) {
@@ -57,13 +57,12 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
                 Fragment fragment = (CustomerFragment) this.owner;
                 // The position must lie within the list, otherwise list.get throws.
                 List list = (List) this.data;
-                int flag = CustomerFragment.DEFAULT_FLAG;
                 // Type 1 opens a chat link built from the item's code, type 2 launches that app's
                 // launcher screen, any other type is ignored. A missing app shows a toast instead.
-                int type = ((ContactItem) list.get(i)).getType();
+                int type = ((ContactItem) list.get(position)).getType();
                 if (type == 1) {
                     if (AmountFormatter.isAppInstalled(fragment.getActivity(), "com.tencent.mobileqq")) {
-                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + ((ContactItem) list.get(i)).getCode())));
+                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + ((ContactItem) list.get(position)).getCode())));
                         return;
                     }
                     ToastUtil.show(fragment.getResources().getString(R.string.bjwanqqyy));
@@ -75,7 +74,7 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
                         Intent intent = new Intent(Intent.ACTION_MAIN);
                         ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setComponent(componentName);
                         fragment.startActivity(intent);
                         return;
@@ -86,27 +85,25 @@ public final class FragmentItemListener implements ItemClickListener, ItemChildC
             default:
                 GameVenue gameVenue = (GameVenue) this.owner;
                 OptionAdapter optionAdapter = (OptionAdapter) this.data;
-                int tag = GameVenue.FRAGMENT_TAG;
                 // Selection is set before the refresh so the redraw shows the new highlight.
-                optionAdapter.setSelectedPosition(i);
+                optionAdapter.setSelectedPosition(position);
                 adapterBase.notifyDataSetChanged();
-                Log.d("positionGame", "" + i);
+                Log.d("positionGame", "" + position);
                 Log.d("httpCallback: ", "fragmenSize: " + gameVenue.fragments.size());
                 // A new fragment is created on every click, even for the position already
                 // selected.
-                Fragment venueFragment = gameVenue.createFragment(i);
+                Fragment venueFragment = gameVenue.createFragment(position);
                 gameVenue.replaceFragment(gameVenue.containerId, venueFragment);
                 return;
         }
     }
 
     @Override // adapter.OnItemClickListener
-    public final void onItemClick(int i, View view, AdapterBase adapterBase) {
+    public final void onItemClick(int position, View view, AdapterBase adapterBase) {
         // The owner is always cast to WithdrawalCardFragment, whatever kind was given.
         WithdrawalCardFragment withdrawalCardFragment = (WithdrawalCardFragment) this.owner;
         List list = (List) this.data;
-        int requestCode = WithdrawalCardFragment.REQUEST_CODE;
-        String id = ((BankCard) list.get(i)).getId();
+        String id = ((BankCard) list.get(position)).getId();
         withdrawalCardFragment.request.setId(id);
         ((ResultPanel) withdrawalCardFragment.presenter).deleteBankCard(withdrawalCardFragment.request);
         // reload runs straight after the delete call returns, without checking its result.

@@ -1,6 +1,7 @@
 package app.gift.anim;
 
 import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,13 +42,13 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
     public final void initViews() {
         animatorSet = new AnimatorSet();
         carDownFrame = findViewById(R.id.fl_car_down);
-        carDownFrontTyre = (ImageView) findViewById(R.id.iv_car_down_front_tyre);
-        carDownBackTyre = (ImageView) findViewById(R.id.iv_car_down_back_tyre);
+        carDownFrontTyre = findViewById(R.id.iv_car_down_front_tyre);
+        carDownBackTyre = findViewById(R.id.iv_car_down_back_tyre);
         carUpFrame = findViewById(R.id.fl_car_up);
-        carUpFrontTyre = (ImageView) findViewById(R.id.iv_car_up_front_tyre);
-        carUpBackTyre = (ImageView) findViewById(R.id.iv_car_up_back_tyre);
-        topTitleView = (TextView) findViewById(R.id.tv_gift_desc_car_up);
-        descView = (TextView) findViewById(R.id.tv_gift_desc);
+        carUpFrontTyre = findViewById(R.id.iv_car_up_front_tyre);
+        carUpBackTyre = findViewById(R.id.iv_car_up_back_tyre);
+        topTitleView = findViewById(R.id.tv_gift_desc_car_up);
+        descView = findViewById(R.id.tv_gift_desc);
     }
 
     @Override
@@ -64,22 +65,21 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         final int screenWidth = Preconditions.screenWidth();
         final int carDownStartX = viewCenterX(carDownFrame);
         final int carDownEndX = -Preconditions.viewWidth(carDownFrame);
-        final int carDownY = -Preconditions.viewHeight(carDownFrame);
-        final int carDown2Y = viewCenterY(carDownFrame);
+        final int carDownStartY = -Preconditions.viewHeight(carDownFrame);
+        final int carDownCenterY = viewCenterY(carDownFrame);
 
 
 
         // The upper car mirrors the lower one: it enters from the left and from the bottom, then
-        // leaves to the right and upward. carUpWidth and carUpHeight hold the screen size, not the
-        // frame's, and carUpX2 is used as a y value.
+        // leaves to the right and upward.
         final int screenHeight = Preconditions.screenHeight();
         final int carUpStartX = -Preconditions.viewWidth(carUpFrame);
         final int carUpEndX = viewCenterX(carUpFrame);
-        final int carUpWidth = Preconditions.screenWidth();
+        final int carUpOffscreenX = Preconditions.screenWidth();
 
-        final int carUpHeight = Preconditions.screenHeight();
+        final int carUpStartY = Preconditions.screenHeight();
         final int carUpY = viewCenterY(carUpFrame);
-        final int carUpX2 = -Preconditions.viewHeight(carUpFrame);
+        final int carUpOffscreenY = -Preconditions.viewHeight(carUpFrame);
 
         // The lower car drives in, pauses and drives out; then the upper car does the same.
         AnimatorBuilder carDownFrontRotation = new AnimatorBuilder(carDownFrontTyre);
@@ -88,7 +88,7 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         carDownFrontRotation.rotate(-360.0F);
         // A repeat count of -1 repeats without end, so the tyres keep turning through the car's
         // moves.
-        carDownFrontRotation.repeatCount(-1);
+        carDownFrontRotation.repeatCount(ValueAnimator.INFINITE);
         carDownFrontRotation.animator.setDuration(1000L);
         AnimatorBuilder carDownBackRotation = carDownFrontRotation.then(carDownBackTyre);
         carDownBackRotation.listener(new CarAnimatorListener(this, 1));
@@ -97,31 +97,31 @@ public final class GiftCarAnimator extends BaseGiftAnimator {
         carDownEnterX.animator.setDuration(2000L);
         carDownEnterX.start();
         AnimatorBuilder carDownEnterY = carDownEnterX.then(null);
-        carDownEnterY.moveY(carDownY, carDown2Y);
+        carDownEnterY.moveY(carDownStartY, carDownCenterY);
         // The 1500 ms start delay holds the car at its resting position before the exit moves
         // begin.
         AnimatorBuilder carDownExitX = carDownEnterY.startDelay(1500L).target(null).moveX(carDownStartX, carDownEndX);
         carDownExitX.animator.setDuration(2000L);
         carDownExitX.chain();
         AnimatorBuilder carDownExitY = carDownExitX.then(null);
-        carDownExitY.moveY(carDown2Y, screenHeight);
+        carDownExitY.moveY(carDownCenterY, screenHeight);
         carDownExitY.listener(new ViewStateListener(0, carDownFrame));
         carDownExitY.listener(new ViewStateListener(1, carDownFrame));
         AnimatorBuilder carUpFrontRotation = carDownExitY.target(carUpFrontTyre);
         carUpFrontRotation.rotate(360.0F);
-        carUpFrontRotation.repeatCount(-1);
+        carUpFrontRotation.repeatCount(ValueAnimator.INFINITE);
         carUpFrontRotation.animator.setDuration(1000L);
         AnimatorBuilder carUpFrameStep = carUpFrontRotation.then(carUpBackTyre).with(carUpFrame);
         AnimatorBuilder carUpEnterX = carUpFrameStep.moveX(carUpStartX, carUpEndX);
         carUpEnterX.animator.setDuration(2000L);
         carUpEnterX.start();
         AnimatorBuilder carUpEnterY = carUpEnterX.then(null);
-        carUpEnterY.moveY(carUpHeight, carUpY);
-        AnimatorBuilder carUpExitX = carUpEnterY.startDelay(1500L).target(null).moveX(carUpEndX, carUpWidth);
+        carUpEnterY.moveY(carUpStartY, carUpY);
+        AnimatorBuilder carUpExitX = carUpEnterY.startDelay(1500L).target(null).moveX(carUpEndX, carUpOffscreenX);
         carUpExitX.animator.setDuration(2000L);
         carUpExitX.chain();
         AnimatorBuilder carUpExitY = carUpExitX.then(null);
-        carUpExitY.moveY(carUpY, carUpX2);
+        carUpExitY.moveY(carUpY, carUpOffscreenY);
         carUpExitY.listener(new ViewStateListener(0, carUpFrame));
         carUpExitY.listener(new ViewStateListener(1, carUpFrame));
         carUpExitY.listener(new CarAnimatorListener(this, 0));

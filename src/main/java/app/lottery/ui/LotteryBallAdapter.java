@@ -30,9 +30,9 @@ public final class LotteryBallAdapter extends AdapterBase {
     public LiuHeCaiModel colorConfig;
     public final List items;
 
-    public LotteryBallAdapter(final int mode, final Context mContext, List items) {
+    public LotteryBallAdapter(final int mode, final Context context, List items) {
         super(items, R.layout.item_lottery);
-        this.context = mContext;
+        this.context = context;
         this.mode = mode;
         this.items = items;
         // colorConfig stays null when no init data is loaded, and mode 4 then shows plain balls.
@@ -42,8 +42,8 @@ public final class LotteryBallAdapter extends AdapterBase {
     }
     @Override
     public final void convert(ItemHolder holder, Object object) {
-        final TextView textView = (TextView) holder.getView(R.id.ball);
-        TextView ballPlus = (TextView) holder.getView(R.id.ball_jia);
+        final TextView textView = holder.getView(R.id.ball);
+        TextView ballPlus = holder.getView(R.id.ball_jia);
         // Items must be Strings, or this cast throws.
         String data = (String) object;
 

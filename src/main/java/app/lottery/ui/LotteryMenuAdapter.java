@@ -9,8 +9,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.quanelin.myframe.MyApplication;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,9 +52,9 @@ public final class LotteryMenuAdapter extends AdapterBase {
      * Mode 1 only: items must be ImageConfig. Marks the card's back face as selected and redraws
      * that position.
      */
-    public void flipCard(int postion) {
-        ((ImageConfig) data.get(postion)).setImageResourceBGId(R.mipmap.back_card_select);
-        notifyItemChanged(postion);
+    public void flipCard(int position) {
+        ((ImageConfig) data.get(position)).setImageResourceBGId(R.mipmap.back_card_select);
+        notifyItemChanged(position);
     }
 
     public LotteryMenuAdapter(List list, WeakReference context) {
@@ -109,7 +107,7 @@ public final class LotteryMenuAdapter extends AdapterBase {
             case 0:
                 WeakReference hot = (WeakReference) contextRef;
                 HotGameItem item = (HotGameItem) object;
-                ImageView thumb = (ImageView) holder.getView(R.id.item_iv);
+                ImageView thumb = holder.getView(R.id.item_iv);
                 holder.setText(R.id.item_name, item.getName());
                 // If the Context has been collected, no image is loaded, but the name is still
                 // set.
@@ -136,8 +134,8 @@ public final class LotteryMenuAdapter extends AdapterBase {
                 ImageConfig imageConfig = (ImageConfig) object;
                 // indexOf returns the first equal item, so duplicates share one position.
                 final int position = data.indexOf(imageConfig);
-                ImageView imageViewFront=(ImageView)holder.getView(R.id.item_image);
-                ImageView imageViewBack = (ImageView) holder.getView(R.id.item_image_back);
+                ImageView imageViewFront=holder.getView(R.id.item_image);
+                ImageView imageViewBack = holder.getView(R.id.item_image_back);
                 imageViewFront.setImageResource(imageConfig.getImageResourceId());
                 imageViewBack.setImageResource(imageConfig.getImageResourceBGId());
                 // INVISIBLE rather than GONE keeps both faces in the same slot.
@@ -153,7 +151,7 @@ public final class LotteryMenuAdapter extends AdapterBase {
             default:
                 List serviceList = (List) contextRef;
                 GameItem serviceItem = (GameItem) object;
-                ImageView ivS = (ImageView) holder.getView(R.id.item_iv);
+                ImageView ivS = holder.getView(R.id.item_iv);
                 // The last position of the list becomes a "more" tile with a fixed icon and
                 // string; that item's own name and image are not shown.
                 if (holder.getAbsoluteAdapterPosition() == serviceList.size() - 1) {
@@ -170,7 +168,6 @@ public final class LotteryMenuAdapter extends AdapterBase {
                     Log.d("dev-lott", "kind:" + serviceItem.getKind_id());
                     Log.d("dev-lott", "name:" + serviceItem.getName());
                     Log.d("dev-lott", "--");
-                    String lotteryTag = MyApplication.lotteryTag;
                     // In mode 2, options holds the 150x150 size override set by the constructor.
                     AppContextHolder.loadImageWithOptions((Context) extra, serviceItem.getEdition_icon(), ivS, R.mipmap.game_bg1, (RequestOptions) options);
                     holder.setVisible(R.id.item_name, true);
@@ -207,8 +204,8 @@ public final class LotteryMenuAdapter extends AdapterBase {
         switch (mode) {
             case 0:
                 // The lookup returns -404 when viewType has no layout in the map.
-                int item = ((SparseIntArray) extra).get(viewType, -404);
-                return createViewHolder(inflater.inflate(item, parent, false));
+                int layoutRes = ((SparseIntArray) extra).get(viewType, -404);
+                return createViewHolder(inflater.inflate(layoutRes, parent, false));
         }
         return super.onCreateDefViewHolder(parent, viewType);
     }
