@@ -102,11 +102,11 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
     @OnClick(R.id.btn_charge)
     public void onClick() {
         RechargeRequest rechargeRequest = new RechargeRequest();
-        String imagePath = CardImageRegistrar.getText(etMoney);
-        if (TextUtils.isEmpty(imagePath) || AmountFormatter.parse(imagePath) <= 0) {
+        String amount = CardImageRegistrar.getText(etMoney);
+        if (TextUtils.isEmpty(amount) || AmountFormatter.parse(amount) <= 0) {
             ToastUtil.show("请输入正确金额");
         } else {
-            double money = AmountFormatter.parse(imagePath);
+            double money = AmountFormatter.parse(amount);
             rechargeRequest.setAmount(money);
             rechargeRequest.setChannelId(channelId);
             presenter.submitRecharge(rechargeRequest);
