@@ -1,7 +1,9 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -80,11 +82,10 @@ public final class MyBetFragmentListener implements OnRefreshListener, OnSelecte
 		FragmentActivity activity = myBetFragment.getActivity();
 		PopupBuilder popupBuilder = new PopupBuilder(activity);
 		popupBuilder.setContentView(inflate);
-		popupBuilder.setSize(myBetFragment.linearlayout.getMeasuredWidth(), -1);
+		popupBuilder.setSize(myBetFragment.linearlayout.getMeasuredWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
 		popupBuilder.setBackgroundAlpha(0.7f);
 		BetPopup betPopup = popupBuilder.build();
-		// 80 is the value of Gravity.BOTTOM.
-		betPopup.show(myBetFragment.linearlayout, 80);
+		betPopup.show(myBetFragment.linearlayout, Gravity.BOTTOM);
 		ImageView bak = inflate.findViewById(R.id.back);
 		TextView headTitle = inflate.findViewById(R.id.head_title);
 		TextView lotteryName = inflate.findViewById(R.id.lottery_name);

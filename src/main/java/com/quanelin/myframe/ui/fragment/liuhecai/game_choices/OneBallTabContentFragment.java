@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public class OneBallTabContentFragment extends Fragment {
         cellAdapter = new AdapterBase(cellItems, android.R.layout.simple_list_item_1) {
             @Override
             public void convert(ItemHolder holder, Object item) {
-                holder.itemView.setBackgroundColor(0);
+                holder.itemView.setBackgroundColor(Color.TRANSPARENT);
                 holder.setText(android.R.id.text1, ((BetItem2) item).getInfo() + "  " + ((BetItem2) item).getOdds());
             }
         };
