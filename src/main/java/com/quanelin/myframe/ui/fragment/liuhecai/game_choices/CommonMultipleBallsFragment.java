@@ -74,7 +74,6 @@ public class CommonMultipleBallsFragment
         // With no categories, no content is shown and the host gets no game name.
         if (!tabFragments.isEmpty()) {
             showTabFragment((Fragment) tabFragments.get(currentTabIndex));
-            GameChoiceHost gameChoiceHost = this.gameChoiceHost;
             // The host must be a LotteryGameChoiceActivity, otherwise this cast throws.
             String categoryName = ((GameCategory)gameChoices.get(currentTabIndex)).getName();
             ((LotteryGameChoiceActivity)gameChoiceHost).showGameName(categoryName);

@@ -85,7 +85,6 @@ public class CommonOneBallFragment
         // With an empty list, nothing is shown and the host gets no name.
         if (!tabFragments.isEmpty()) {
             showTabFragment((Fragment) tabFragments.get(currentTabIndex));
-            GameChoiceHost gameChoiceHost = this.gameChoiceHost;
             // This cast throws unless the host is a LotteryGameChoiceActivity.
             String categoryName = ((GameCategory)gameChoices.get(currentTabIndex)).getName();
             ((LotteryGameChoiceActivity)gameChoiceHost).showGameName(categoryName);

@@ -68,7 +68,6 @@ public class GameBothSidesFragment extends BaseLotteryFragment<LotteryPresenter>
         // An empty gameChoices shows no content and sends no name to the host.
         if (!tabFragments.isEmpty()) {
             showTabFragment((Fragment) tabFragments.get(currentTabIndex));
-            GameChoiceHost gameChoiceHost = this.gameChoiceHost;
             // The host must be a LotteryGameChoiceActivity, otherwise this cast throws.
             String categoryName = ((GameCategory) gameChoices.get(currentTabIndex)).getName();
             ((LotteryGameChoiceActivity) gameChoiceHost).showGameName(categoryName);
