@@ -24,7 +24,6 @@ public final class BettingGameListener implements ItemClickListener, OnRefreshLi
 
     @Override
     public final void onItemClick(int index, View view, AdapterBase adapter) {
-        int kind = this.kind;
         BettingGameFragment fragment = this.target;
         // The game branch reloads without calling showLoading, unlike the time branch below.
         switch (kind) {

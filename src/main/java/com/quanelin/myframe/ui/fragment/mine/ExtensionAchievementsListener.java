@@ -21,7 +21,6 @@ public final class ExtensionAchievementsListener implements OnRefreshListener, O
 
     @Override
     public final void onSelect(RefreshLayout refreshLayout) {
-        ExtensionAchievementsFragment fragment = this.fragment;
         // page is incremented before the request is sent; the load-more spinner is closed without
         // waiting for the result.
         int n = ++fragment.page;
@@ -31,7 +30,6 @@ public final class ExtensionAchievementsListener implements OnRefreshListener, O
     }
     @Override
     public final void onRefresh(SmartRefreshLayout layout) {
-        ExtensionAchievementsFragment fragment = this.fragment;
         // Refresh also clears the code field and the code filter, so it always returns the
         // unfiltered first page.
         fragment.page = 1;

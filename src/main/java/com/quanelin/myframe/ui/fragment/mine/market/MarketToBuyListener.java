@@ -42,8 +42,6 @@ public final class MarketToBuyListener implements OnRefreshListener, OnSelectedL
 	 */
 	@Override
 	public final void onItemClick(int position, View rootView, AdapterBase adapter) {
-		MarketToBuyFragment fragment = this.fragment;
-		int defaultIndex = MarketToBuyFragment.DEFAULT_INDEX;
 		View layout = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.pop_market_tip, null);
 		PopupBuilder builder = new PopupBuilder(fragment.getActivity());
 		builder.setContentView(layout);
@@ -65,7 +63,6 @@ public final class MarketToBuyListener implements OnRefreshListener, OnSelectedL
 	 */
 	@Override
 	public final void onSelect(RefreshLayout view) {
-		MarketToBuyFragment fragment = this.fragment;
 		fragment.page++;
 		fragment.queryParams.setPage(fragment.page);
 		fragment.presenter.loadDetailB(fragment.queryParams);
@@ -77,7 +74,6 @@ public final class MarketToBuyListener implements OnRefreshListener, OnSelectedL
 	 */
 	@Override
 	public final void onRefresh(SmartRefreshLayout refreshLayout) {
-		MarketToBuyFragment fragment = this.fragment;
 		fragment.page = 1;
 		fragment.queryParams.setPage(1);
 		fragment.presenter.loadDetailB(fragment.queryParams);
@@ -90,7 +86,6 @@ public final class MarketToBuyListener implements OnRefreshListener, OnSelectedL
 	 */
 	@Override
 	public final void onItemLongClick(int position, View rootView, AdapterBase adapter) {
-		MarketToBuyFragment fragment = this.fragment;
 		fragment.rechargeAdapter.setSelectedPosition(position);
 		fragment.page = 1;
 		fragment.queryParams.setPage(1);

@@ -19,7 +19,6 @@ public final class MarketToSelListener implements OnRefreshListener, OnSelectedL
 
 	@Override
 	public final void onSelect(RefreshLayout view) {
-		MarketToSelFragment fragment = this.fragment;
 		// Raised before the request, so after page 1 it asks for page 2 and the result is
 		// appended.
 		fragment.page++;
@@ -30,7 +29,6 @@ public final class MarketToSelListener implements OnRefreshListener, OnSelectedL
 
 	@Override
 	public final void onRefresh(SmartRefreshLayout refreshLayout) {
-		MarketToSelFragment fragment = this.fragment;
 		fragment.page = 1;
 		fragment.queryParams.setPage(1);
 		fragment.presenter.loadDetailB(fragment.queryParams);

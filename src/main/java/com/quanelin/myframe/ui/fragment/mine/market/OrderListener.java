@@ -30,7 +30,6 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         // Refresh resets the page to 1 in both the fragment counter and the query params, so the
         // next load-more asks for page 2.
-        OrderFragment fragment = this.fragment;
         fragment.page = 1;
         fragment.queryParams.setPage(1);
         ((OrderListPresenter) fragment.presenter).loadOrderDetail(fragment.queryParams);
@@ -41,7 +40,6 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
 
     @Override
     public final void onItemClick(int mid, View itemView, AdapterBase adapter) {
-        OrderFragment fragment = this.fragment;
         String buyer = ((RecordItem) fragment.orderAdapter.data.get(mid)).getBuyer();
         String seller = ((RecordItem) fragment.orderAdapter.data.get(mid)).getSeller();
         String orderId = ((RecordItem) fragment.orderAdapter.data.get(mid)).getOrderId();
@@ -57,7 +55,6 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
 
     @Override
     public final void onSelect(RefreshLayout smartRefreshLayout) {
-        OrderFragment fragment = this.fragment;
         // The page is incremented before it is copied into the query params; the counter and the
         // params must stay equal.
         ++fragment.page;
@@ -72,7 +69,6 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
 
     @Override
     public final void onItemLongClick(int mid, View itemView, AdapterBase adapter) {
-        OrderFragment fragment = this.fragment;
         String buyer = ((RecordItem) fragment.orderAdapter.data.get(mid)).getBuyer();
         String orderId = ((RecordItem) fragment.orderAdapter.data.get(mid)).getOrderId();
         if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account) && ((RecordItem) fragment.orderAdapter.data.get(mid)).getStatus() == 2) {
