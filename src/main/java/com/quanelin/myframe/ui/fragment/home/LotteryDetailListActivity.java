@@ -78,7 +78,6 @@ public class LotteryDetailListActivity extends BaseActivity implements EventSink
         Intent intent = getIntent();
         // A missing "id" extra gives 0.
         lotteryId = intent.getIntExtra("id", 0);
-        intent.getStringExtra("type");
         // This one request is used for the first load and is shared by both refresh listeners.
         IssueRecordRequest request = new IssueRecordRequest();
         request.setPage(pageNo);

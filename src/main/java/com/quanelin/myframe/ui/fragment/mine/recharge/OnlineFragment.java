@@ -134,8 +134,6 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
             optionAdapter.setSelectedPosition(0);
             channelId = data.get(0).getId();
             setupMoneyOptions(data.get(0).getInputType(), data.get(0).getQuickAmount());
-            data.get(0).getRechargeMin();
-            data.get(0).getRechargeMax();
             tvLimite.setText(channel.getTex1() == null ? "" : channel.getTex1());
             etMoney.setHint(channel.getTex2() == null ? "" : channel.getTex2());
             // The same listener class serves both lists; the last argument is 1 here and 0 for the
