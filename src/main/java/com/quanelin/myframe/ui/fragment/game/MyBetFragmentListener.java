@@ -55,7 +55,7 @@ public final class MyBetFragmentListener implements OnRefreshListener, OnSelecte
 		myBetFragment.pageIndex++;
 		myBetFragment.listParams.setPageSize(myBetFragment.pageSize);
 		myBetFragment.listParams.setPageIndex(myBetFragment.pageIndex);
-		((BetRecordPresenter) myBetFragment.presenter).loadRecords(myBetFragment.listParams);
+		myBetFragment.presenter.loadRecords(myBetFragment.listParams);
 		((SmartRefreshLayout) refreshLayout).finishLoadMore();
 	}
 
@@ -66,7 +66,7 @@ public final class MyBetFragmentListener implements OnRefreshListener, OnSelecte
 		myBetFragment.pageIndex = 1;
 		myBetFragment.listParams.setPageSize(myBetFragment.pageSize);
 		myBetFragment.listParams.setPageIndex(myBetFragment.pageIndex);
-		((BetRecordPresenter) myBetFragment.presenter).loadRecords(myBetFragment.listParams);
+		myBetFragment.presenter.loadRecords(myBetFragment.listParams);
 		if (myBetFragment.isRefreshing) {
 			myBetFragment.isRefreshing =false;
 		}

@@ -33,7 +33,7 @@ public final class OpenLotteryDetailListener implements OnRefreshListener, OnSel
 		int nextPage = openLotteryDetailFragment.page + 1;
 		openLotteryDetailFragment.page = nextPage;
 		this.request.setPage(nextPage);
-		((OpenLotteryPresenter) openLotteryDetailFragment.presenter).loadData(this.request);
+		openLotteryDetailFragment.presenter.loadData(this.request);
 		openLotteryDetailFragment.smartRefresh.finishLoadMore();
 	}
 
@@ -43,7 +43,7 @@ public final class OpenLotteryDetailListener implements OnRefreshListener, OnSel
 		// Resetting to 1 makes onDataLoaded replace the list instead of appending.
 		openLotteryDetailFragment.page = 1;
 		this.request.setPage(1);
-		((OpenLotteryPresenter) openLotteryDetailFragment.presenter).loadData(this.request);
+		openLotteryDetailFragment.presenter.loadData(this.request);
 		openLotteryDetailFragment.smartRefresh.finishRefresh();
 	}
 }

@@ -39,7 +39,7 @@ public final class BettingGameListener implements ItemClickListener, OnRefreshLi
         }
         // Every kind other than 0 falls through to here.
         fragment.timeAdapter.setSelectedPosition(index);
-        String time = (String)fragment.timeOptions.get(index);
+        String time = fragment.timeOptions.get(index);
         fragment.tvTime.setText(time);
         fragment.updateTimeQuery();
         fragment.presenter.submitOnlineRecharge(fragment.queryParams);
@@ -51,8 +51,7 @@ public final class BettingGameListener implements ItemClickListener, OnRefreshLi
         BettingGameFragment fragment = this.target;
         // page is incremented before the request is sent; finishLoadMore is called right after
         // sending, not when the response arrives.
-        int n = ++fragment.page;
-        fragment.queryParams.setPage(n);
+        fragment.queryParams.setPage(++fragment.page);
         fragment.presenter.submitOnlineRecharge(fragment.queryParams);
         ((SmartRefreshLayout)refreshLayout).finishLoadMore();
     }

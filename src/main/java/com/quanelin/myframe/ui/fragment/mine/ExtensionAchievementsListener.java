@@ -23,8 +23,7 @@ public final class ExtensionAchievementsListener implements OnRefreshListener, O
     public final void onSelect(RefreshLayout refreshLayout) {
         // page is incremented before the request is sent; the load-more spinner is closed without
         // waiting for the result.
-        int n = ++fragment.page;
-        fragment.searchParams.setPage(n);
+        fragment.searchParams.setPage(++fragment.page);
         fragment.presenter.getAchievements(fragment.searchParams);
         ((SmartRefreshLayout)refreshLayout).finishLoadMore();
     }

@@ -32,7 +32,7 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
         // next load-more asks for page 2.
         fragment.page = 1;
         fragment.queryParams.setPage(1);
-        ((OrderListPresenter) fragment.presenter).loadOrderDetail(fragment.queryParams);
+        fragment.presenter.loadOrderDetail(fragment.queryParams);
         // The refresh header is closed right after the request is issued, not when the response
         // arrives.
         fragment.smart_refresh.finishRefresh();
@@ -49,7 +49,7 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
             fragment.startActivity(intent);
         } else if (seller.equals(fragment.account)) {
             fragment.orderModel.setOrderId(orderId);
-            ((OrderListPresenter) fragment.presenter).loadOrderStatus(fragment.orderModel);
+            fragment.presenter.loadOrderStatus(fragment.orderModel);
         }
     }
 
@@ -59,7 +59,7 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
         // params must stay equal.
         ++fragment.page;
         fragment.queryParams.setPage(fragment.page);
-        ((OrderListPresenter) fragment.presenter).loadOrderDetail(fragment.queryParams);
+        fragment.presenter.loadOrderDetail(fragment.queryParams);
         fragment.smart_refresh.finishLoadMore();
     }
 
