@@ -189,16 +189,16 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
      * On success, records holds only the page just received, not the whole list; on failure the
      * list is left as it was and only the message is shown.
      */
-    public final void handleRecords(GameDataListResponse resultPanel){
+    public final void handleRecords(GameDataListResponse response){
         hideLoading();
-        if (resultPanel.getCode() == 0) {
-            records = resultPanel.getData().getData();
+        if (response.getCode() == 0) {
+            records = response.getData().getData();
             // The adapter is created once, on the first successful response, so the recycler has
             // no adapter before then.
             if (recordAdapter == null) {
                 recordAdapter = new MultiTypeAdapter(R.layout.item_fishing_record, 0, getActivity(), records);
-                View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, smartRefresh, false);
-                recordAdapter.setEmptyView(inflate);
+                View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, smartRefresh, false);
+                recordAdapter.setEmptyView(emptyView);
                 recycler.setAdapter(recordAdapter);
             }
             // 第一页替换数据，其余页追加
@@ -209,7 +209,7 @@ public class BettingGameFragment extends BaseFragment<RechargePresenter> impleme
             }
 
         } else {
-            ToastUtil.show(resultPanel.getMsg());
+            ToastUtil.show(response.getMsg());
         }
     }
 

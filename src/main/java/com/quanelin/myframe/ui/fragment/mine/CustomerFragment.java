@@ -177,18 +177,18 @@ public class CustomerFragment extends BaseFragment<TransferPresenter> implements
     /**
      * Builds a fresh adapter on every response; an error without a message shows nothing.
      */
-    public final void handleCustomers(WaitersResponse namesBean){
+    public final void handleCustomers(WaitersResponse response){
         hideLoading();
-        if (namesBean.getCode() == 0) {
-            List<ContactItem> customers = namesBean.getData();
+        if (response.getCode() == 0) {
+            List<ContactItem> customers = response.getData();
             MultiTypeAdapter customerAdapter = new MultiTypeAdapter(R.layout.item_customer, 7, getActivity(), customers);
-            View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, recyclerCustomer, false);
-            customerAdapter.setEmptyView(inflate);
+            View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, recyclerCustomer, false);
+            customerAdapter.setEmptyView(emptyView);
             recyclerCustomer.setAdapter(customerAdapter);
             customerAdapter.itemClickListener = new FragmentItemListener(0,this,customers)::onItemChildClick;
         } else {
-            if (namesBean.getMsg() != null) {
-                ToastUtil.show(namesBean.getMsg());
+            if (response.getMsg() != null) {
+                ToastUtil.show(response.getMsg());
             }
         }
     }

@@ -121,13 +121,13 @@ public class ExtensionAchievementsFragment extends BaseFragment<ExtensionPresent
      * On success records holds only the latest page; page 1 replaces the list and later pages
      * append to it.
      */
-    public final void handleAchievements(LocaleHelper achievementsNameRecord){
-        if (achievementsNameRecord.getCode() == 0) {
-            records = achievementsNameRecord.getData().getData();
+    public final void handleAchievements(LocaleHelper response){
+        if (response.getCode() == 0) {
+            records = response.getData().getData();
             if (recordAdapter == null) {
                 recordAdapter = new MultiTypeAdapter(R.layout.item_extension_achievements, 8, getActivity(), records);
-                View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, smartRefresh, false);
-                recordAdapter.setEmptyView(inflate);
+                View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, smartRefresh, false);
+                recordAdapter.setEmptyView(emptyView);
                 recycler.setAdapter(recordAdapter);
             }
             // 第一页替换数据，其余页追加
@@ -137,7 +137,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<ExtensionPresent
                 recordAdapter.addData(records);
             }
         } else {
-            ToastUtil.show(achievementsNameRecord.getMsg());
+            ToastUtil.show(response.getMsg());
         }
     }
 
