@@ -74,10 +74,10 @@ public final class MyBetFragmentListener implements OnRefreshListener, OnSelecte
 	}
 
 	@Override
-	public final void onItemClick(final int i, View view, final AdapterBase adapterBase) {
+	public final void onItemClick(final int position, View view, final AdapterBase adapterBase) {
 		final MyBetFragment myBetFragment = this.fragment;
-		// Position i indexes recordAdapter.items.
-		BetRecord betRecord = (BetRecord) myBetFragment.recordAdapter.data.get(i);
+		// position indexes recordAdapter.items.
+		BetRecord betRecord = (BetRecord) myBetFragment.recordAdapter.data.get(position);
 		View inflate = LayoutInflater.from(myBetFragment.getActivity()).inflate(R.layout.pop_detail, null);
 		FragmentActivity activity = myBetFragment.getActivity();
 		PopupBuilder popupBuilder = new PopupBuilder(activity);

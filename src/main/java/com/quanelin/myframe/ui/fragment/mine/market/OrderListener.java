@@ -39,10 +39,10 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
     }
 
     @Override
-    public final void onItemClick(int mid, View itemView, AdapterBase adapter) {
-        String buyer = ((RecordItem) fragment.orderAdapter.data.get(mid)).getBuyer();
-        String seller = ((RecordItem) fragment.orderAdapter.data.get(mid)).getSeller();
-        String orderId = ((RecordItem) fragment.orderAdapter.data.get(mid)).getOrderId();
+    public final void onItemClick(int position, View itemView, AdapterBase adapter) {
+        String buyer = ((RecordItem) fragment.orderAdapter.data.get(position)).getBuyer();
+        String seller = ((RecordItem) fragment.orderAdapter.data.get(position)).getSeller();
+        String orderId = ((RecordItem) fragment.orderAdapter.data.get(position)).getOrderId();
         if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account)) {
             Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);
@@ -68,10 +68,10 @@ public final class OrderListener implements OnRefreshListener, OnSelectedListene
     }
 
     @Override
-    public final void onItemLongClick(int mid, View itemView, AdapterBase adapter) {
-        String buyer = ((RecordItem) fragment.orderAdapter.data.get(mid)).getBuyer();
-        String orderId = ((RecordItem) fragment.orderAdapter.data.get(mid)).getOrderId();
-        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account) && ((RecordItem) fragment.orderAdapter.data.get(mid)).getStatus() == 2) {
+    public final void onItemLongClick(int position, View itemView, AdapterBase adapter) {
+        String buyer = ((RecordItem) fragment.orderAdapter.data.get(position)).getBuyer();
+        String orderId = ((RecordItem) fragment.orderAdapter.data.get(position)).getOrderId();
+        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account) && ((RecordItem) fragment.orderAdapter.data.get(position)).getStatus() == 2) {
             Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);
             intent.putExtra("buyer", 1);
