@@ -29,9 +29,8 @@ public final class BetAmountClickListener implements ItemClickListener {
 		// Positions in the adapter line up with numbers. Each entry must be an integer string, or
 		// parseInt throws NumberFormatException.
 		int amount = Integer.parseInt((String) this.numbers.get(position));
-		LottertFragment lottertFragment = this.fragment;
-		lottertFragment.betAmount = amount;
-		lottertFragment.et_money.setText(String.valueOf(amount));
+		this.fragment.betAmount = amount;
+		this.fragment.et_money.setText(String.valueOf(amount));
 		adapterBase.notifyDataSetChanged();
 	}
 }

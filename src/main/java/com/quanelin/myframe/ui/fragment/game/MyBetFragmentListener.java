@@ -79,8 +79,7 @@ public final class MyBetFragmentListener implements OnRefreshListener, OnSelecte
 		// position indexes recordAdapter.items.
 		BetRecord betRecord = (BetRecord) myBetFragment.recordAdapter.data.get(position);
 		View inflate = LayoutInflater.from(myBetFragment.getActivity()).inflate(R.layout.pop_detail, null);
-		FragmentActivity activity = myBetFragment.getActivity();
-		PopupBuilder popupBuilder = new PopupBuilder(activity);
+		PopupBuilder popupBuilder = new PopupBuilder(myBetFragment.getActivity());
 		popupBuilder.setContentView(inflate);
 		popupBuilder.setSize(myBetFragment.linearlayout.getMeasuredWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
 		popupBuilder.setBackgroundAlpha(0.7f);
@@ -101,10 +100,9 @@ public final class MyBetFragmentListener implements OnRefreshListener, OnSelecte
 		// Balls are shown only when code is non-empty. Code is split on single spaces.
 		if (betRecord.getCode() != null && betRecord.getCode().length() != 0) {
 			List asList = Arrays.asList(betRecord.getCode().split(" "));
-			FragmentActivity activity2 = myBetFragment.getActivity();
 			// Gives 0 to 4 for non-negative ids; for example, 7 gives 2.
 			int lotteryId = myBetFragment.lotteryId % 5;
-			LotteryBallAdapter lotteryBallAdapter = new LotteryBallAdapter(lotteryId, activity2, asList);
+			LotteryBallAdapter lotteryBallAdapter = new LotteryBallAdapter(lotteryId, myBetFragment.getActivity(), asList);
 			lotteryRecycler.setAdapter(lotteryBallAdapter);
 		}
 		int status = betRecord.getStatus();
