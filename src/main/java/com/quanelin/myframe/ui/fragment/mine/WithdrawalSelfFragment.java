@@ -94,7 +94,7 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
                 startActivity(new Intent(getActivity(), BindCardActivity.class));
                 break;
             case R.id.btn_withdrawal:
-                String status = ConfigManager.getInstance().getString("phone");
+                String phone = ConfigManager.getInstance().getString("phone");
                 // withdrawAmount is overwritten on every tap, even when a later check rejects the
                 // input.
                 withdrawAmount = CardImageRegistrar.getText(withidrawalMoney);
@@ -125,7 +125,7 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
 
                 // An empty "phone" config value is treated as a guest account, which gets a
                 // bind-phone prompt instead of the password popup.
-                if (TextUtils.isEmpty(status)) {
+                if (TextUtils.isEmpty(phone)) {
                     CommonDialog checkDialog = new CommonDialog(getActivity());
                     checkDialog.message = Html.fromHtml("<font color='#000000'>您当前账号为</font><font color='#7e74ee'>游客账号</font><font color='#000000'>,请绑定手机,防止账户丢失。</font>");
                     checkDialog.negativeText = "取消";
@@ -141,9 +141,9 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
                     popupBuilder.setContentView(popupView);
                     popupBuilder.setDefaults();
                     popupBuilder.setBackgroundAlpha(0.7f);
-                    BetPopup dislog = popupBuilder.build();
-                    dislog.show(layout, Gravity.CENTER);
-                    this.dialog = dislog;
+                    BetPopup popup = popupBuilder.build();
+                    popup.show(layout, Gravity.CENTER);
+                    this.dialog = popup;
                     //Pin管理
                     PinEntryEditText txt_pin_entry = popupView.findViewById(R.id.txt_pin_entry);
                     TextView tv_pwd = popupView.findViewById(R.id.tv_pwd);
@@ -339,12 +339,12 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
             tv_withdrawable.setText(getResources().getString(R.string.ketixian)+ AmountFormatter.format(Double.valueOf(response.getData().getRspWithdrawInfo().getCan_withdraw_money())));
             recyclerBanks.setAdapter(specialBankAdapter);
             // 初始化实时换算框，先重置
-            double gundonginshuimoney = Double.parseDouble("0");
-            double usdt_withdraw_exchange_rate = response.getData().getRspWithdrawInfo().getUsdt_withdraw_exchange_rate();
-            updateUsdtAmount(gundonginshuimoney, gundonginshuimoney, usdt_withdraw_exchange_rate);
+            double defaultAmount = 0;
+            double exchangeRate = response.getData().getRspWithdrawInfo().getUsdt_withdraw_exchange_rate();
+            updateUsdtAmount(defaultAmount, defaultAmount, exchangeRate);
 
             // 监听提现金额输入变化
-            withidrawalMoney.addTextChangedListener(new WithdrawalSelfTextWatcher(this, usdt_withdraw_exchange_rate, gundonginshuimoney));
+            withidrawalMoney.addTextChangedListener(new WithdrawalSelfTextWatcher(this, exchangeRate, defaultAmount));
 
             specialBankAdapter.itemClickListener = new CallbackDispatcher(6, this);
 
@@ -377,8 +377,8 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
             popupBuilder.setCancelable(false);
             popupBuilder.setDefaults();
             popupBuilder.setBackgroundAlpha(0.7f);
-            BetPopup dislog = popupBuilder.build();
-            dislog.show(layout, Gravity.CENTER);
+            BetPopup popup = popupBuilder.build();
+            popup.show(layout, Gravity.CENTER);
             TextView know = view.findViewById(R.id.know);
             TextView msg_tixian = view.findViewById(R.id.msg_tixian);
             TextView tv_content = view.findViewById(R.id.tv_content);
@@ -386,7 +386,7 @@ public class WithdrawalSelfFragment extends BaseFragment<WithdrawalPresenter> im
             tv_content.setText(Html.fromHtml("<font color='#000000'>成功付款后，将自动到账请注意查看。\n如长时间没有反应，请联系</font><font color='#7e74ee'>在线客服</font><font color='#000000'>确认。</font>"));
             withidrawalMoney.setText("");
 
-            know.setOnClickListener(new ActionClickListener(10,this,dislog));
+            know.setOnClickListener(new ActionClickListener(10,this,popup));
         } else {
             withidrawalMoney.setText("");
             ToastUtil.show(result.getMsg());
