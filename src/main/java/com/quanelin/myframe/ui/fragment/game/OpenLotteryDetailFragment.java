@@ -98,27 +98,27 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
 					adapter.setData(data);
 				} else {
 					// 过滤重复元素
-					final List<BetItem> playlistMetadataList = new ArrayList<>();
+					final List<BetItem> unseenItems = new ArrayList<>();
 					// Keeps only items whose issue is not already in the adapter. Each new item is
 					// compared against every shown item.
-					for (BetItem bean1 : data) {
+					for (BetItem item : data) {
 						boolean contains = false;
-						Log.d("lottery-bug","Checking:"+bean1.getIssue());
-						for (BetItem bean2 : (List<BetItem>) adapter.data) {
-							if (bean1.getIssue().equals(bean2.getIssue())) {
+						Log.d("lottery-bug","Checking:"+item.getIssue());
+						for (BetItem shown : (List<BetItem>) adapter.data) {
+							if (item.getIssue().equals(shown.getIssue())) {
 								contains = true;
-								Log.e("lottery-bug","Duplicate Detected:"+bean1.getIssue());
+								Log.e("lottery-bug","Duplicate Detected:"+item.getIssue());
 								break;
 							}
 						}
 						if (!contains) {
-							playlistMetadataList.add(bean1);
+							unseenItems.add(item);
 						}
 					}
 					// The response list is refilled in place with only the unseen items before it
 					// is appended.
 					data.clear();
-					data.addAll(playlistMetadataList);
+					data.addAll(unseenItems);
 					adapter.addData(data);
 				}
 			} else {

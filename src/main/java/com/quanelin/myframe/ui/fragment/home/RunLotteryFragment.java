@@ -73,10 +73,10 @@ public class RunLotteryFragment extends BaseFragment<RunLotteryPresenter> implem
             // as a whole.
             XLinearLayoutManager xLinearLayoutManager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
             recyclerLotteryOpen.setLayoutManager(xLinearLayoutManager);
-            AdapterBase open = new MultiTypeAdapter(R.layout.item_lottery_open, 4, getActivity(), data);
-            recyclerLotteryOpen.setAdapter(open);
+            AdapterBase adapter = new MultiTypeAdapter(R.layout.item_lottery_open, 4, getActivity(), data);
+            recyclerLotteryOpen.setAdapter(adapter);
             // The click listener gets the same data list as the adapter, so positions line up.
-            open.itemClickListener = new OpenLotteryClickListener(25, this, data);
+            adapter.itemClickListener = new OpenLotteryClickListener(25, this, data);
         }
     }
 

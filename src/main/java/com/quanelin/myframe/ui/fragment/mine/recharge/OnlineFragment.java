@@ -147,8 +147,8 @@ public class OnlineFragment extends BaseFragment<OnlinePresenter> implements Onl
      * four-column grid. An inputType of 0 clears the amount field and hides the chooser, 1 shows
      * it, and any other value leaves the visibility unchanged.
      */
-    public final void setupMoneyOptions(int inputType, String money) {
-        List<String> optionValues = Arrays.asList(money.split(","));
+    public final void setupMoneyOptions(int inputType, String quickAmounts) {
+        List<String> optionValues = Arrays.asList(quickAmounts.split(","));
         recyclerMoney.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         OptionAdapter optionAdapter = new OptionAdapter(R.layout.item_recharge_money, optionValues, getActivity(), 12);
         recyclerMoney.setAdapter(optionAdapter);
