@@ -128,13 +128,13 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
 
     @Override
     public final void initData() {
-        final List beizhuList = new ArrayList();
-        beizhuList.add("2");
-        beizhuList.add("5");
-        beizhuList.add("10");
-        beizhuList.add("50");
-        beizhuList.add("100");
-        beizhuList.add("500");
+        final List amounts = new ArrayList();
+        amounts.add("2");
+        amounts.add("5");
+        amounts.add("10");
+        amounts.add("50");
+        amounts.add("100");
+        amounts.add("500");
 
          multiplierList = new ArrayList();
         multiplierList.add("1");
@@ -150,14 +150,14 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
         requestParams = new RequestParams();
         requestParams.setLotteryId(lotteryId);
         tz_recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        OptionAdapter beishuAdapter = new OptionAdapter(R.layout.item_money, beizhuList, getActivity(), 1);
-        tz_recycler.setAdapter(beishuAdapter);
+        OptionAdapter amountAdapter = new OptionAdapter(R.layout.item_money, amounts, getActivity(), 1);
+        tz_recycler.setAdapter(amountAdapter);
         // The first chip is preselected and betAmount is seeded from it (2), so the field, the
         // chip and the amount agree at start.
-        beishuAdapter.setSelectedPosition(0);
-        betAmount = Integer.parseInt((String) beizhuList.get(0));
+        amountAdapter.setSelectedPosition(0);
+        betAmount = Integer.parseInt((String) amounts.get(0));
         et_money.setText(String.valueOf(betAmount));
-        beishuAdapter.itemClickListener = new BetAmountClickListener(this, beishuAdapter, beizhuList);
+        amountAdapter.itemClickListener = new BetAmountClickListener(this, amountAdapter, amounts);
         // The column count depends on lotteryId % 5 and gridStyle. For example, lotteryId 7 with
         // gridStyle 1 gives 7 % 5 = 2, so 6 columns. A gridStyle outside 0..2, or a negative
         // lotteryId (negative remainder), matches no branch and leaves lotteryChoiceAdapter unset.
