@@ -56,13 +56,13 @@ public class CustomerFragment extends BaseFragment<TransferPresenter> implements
     public final CustomerWebChromeClient webChromeClient = new CustomerWebChromeClient(this);
 
     public static void openFileChooser(CustomerFragment customerFragment) {
-        Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-        i.addCategory(Intent.CATEGORY_OPENABLE);
-        i.setType("image/*");
-        i.setType("file/*");
-        i.setType("*/*");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("image/*");
+        intent.setType("file/*");
+        intent.setType("*/*");
         // Request code 10000 must match the check in onActivityResult.
-        customerFragment.startActivityForResult(Intent.createChooser(i, "Image Chooser"), 10000);
+        customerFragment.startActivityForResult(Intent.createChooser(intent, "Image Chooser"), 10000);
     }
 
     // 处理文件选择器返回的结果
