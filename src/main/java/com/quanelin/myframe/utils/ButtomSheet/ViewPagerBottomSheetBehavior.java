@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 import behavior.CoordinatorBehavior;
 
@@ -151,7 +150,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             }
         }
 
-        child.getTop();
         View bottomSheet = (View) this.viewRef.get();
         // Tells onStopNestedScroll that this scroll should settle.
         nestedScrollInProgress = true;
@@ -225,7 +223,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
      * only the current page is searched.
      */
     public View findScrollingChild(View view) {
-        WeakHashMap map = ViewHelper.animatorMap;
         if (view.isNestedScrollingEnabled()) {
             return view;
         }
@@ -287,7 +284,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             if (this.viewDragHelper.smoothSlideViewTo(target, target.getLeft(), top)) {
                 this.setStateInternal(STATE_SETTLING);
                 SettleRunnable settleRunnable = new SettleRunnable(this, target, targetState, 7);
-                WeakHashMap map = ViewHelper.animatorMap;
                 target.postOnAnimation(settleRunnable);
             } else {
                 this.setStateInternal(targetState);
@@ -299,7 +295,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        WeakHashMap map = ViewHelper.animatorMap;
         if (parent.getFitsSystemWindows() && !child.getFitsSystemWindows()) {
             child.setFitsSystemWindows(true);
         }
