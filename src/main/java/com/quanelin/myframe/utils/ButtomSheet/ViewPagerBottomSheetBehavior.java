@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import java.lang.ref.Reference;
@@ -165,7 +166,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             int action = event.getActionMasked();
             // 0 is ACTION_DOWN, 1 UP, 2 MOVE and 3 CANCEL; a new gesture resets the pointer and
             // velocity tracking.
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 this.activePointerId = -1;
                 if (this.velocityTracker != null) {
                     this.velocityTracker.recycle();
@@ -180,7 +181,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             this.velocityTracker.addMovement(event);
             View scroll;
             switch (action) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     int initialX = (int) event.getX();
                     this.initialTouchY = (int) event.getY();
                     scroll = this.nestedScrollingChildRef != null ? (View) this.nestedScrollingChildRef.get() : null;
@@ -193,8 +194,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                     // gesture until UP or CANCEL.
                     this.ignoreEvents = this.activePointerId == -1 && !parent.isPointInChildBounds(child, initialX, this.initialTouchY);
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     this.touchingScrollingChild = false;
                     this.activePointerId = -1;
                     if (this.ignoreEvents) {
@@ -202,7 +203,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                         return false;
                     }
                 // UP or CANCEL falls through here when the gesture was not ignored.
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                 default:
                     break;
             }
@@ -213,7 +214,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                 scroll = (View) this.nestedScrollingChildRef.get();
                 // A MOVE outside the scrolling child is taken once it passes touch slop, unless
                 // already dragging.
-                return action == 2 && scroll != null && !this.ignoreEvents && this.state != STATE_DRAGGING && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialTouchY - event.getY()) > (float) this.viewDragHelper.touchSlop;
+                return action == MotionEvent.ACTION_MOVE && scroll != null && !this.ignoreEvents && this.state != STATE_DRAGGING && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialTouchY - event.getY()) > (float) this.viewDragHelper.touchSlop;
             }
         }
     }
@@ -376,14 +377,14 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         } else {
             int action = event.getActionMasked();
             // A down while dragging is consumed without reaching the drag helper.
-            if (state == STATE_DRAGGING && action == 0) {
+            if (state == STATE_DRAGGING && action == MotionEvent.ACTION_DOWN) {
                 return true;
             } else {
                 if (viewDragHelper != null) {
                     viewDragHelper.processTouchEvent(event);
                 }
 
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     activePointerId = -1;
                     if (velocityTracker != null) {
                         velocityTracker.recycle();
@@ -397,7 +398,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
 
                 velocityTracker.addMovement(event);
                 // Past touch slop from the initial Y, the sheet is captured for this pointer.
-                if (action == 2 && !ignoreEvents && Math.abs((float)initialTouchY - event.getY()) > (float)viewDragHelper.touchSlop) {
+                if (action == MotionEvent.ACTION_MOVE && !ignoreEvents && Math.abs((float)initialTouchY - event.getY()) > (float)viewDragHelper.touchSlop) {
                     viewDragHelper.captureChildView(event.getPointerId(event.getActionIndex()), child);
                 }
 
@@ -418,7 +419,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
     public boolean onStartNestedScroll(int nestedScrollAxes) {
         this.nestedScrollInProgress = false;
         // Bit 2 is the vertical axis; only vertical nested scrolls are accepted.
-        return (nestedScrollAxes & 2) != 0;
+        return (nestedScrollAxes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     public final boolean shouldHide(View child, float yvel) {
