@@ -86,10 +86,8 @@ public class GameBalanceActivity extends BaseActivity implements GameBalanceView
      */
     public final void onBalanceLoaded(BalanceResponse response) {
         dismissLoading();
-        MultiTypeAdapter adapter = this.adapter;
-        ArrayList data = dataList;
         if (adapter == null) {
-            this.adapter = new MultiTypeAdapter(R.layout.item_game_balance, 11, this, data);
+            this.adapter = new MultiTypeAdapter(R.layout.item_game_balance, 11, this, dataList);
             // Passing the refresh layout as parent with attachToRoot false gives the empty view
             // its layout params without adding it to that layout.
             View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view_nodata, smartRefresh, false);
@@ -104,8 +102,8 @@ public class GameBalanceActivity extends BaseActivity implements GameBalanceView
         // Only code 0 replaces the rows. Any other code leaves the previous rows on screen, and
         // only the loading indicator is dismissed.
         if (response.getCode() == 0) {
-            data.clear();
-            data.addAll(response.getData());
+            dataList.clear();
+            dataList.addAll(response.getData());
             this.adapter.notifyDataSetChanged();
         }
     }
