@@ -62,9 +62,9 @@ public class SettingActivty extends BaseActivity implements SettingView {
                 break;
             case R.id.fuzhi:
                 // Copies the trimmed web address shown on screen and echoes it in a toast.
-                String sss = wzNum.getText().toString().trim();
-                AmountFormatter.copyToClipboard(this, sss);
-                ToastUtil.show(sss);
+                String address = wzNum.getText().toString().trim();
+                AmountFormatter.copyToClipboard(this, address);
+                ToastUtil.show(address);
                 break;
             case R.id.safe_bind_phone:
                 startActivity(new Intent(this,BindPhoneActivity.class));
