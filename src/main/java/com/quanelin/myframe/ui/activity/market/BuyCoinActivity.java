@@ -3,7 +3,6 @@ package com.quanelin.myframe.ui.activity.market;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quanelin.myframe.R;
@@ -65,8 +64,8 @@ public class BuyCoinActivity extends BaseActivity {
             ViewRequest.send(this, HotPresenter.api().goldCustomer(), data -> startActivity(new Intent(this, OrderCustomerActivity.class)
                     .putExtra("OrderUrl", ((GoldCustomerResponse) data).getData())));
         } else if (order != null) {
-            String name = CardImageRegistrar.getText((EditText) findViewById(R.id.buy_name));
-            String account = CardImageRegistrar.getText((EditText) findViewById(R.id.buy_account));
+            String name = CardImageRegistrar.getText(findViewById(R.id.buy_name));
+            String account = CardImageRegistrar.getText(findViewById(R.id.buy_account));
             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(account)) {
                 ToastUtil.show(getString(R.string.buy_coin_payer));
                 return;
@@ -76,7 +75,7 @@ public class BuyCoinActivity extends BaseActivity {
             request.setNote(order.getOrderId());
             request.setRealName(name);
             request.setBankAccount(account);
-            request.setBankName(CardImageRegistrar.getText((EditText) findViewById(R.id.buy_bank)));
+            request.setBankName(CardImageRegistrar.getText(findViewById(R.id.buy_bank)));
             ViewRequest.send(this, HotPresenter.api().goldPay(request), data -> {
                 ToastUtil.show(((GoldOrderResponse) data).getMsg());
                 if (((GoldOrderResponse) data).getCode() == 200) {

@@ -2,7 +2,6 @@ package com.quanelin.myframe.ui.activity.withdrawal;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -77,8 +76,8 @@ public class BindCardActivity extends BaseActivity {
     }
 
     public void bind(View button) {
-        String number = CardImageRegistrar.getText((EditText) findViewById(R.id.et_card));
-        String name = CardImageRegistrar.getText((EditText) findViewById(R.id.et_name));
+        String number = CardImageRegistrar.getText(findViewById(R.id.et_card));
+        String name = CardImageRegistrar.getText(findViewById(R.id.et_name));
         if (bank == null || TextUtils.isEmpty(number) || TextUtils.isEmpty(name)) {
             ToastUtil.show(getString(R.string.bind_card_fill));
             return;
