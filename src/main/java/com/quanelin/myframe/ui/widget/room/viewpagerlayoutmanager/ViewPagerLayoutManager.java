@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
-import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 
 import request.VideoListRequest;
 
@@ -161,7 +160,6 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                         activity.currentRoom = (NetClient) activity.roomList.get(position);
                         activity.joinRoom();
                     } else {
-                        ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
                         activity.leaveRoom();
                         activity.currentPosition = position;
                         activity.currentRoom = (NetClient) activity.roomList.get(position);
