@@ -16,7 +16,6 @@ import room.listener.ChildAttachListener;
 
 import room.JoinRoomCallback;
 
-import net.NetClient;
 import response.NetInitializer;
 
 /**
@@ -146,7 +145,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                                     activity.leaveRoom();
                                     activity.currentPosition = position;
                                     // position must also be a valid index into roomList.
-                                    activity.currentRoom = (NetClient) activity.roomList.get(position);
+                                    activity.currentRoom = activity.roomList.get(position);
                                     activity.joinRoom();
                                 }
                                 return;
@@ -157,12 +156,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                         ToastUtil.show("\u6700\u540e\u4e00\u4e2a\u76f4\u64ad\u4e86");
                         activity.leaveRoom();
                         activity.currentPosition = position;
-                        activity.currentRoom = (NetClient) activity.roomList.get(position);
+                        activity.currentRoom = activity.roomList.get(position);
                         activity.joinRoom();
                     } else {
                         activity.leaveRoom();
                         activity.currentPosition = position;
-                        activity.currentRoom = (NetClient) activity.roomList.get(position);
+                        activity.currentRoom = activity.roomList.get(position);
                         activity.joinRoom();
                     }
                 }
