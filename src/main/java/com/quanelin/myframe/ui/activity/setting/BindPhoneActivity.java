@@ -90,10 +90,10 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
                 }
                 // Phone and code go to sendSms together. The loading view stays up until
                 // onBindPhoneResult hides it.
-                RetryPolicy retryPolicy = new RetryPolicy();
-                retryPolicy.setCode(codeNum);
-                retryPolicy.setPhone(phoneNum);
-                ((BindPhonePresenter) presenter).sendSms(retryPolicy);
+                RetryPolicy request = new RetryPolicy();
+                request.setCode(codeNum);
+                request.setPhone(phoneNum);
+                ((BindPhonePresenter) presenter).sendSms(request);
                 showLoading();
                 break;
             case R.id.tv_code:
