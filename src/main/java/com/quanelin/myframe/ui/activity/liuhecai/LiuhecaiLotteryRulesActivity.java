@@ -69,7 +69,7 @@ public class LiuhecaiLotteryRulesActivity extends BaseActivity implements RulesV
     public final void onRulesLoaded(LiuhecaiRuleResponse apiResult) {
         hideLoading();
         if (apiResult.isSuccess()) {
-            LotteryRule rule = (LotteryRule) apiResult.getDataDTOS().get(0);
+            LotteryRule rule = apiResult.getDataDTOS().get(0);
             tvRules.setText(TextFormatter.format(rule.getDes()));
         }
     }
