@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     public static void releasePlayer(LoginActivity loginActivity) {
         loginActivity.mediaPlayer.stop();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 loginActivity.mediaPlayer.releaseDrm();
             } catch (MediaPlayer.NoDrmSchemeException e) {
