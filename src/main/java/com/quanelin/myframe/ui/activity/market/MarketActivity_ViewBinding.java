@@ -39,27 +39,27 @@ public class MarketActivity_ViewBinding implements Unbinder {
 
     View view;
     view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = (ImageView)ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // Each MarketClickListener gets a different index, 0 to 4, in the same target. Keep the
     // indexes distinct when adding or reordering bindings.
     view.setOnClickListener(new MarketClickListener(target,0));
-    target.headTitle = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     target.viewDot = ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-    target.headRight = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+    target.headRight = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
     view = ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage' and method 'onClick'");
-    target.rightImage = (ImageView)ButterKnifeUtils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.rightImage = ButterKnifeUtils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
     viewRightImage = view;
     view.setOnClickListener(new MarketClickListener(target,1));
     view = ButterKnifeUtils.findRequiredView(R.id.tobuy, source, "field 'tobuy' and method 'onClick'");
-    target.tobuy = (TextView)ButterKnifeUtils.castView(view, R.id.tobuy, "field 'tobuy'", TextView.class);
+    target.tobuy = ButterKnifeUtils.castView(view, R.id.tobuy, "field 'tobuy'", TextView.class);
     viewToBuy = view;
     view.setOnClickListener(new MarketClickListener(target,2));
     view = ButterKnifeUtils.findRequiredView(R.id.tosell, source, "field 'tosell' and method 'onClick'");
-    target.tosell = (TextView)ButterKnifeUtils.castView(view, R.id.tosell, "field 'tosell'", TextView.class);
+    target.tosell = ButterKnifeUtils.castView(view, R.id.tosell, "field 'tosell'", TextView.class);
     viewToSell = view;
     view.setOnClickListener(new MarketClickListener(target,3));
-    target.layout = (RelativeLayout)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
     // The order view is bound only for its click. No MarketActivity field receives it.
     view = ButterKnifeUtils.findRequiredView(R.id.order, source, "method 'onClick'");
     viewOrder = view;

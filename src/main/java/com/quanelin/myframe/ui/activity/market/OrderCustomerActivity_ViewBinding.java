@@ -27,12 +27,12 @@ public class OrderCustomerActivity_ViewBinding implements Unbinder {
 
     View view;
     view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = (ImageView)ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // Index 6 shares ActivityClickListener with OrderActivity's binding, which uses 5.
     view.setOnClickListener(new ActivityClickListener(this, target, 6));
-    target.headTitle = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.linWeb = (LinearLayout)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.linWeb = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
   }
 
   @Override

@@ -32,26 +32,26 @@ public class SellCoinActivity_ViewBinding implements Unbinder {
 
     View view;
     view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = (ImageView)ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // SellClickListener indexes are 0 for back and 1 for sell_confirm. These are the two ids
     // handled in onClick(View).
     view.setOnClickListener(new SellClickListener(target,0));
-    target.headTitle = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     target.viewDot = ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-    target.headRight = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-    target.rightImage = (ImageView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-    target.layout = (RelativeLayout)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.headRight = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+    target.rightImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
     // sell_confirm is both stored on the target and given a click listener, so it is cleared in
     // two places on unbind.
     view = ButterKnifeUtils.findRequiredView(R.id.sell_confirm, source, "field 'sellConfirm' and method 'onClick'");
-    target.sellConfirm = (TextView)ButterKnifeUtils.castView(view, R.id.sell_confirm, "field 'sellConfirm'", TextView.class);
+    target.sellConfirm = ButterKnifeUtils.castView(view, R.id.sell_confirm, "field 'sellConfirm'", TextView.class);
     viewSellConfirm = view;
     view.setOnClickListener(new SellClickListener(target,1));
-    target.tvPayContentFive = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_five, source, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
-    target.recycler_card = (RecyclerView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_card, source, "field 'recycler_card'"), R.id.recycler_card, "field 'recycler_card'", RecyclerView.class);
-    target.most_money = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.most_money, source, "field 'most_money'"), R.id.most_money, "field 'most_money'", TextView.class);
-    target.et_money = (EditText)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
+    target.tvPayContentFive = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_five, source, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
+    target.recycler_card = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_card, source, "field 'recycler_card'"), R.id.recycler_card, "field 'recycler_card'", RecyclerView.class);
+    target.most_money = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.most_money, source, "field 'most_money'"), R.id.most_money, "field 'most_money'", TextView.class);
+    target.et_money = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
   }
 
   @Override
