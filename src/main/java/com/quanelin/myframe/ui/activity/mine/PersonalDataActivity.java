@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.mine;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -176,7 +177,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataVi
                 DatePickerHelper.calendar = Calendar.getInstance();
                 DatePickerHelper.display = tvBoth;
                 DatePickerHelper.context = this;
-                (DatePickerHelper.dialog = new DatePickerDialog(DatePickerHelper.context, 3, datePickerHelper,
+                (DatePickerHelper.dialog = new DatePickerDialog(DatePickerHelper.context, AlertDialog.THEME_HOLO_LIGHT, datePickerHelper,
                         DatePickerHelper.calendar.get(Calendar.YEAR), DatePickerHelper.calendar.get(Calendar.MONTH),
                         DatePickerHelper.calendar.get(Calendar.DAY_OF_MONTH))).show();
                 // AlertDialog buttons exist only once the dialog is shown, so the colors are set
