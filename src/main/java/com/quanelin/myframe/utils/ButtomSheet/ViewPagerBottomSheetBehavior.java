@@ -344,16 +344,16 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
     }
 
     public final void setPeekHeight(int peekHeight) {
-        int layout = 0;
+        int relayout = 0;
         // -1 switches to fitToContents, with the peek computed in onLayoutChild; other values are
         // stored as at least 0.
         if (peekHeight == -1) {
             if (!fitToContents) {
-                layout = 1;
+                relayout = 1;
                 fitToContents = true;
             }
         } else if (fitToContents || this.peekHeight != peekHeight) {
-            layout = 1;
+            relayout = 1;
             this.fitToContents = false;
             this.peekHeight = Math.max(0, peekHeight);
             // Provisional until onLayoutChild recomputes it.
@@ -361,7 +361,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         }
 
         // Peek height only moves a collapsed sheet, so other states skip the relayout.
-        if (layout != 0 && state == STATE_COLLAPSED && viewRef != null) {
+        if (relayout != 0 && state == STATE_COLLAPSED && viewRef != null) {
             View view = (View) viewRef.get();
             if (view != null) {
                 view.requestLayout();
