@@ -92,8 +92,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         skipCollapsed = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_skipCollapsed, false);
         a.recycle();
         ViewConfiguration configuration = ViewConfiguration.get(context);
-        maximumVelocity = (float) configuration.getScaledMaximumFlingVelocity();
-        minimumVelocity = (float) configuration.getScaledMinimumFlingVelocity();
+        maximumVelocity = configuration.getScaledMaximumFlingVelocity();
+        minimumVelocity = configuration.getScaledMinimumFlingVelocity();
     }
 
     @Override
