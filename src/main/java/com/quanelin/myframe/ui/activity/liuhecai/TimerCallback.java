@@ -16,8 +16,8 @@ public final class TimerCallback implements BetDetailListener.Tick {
 
     @Override
     public void onTick(long millisLeft) {
-        long s = millisLeft / 1000;
-        activity.timeStamp.setText(String.format(Locale.ROOT, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
+        long seconds = millisLeft / 1000;
+        activity.timeStamp.setText(String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
     }
 
     @Override
