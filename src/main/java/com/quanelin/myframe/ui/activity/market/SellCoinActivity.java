@@ -1,7 +1,6 @@
 package com.quanelin.myframe.ui.activity.market;
 
 import android.text.Html;
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -166,8 +165,7 @@ public class SellCoinActivity extends BaseActivity implements SellView {
                 // so a guest still sees amount errors first.
                 if (TextUtils.isEmpty(phone)) {
                     CommonDialog commonDialog = new CommonDialog(this);
-                    Spanned spanned = Html.fromHtml("<font color='#000000'>您当前账号为</font><font color='#7e74ee'>游客账号</font><font color='#000000'>,请绑定手机,防止账户丢失。</font>");
-                    commonDialog.message = spanned;
+                    commonDialog.message = Html.fromHtml("<font color='#000000'>您当前账号为</font><font color='#7e74ee'>游客账号</font><font color='#000000'>,请绑定手机,防止账户丢失。</font>");
                     commonDialog.negativeText = "取消";
                     commonDialog.positiveText = "前往绑定";
                     commonDialog.hideButtons = false;
