@@ -593,8 +593,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public final void onDestroy() {
         super.onDestroy();
         // The shared Captcha instance is destroyed whenever this screen is destroyed.
-        Captcha captcha = Captcha.getInstance();
-        captcha.destroy();
+        Captcha.getInstance().destroy();
         if (codeTimer != null) {
             codeTimer.cancel();
             codeTimer = null;
