@@ -12,11 +12,11 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 import behavior.CoordinatorBehavior;
 
@@ -92,8 +92,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         skipCollapsed = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_skipCollapsed, false);
         a.recycle();
         ViewConfiguration configuration = ViewConfiguration.get(context);
-        maximumVelocity = (float) configuration.getScaledMaximumFlingVelocity();
-        minimumVelocity = (float) configuration.getScaledMinimumFlingVelocity();
+        maximumVelocity = configuration.getScaledMaximumFlingVelocity();
+        minimumVelocity = configuration.getScaledMinimumFlingVelocity();
     }
 
     @Override
@@ -151,7 +151,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             }
         }
 
-        child.getTop();
         View bottomSheet = (View) this.viewRef.get();
         // Tells onStopNestedScroll that this scroll should settle.
         nestedScrollInProgress = true;
@@ -167,7 +166,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             int action = event.getActionMasked();
             // 0 is ACTION_DOWN, 1 UP, 2 MOVE and 3 CANCEL; a new gesture resets the pointer and
             // velocity tracking.
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 this.activePointerId = -1;
                 if (this.velocityTracker != null) {
                     this.velocityTracker.recycle();
@@ -182,7 +181,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             this.velocityTracker.addMovement(event);
             View scroll;
             switch (action) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     int initialX = (int) event.getX();
                     this.initialTouchY = (int) event.getY();
                     scroll = this.nestedScrollingChildRef != null ? (View) this.nestedScrollingChildRef.get() : null;
@@ -195,8 +194,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                     // gesture until UP or CANCEL.
                     this.ignoreEvents = this.activePointerId == -1 && !parent.isPointInChildBounds(child, initialX, this.initialTouchY);
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     this.touchingScrollingChild = false;
                     this.activePointerId = -1;
                     if (this.ignoreEvents) {
@@ -204,7 +203,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                         return false;
                     }
                 // UP or CANCEL falls through here when the gesture was not ignored.
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                 default:
                     break;
             }
@@ -215,7 +214,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
                 scroll = (View) this.nestedScrollingChildRef.get();
                 // A MOVE outside the scrolling child is taken once it passes touch slop, unless
                 // already dragging.
-                return action == 2 && scroll != null && !this.ignoreEvents && this.state != STATE_DRAGGING && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialTouchY - event.getY()) > (float) this.viewDragHelper.touchSlop;
+                return action == MotionEvent.ACTION_MOVE && scroll != null && !this.ignoreEvents && this.state != STATE_DRAGGING && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialTouchY - event.getY()) > (float) this.viewDragHelper.touchSlop;
             }
         }
     }
@@ -225,7 +224,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
      * only the current page is searched.
      */
     public View findScrollingChild(View view) {
-        WeakHashMap map = ViewHelper.animatorMap;
         if (view.isNestedScrollingEnabled()) {
             return view;
         }
@@ -287,7 +285,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
             if (this.viewDragHelper.smoothSlideViewTo(target, target.getLeft(), top)) {
                 this.setStateInternal(STATE_SETTLING);
                 SettleRunnable settleRunnable = new SettleRunnable(this, target, targetState, 7);
-                WeakHashMap map = ViewHelper.animatorMap;
                 target.postOnAnimation(settleRunnable);
             } else {
                 this.setStateInternal(targetState);
@@ -299,7 +296,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        WeakHashMap map = ViewHelper.animatorMap;
         if (parent.getFitsSystemWindows() && !child.getFitsSystemWindows()) {
             child.setFitsSystemWindows(true);
         }
@@ -348,16 +344,16 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
     }
 
     public final void setPeekHeight(int peekHeight) {
-        int layout = 0;
+        int relayout = 0;
         // -1 switches to fitToContents, with the peek computed in onLayoutChild; other values are
         // stored as at least 0.
         if (peekHeight == -1) {
             if (!fitToContents) {
-                layout = 1;
+                relayout = 1;
                 fitToContents = true;
             }
         } else if (fitToContents || this.peekHeight != peekHeight) {
-            layout = 1;
+            relayout = 1;
             this.fitToContents = false;
             this.peekHeight = Math.max(0, peekHeight);
             // Provisional until onLayoutChild recomputes it.
@@ -365,7 +361,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         }
 
         // Peek height only moves a collapsed sheet, so other states skip the relayout.
-        if (layout != 0 && state == STATE_COLLAPSED && viewRef != null) {
+        if (relayout != 0 && state == STATE_COLLAPSED && viewRef != null) {
             View view = (View) viewRef.get();
             if (view != null) {
                 view.requestLayout();
@@ -381,14 +377,14 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
         } else {
             int action = event.getActionMasked();
             // A down while dragging is consumed without reaching the drag helper.
-            if (state == STATE_DRAGGING && action == 0) {
+            if (state == STATE_DRAGGING && action == MotionEvent.ACTION_DOWN) {
                 return true;
             } else {
                 if (viewDragHelper != null) {
                     viewDragHelper.processTouchEvent(event);
                 }
 
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     activePointerId = -1;
                     if (velocityTracker != null) {
                         velocityTracker.recycle();
@@ -402,7 +398,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
 
                 velocityTracker.addMovement(event);
                 // Past touch slop from the initial Y, the sheet is captured for this pointer.
-                if (action == 2 && !ignoreEvents && Math.abs((float)initialTouchY - event.getY()) > (float)viewDragHelper.touchSlop) {
+                if (action == MotionEvent.ACTION_MOVE && !ignoreEvents && Math.abs((float)initialTouchY - event.getY()) > (float)viewDragHelper.touchSlop) {
                     viewDragHelper.captureChildView(event.getPointerId(event.getActionIndex()), child);
                 }
 
@@ -423,7 +419,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorBeh
     public boolean onStartNestedScroll(int nestedScrollAxes) {
         this.nestedScrollInProgress = false;
         // Bit 2 is the vertical axis; only vertical nested scrolls are accepted.
-        return (nestedScrollAxes & 2) != 0;
+        return (nestedScrollAxes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     public final boolean shouldHide(View child, float yvel) {

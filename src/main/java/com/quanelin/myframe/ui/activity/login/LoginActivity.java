@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     public static void releasePlayer(LoginActivity loginActivity) {
         loginActivity.mediaPlayer.stop();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 loginActivity.mediaPlayer.releaseDrm();
             } catch (MediaPlayer.NoDrmSchemeException e) {
@@ -593,8 +593,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public final void onDestroy() {
         super.onDestroy();
         // The shared Captcha instance is destroyed whenever this screen is destroyed.
-        Captcha captcha = Captcha.getInstance();
-        captcha.destroy();
+        Captcha.getInstance().destroy();
         if (codeTimer != null) {
             codeTimer.cancel();
             codeTimer = null;
