@@ -31,7 +31,7 @@ public final class RemappingTimeline extends ForwardingTimeline {
     public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         this.timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
         // Only the window whose uid matches the replaced window uid is given the dummy uid.
-        if (Constants.areEqual((Object) window.uid, this.replacedWindowUid)) {
+        if (Constants.areEqual(window.uid, this.replacedWindowUid)) {
             window.uid = Window.DUMMY_UID;
         }
         return window;
@@ -42,7 +42,7 @@ public final class RemappingTimeline extends ForwardingTimeline {
         timeline.getPeriod(periodIndex, period, setIds);
         // The uid is only swapped when setIds is true, because otherwise the period's ids are not
         // filled.
-        if (Constants.areEqual((Object) period.uid, this.replacedPeriodUid) && setIds) {
+        if (Constants.areEqual(period.uid, this.replacedPeriodUid) && setIds) {
             period.uid = placeholderUid;
         }
         return period;
@@ -52,7 +52,6 @@ public final class RemappingTimeline extends ForwardingTimeline {
     public final Object getUidOfPeriod(int periodIndex) {
         Object uid = timeline.getUidOfPeriod(periodIndex);
         boolean areEqual = Constants.areEqual(uid, replacedPeriodUid);
-        Object obj = placeholderUid;
-        return areEqual ? obj : uid;
+        return areEqual ? placeholderUid : uid;
     }
 }
