@@ -2,7 +2,6 @@ package app.media;
 
 import app.media.extractor.TrackOutput;
 
-import util.Constants;
 import util.ParsableBytes;
 
 public final class SampleReader {
@@ -24,8 +23,6 @@ public final class SampleReader {
       this.sampleHeader = new ParsableBytes(1);
       this.keyBuffer = new ParsableBytes();
       this.output = output;
-      this.table = table;
-      this.chunk = chunk;
       this.table = table;
       this.chunk = chunk;
       // The output receives the track format before reset and before any sample data.
@@ -72,7 +69,6 @@ public final class SampleReader {
          if (ivSize != 0) {
             ivData = trackState.scratch;
          } else {
-            int apiLevel = Constants.API_LEVEL;
             byte[] defaultIv = box.defaultIv;
             int length = defaultIv.length;
             ivData = this.keyBuffer;
@@ -185,7 +181,6 @@ public final class SampleReader {
 
       TrackState trackState = this.state;
       ChunkRef stateChunk = trackState.chunk;
-      int apiLevel = Constants.API_LEVEL;
       int descriptionIndex = stateChunk.index;
       EncryptionBox box = trackState.encryptionBox;
       if (box == null) {
