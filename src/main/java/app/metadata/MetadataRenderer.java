@@ -17,7 +17,6 @@ import app.lottery.MediaMetadata;
 import app.lottery.MediaMetadataBuilder;
 import app.lottery.Renderer;
 import formats.FormatHolder;
-import util.Constants;
 import app.util.ListenerSet;
 
 /**
@@ -43,7 +42,6 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         // Without a looper there is no handler, and publishMetadata runs synchronously inside
         // render.
         if (looper != null) {
-            int i = Constants.API_LEVEL;
             handler = new Handler(looper, this);
         }
         this.handler = handler;
@@ -116,7 +114,6 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                         metadataInputBuffer.timeUs = this.subsampleOffsetUs;
                         metadataInputBuffer.flip();
                         MetadataDecoder metadataDecoder = this.decoder;
-                        int i = Constants.API_LEVEL;
                         Metadata decode = metadataDecoder.decode(metadataInputBuffer);
                         if (decode != null) {
                             ArrayList<MetadataEntry> arrayList = new ArrayList<>(decode.entries.length);
