@@ -19,7 +19,7 @@ public final class Metadata implements Parcelable {
 
     public Metadata(List<? extends MetadataEntry> list) {
         // The list is copied into a new array.
-        this.entries = (MetadataEntry[]) list.toArray(new MetadataEntry[0]);
+        this.entries = list.toArray(new MetadataEntry[0]);
     }
 
     public Metadata(Parcel parcel) {
@@ -30,7 +30,7 @@ public final class Metadata implements Parcelable {
         while (true) {
             MetadataEntry[] metadataEntryArr = this.entries;
             if (i < metadataEntryArr.length) {
-                metadataEntryArr[i] = (MetadataEntry) parcel.readParcelable(MetadataEntry.class.getClassLoader());
+                metadataEntryArr[i] = parcel.readParcelable(MetadataEntry.class.getClassLoader());
                 i++;
             } else {
                 return;
