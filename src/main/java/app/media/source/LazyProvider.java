@@ -21,22 +21,19 @@ public final class LazyProvider implements Supplier {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
-        DataSourceFactory factory = owner;
-        Object argument = this.argument;
         switch (kind) {
             // Kinds 0, 1 and 2 behave the same: the argument must be a Class built reflectively
             // with the factory.
             case 0:
-                return ReflectiveFactory.newInstance((Class) argument, factory);
+                return ReflectiveFactory.newInstance((Class) argument, owner);
             case 1:
-                return ReflectiveFactory.newInstance((Class) argument, factory);
+                return ReflectiveFactory.newInstance((Class) argument, owner);
             case 2:
-                return ReflectiveFactory.newInstance((Class) argument, factory);
+                return ReflectiveFactory.newInstance((Class) argument, owner);
             default: {
                 // Any other kind expects a Wrapper whose value is a Provider.
                 Wrapper wrapper = (Wrapper) argument;
-                return new ListenerAdapter(factory, (Provider) wrapper.value);
+                return new ListenerAdapter(owner, (Provider) wrapper.value);
             }
         }
     }
