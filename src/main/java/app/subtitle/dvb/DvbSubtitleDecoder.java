@@ -1,6 +1,7 @@
 package app.subtitle.dvb;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -189,7 +190,7 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
 						int verticalAnchorType = 0;
 						int horizontalAnchorType = 0;
 						boolean windowColorSet = false;
-						int windowColor = -16777216;
+						int windowColor = Color.BLACK;
 						int textSizeType = Integer.MIN_VALUE;
 						int lineType = 0;
 						float lineAnchor = positionTop / displayHeight;
