@@ -37,7 +37,7 @@ public final class ItemPagerAdapter extends SimplePagerAdapter {
     public final int getItemPosition() {
         // -2 is the value of PagerAdapter.POSITION_NONE, which tells the pager every page is gone
         // and must be rebuilt.
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
