@@ -58,8 +58,7 @@ public final class TitleView extends LinearLayout {
                 // the change.
                 section.padding[3] = section.padding[3] == 0 ? section.padding[1] : section.padding[3];
                 // Added before the title, so this divider sits above it.
-                StatusBarSpacerView statusBarSpacerView = new StatusBarSpacerView(getContext(), 0);
-                addView(statusBarSpacerView);
+                addView(new StatusBarSpacerView(getContext(), 0));
             }
             titleView.setPadding(
                     DimenUtils.dpToPx(getContext(), section.padding[0]),
@@ -121,8 +120,7 @@ public final class TitleView extends LinearLayout {
                     summary.padding[3] = summary.padding[3] == 0 ? summary.padding[1] : summary.padding[3];
                     // summaryView was already added at 304, so this divider sits below the
                     // summary.
-                    StatusBarSpacerView statusBarSpacerView = new StatusBarSpacerView(getContext(), 0);
-                    addView(statusBarSpacerView);
+                    addView(new StatusBarSpacerView(getContext(), 0));
                 }
                 summaryView.setPadding(
                         DimenUtils.dpToPx(getContext(), summary.padding[0]),
