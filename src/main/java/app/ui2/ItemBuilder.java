@@ -25,10 +25,6 @@ public abstract class ItemBuilder implements HostHolder {
     public final Context context;
     public final CircleParams spec;
 
-    static {
-        Math.cos(Math.toRadians(45.0));
-    }
-
     public ItemBuilder(Context context, CircleParams spec) {
         this.context = context;
         this.spec = spec;
