@@ -63,13 +63,13 @@ public abstract class ItemBuilder implements HostHolder {
         if (!noButtons) {
             layout.addView(new StatusBarSpacerView(context, 0));
             Object tag = getTag();
-            FooterItem s = null;
+            FooterItem section = null;
             if (tag instanceof RetryPolicy) {
-                s = ((RetryPolicy) tag).section;
+                section = ((RetryPolicy) tag).section;
             }
-            if (s != null) {
-                if (!card.items.contains(s)) {
-                    card.items.add(s);
+            if (section != null) {
+                if (!card.items.contains(section)) {
+                    card.items.add(section);
                 }
             }
         }
