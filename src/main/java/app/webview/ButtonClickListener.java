@@ -2,10 +2,6 @@ package app.webview;
 
 import android.view.View;
 
-import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
-import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
-import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
-
 import event.RoomGuardEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,27 +18,22 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                int n = RoomGuardViewC.TYPE;
                 RoomGuardEvent roomGuardEvent = new RoomGuardEvent();
                 EventBus.getDefault().post(roomGuardEvent);
                 return;
             }
             case 3: {
-                int n = RoomGuardViewC.TYPE;
                 RoomGuardEvent roomGuardEvent = new RoomGuardEvent();
                 EventBus.getDefault().post(roomGuardEvent);
                 return;
             }
             case 2: {
-                int n = WebViewActivity.TYPE;
                 return;
             }
             case 1: {
-                int n = WebViewActivity.TYPE;
                 return;
             }
             case 0: {
-                int n = AgentWebActivity.TYPE;
                 return;
             }
         }

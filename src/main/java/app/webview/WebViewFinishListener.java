@@ -19,13 +19,11 @@ public final class WebViewFinishListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Activity activity = this.activity;
-                int n = WebViewActivity.TYPE;
                 activity.finish();
                 return;
             }
             default: {
                 Activity activity = this.activity;
-                int n2 = WebViewActivity.TYPE;
                 activity.finish();
                 return;
             }
