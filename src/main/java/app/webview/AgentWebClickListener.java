@@ -10,9 +10,9 @@ public final class AgentWebClickListener extends DebounceClickListener {
     public final int kind;
     public final AgentWebActivity activity;
 
-    public AgentWebClickListener(AgentWebActivity agentWebActivity, int n) {
-        this.kind = n;
-        this.activity = agentWebActivity;
+    public AgentWebClickListener(AgentWebActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

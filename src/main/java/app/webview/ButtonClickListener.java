@@ -10,8 +10,8 @@ public final class ButtonClickListener
 implements View.OnClickListener {
     public final int kind;
 
-    public ButtonClickListener(int n) {
-        this.kind = n;
+    public ButtonClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -13,9 +13,9 @@ extends WebChromeClient {
     public final int kind;
     public final CustomerWebViewActivity activity;
 
-    public CustomerWebChromeClient(CustomerWebViewActivity customerWebViewActivity, int n) {
-        this.kind = n;
-        this.activity = customerWebViewActivity;
+    public CustomerWebChromeClient(CustomerWebViewActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 public final class WebJsBridge {
     public final WebViewActivity activity;
 
-    public WebJsBridge(WebViewActivity webViewActivity) {
-        this.activity = webViewActivity;
+    public WebJsBridge(WebViewActivity activity) {
+        this.activity = activity;
     }
 
     @JavascriptInterface

@@ -11,9 +11,9 @@ extends DebounceClickListener {
     public final int kind;
     public final WebViewActivity activity;
 
-    public WebViewClickListener(WebViewActivity webViewActivity, int n) {
-        this.kind = n;
-        this.activity = webViewActivity;
+    public WebViewClickListener(WebViewActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

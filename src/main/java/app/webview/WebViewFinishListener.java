@@ -9,9 +9,9 @@ public final class WebViewFinishListener implements View.OnClickListener {
     public final int kind;
     public final WebViewActivity activity;
 
-    public WebViewFinishListener(WebViewActivity webViewActivity, int n) {
-        this.kind = n;
-        this.activity = webViewActivity;
+    public WebViewFinishListener(WebViewActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
