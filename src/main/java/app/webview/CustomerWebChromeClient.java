@@ -19,15 +19,15 @@ extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int n) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
         switch (this.kind) {
             default: {
-                super.onProgressChanged(webView, n);
+                super.onProgressChanged(webView, newProgress);
                 return;
             }
             case 0: 
         }
-        super.onProgressChanged(webView, n);
+        super.onProgressChanged(webView, newProgress);
     }
 
     @Override
