@@ -55,7 +55,6 @@ public final class ItemClickHandler implements app.ui.delegate.ItemClickListener
                         ((RoomMonthItem) ((OpenGuardDialog) guardDialog).roomList.get(index)).setFlag(false);
                     }
                     ((OpenGuardDialog) guardDialog).selectedRoomId = ((RoomMonthItem) ((OpenGuardDialog) guardDialog).roomList.get(position)).getId();
-                    ((RoomMonthItem) ((OpenGuardDialog) guardDialog).roomList.get(position)).getMonth();
                     ((OpenGuardDialog) guardDialog).roomAdapter.notifyDataSetChanged();
                 }
                 return;
