@@ -22,8 +22,6 @@ public final class OpenGuardClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int action = this.action;
-        Fragment fragment = this.fragment;
         // A mismatched fragment and action throws ClassCastException only when the button is
         // clicked.
         switch (action) {
