@@ -77,7 +77,7 @@ public final class BetPanelClickListener implements View.OnClickListener {
                     }
                     ((BetItem) betItems.get(0)).setLanShawBetInfo(lanShawInfo.toString());
                     ArrayList tempList = new ArrayList();
-                    tempList.add((BetItem) betItems.get(0));
+                    tempList.add(betItems.get(0));
                     betPanel.bettingAdapter.addItems(tempList);
                 } else {
                     betPanel.bettingAdapter.addItems(betItems);
