@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
@@ -24,7 +23,7 @@ public final class RoomRankingItem extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_room_ranking, container, false);
-        new RoomTabAdapter(this, getChildFragmentManager(), 1).setup((ViewPager) view.findViewById(R.id.vp_rank),
+        new RoomTabAdapter(this, getChildFragmentManager(), 1).setup(view.findViewById(R.id.vp_rank),
                 view.findViewById(R.id.rank_tab_bar), Arrays.asList(getString(R.string.room_rank_contribution), getString(R.string.room_rank_consumption)));
         return view;
     }
