@@ -267,7 +267,7 @@ public final class RoomMsgView extends BaseView implements LooperView {
     }
 
     @Override
-    public final void httpError(String str) {
+    public final void httpError(String message) {
     }
 
     @Override
