@@ -32,20 +32,16 @@ public final class PopMsgRunnable extends AbstractTask {
         } else {
             RoomPopMsgViewC pop = (RoomPopMsgViewC) view;
             int startX = Preconditions.screenWidth();
-            int offset2 = RoomPopMsgViewC.OFFSET;
+            int offset = RoomPopMsgViewC.OFFSET;
             int height = Preconditions.viewHeight(pop);
             int startY = -height;
-            ViewAnimator viewAnimator = new ViewAnimator(pop);
             // Arguments are screen width plus OFFSET and minus view height minus OFFSET. For
             // example, width 1080, height 100 and OFFSET 20 give (1100, -120).
-            ViewAnimator viewAnimatorTranslate = viewAnimator.translate(startX + offset2, startY - offset2);
-            ViewAnimator viewAnimatorDuration = viewAnimatorTranslate.duration(8000L);
-            ViewAnimator viewAnimatorEase = viewAnimatorDuration.ease();
-            GiftAnimatorListener viewAnimatorListener = new GiftAnimatorListener(pop, 2);
-            ViewAnimator viewAnimatorListenerWithListener = viewAnimatorEase.withListener(viewAnimatorListener);
+            ViewAnimator animator = new ViewAnimator(pop).translate(startX + offset, startY - offset).duration(8000L)
+                    .ease().withListener(new GiftAnimatorListener(pop, 2));
             // Kept on the view before start so the running animator can be reached later.
-            pop.animator = viewAnimatorListenerWithListener;
-            viewAnimatorListenerWithListener.start();
+            pop.animator = animator;
+            animator.start();
         }
     }
 }
