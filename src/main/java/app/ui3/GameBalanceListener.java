@@ -24,7 +24,6 @@ public final class GameBalanceListener implements OnRefreshListener, ItemClickLi
 
     @Override
     public final void onItemClick(int position, View view, AdapterBase adapter) {
-        final int defaultFlag = GameBalanceActivity.defaultFlag;
         final GameBalanceActivity activity = this.activity;
         // Only the transfer-out button reacts; clicks on other child views are ignored.
         if (view.getId() == R.id.tv_transfer_out) {
@@ -42,7 +41,6 @@ public final class GameBalanceListener implements OnRefreshListener, ItemClickLi
 
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
-        final int defaultFlag = GameBalanceActivity.defaultFlag;
         ((GameBalancePresenter) this.activity.presenter).loadBalance();
         // finishRefresh is called right after loadBalance returns.
         refreshLayout.finishRefresh();
