@@ -27,10 +27,10 @@ public final class StorageSelector {
             Context context = configBuilder.context;
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 23 no runtime permission exists, so the permission is treated as granted.
-            boolean hasWritePermission = sdkInt < 23 || context.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
+            boolean hasWritePermission = sdkInt < Build.VERSION_CODES.M || context.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
             if (hasWritePermission) {
                 // Mode 0 on API 29 and above, mode 1 below.
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     valueStore = new FileStore(configBuilder.context, 0);
                 } else {
                     valueStore = new FileStore(configBuilder.context, 1);
