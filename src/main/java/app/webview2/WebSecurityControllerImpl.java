@@ -12,7 +12,7 @@ import collections.ExtendedArrayMap;
 public final class WebSecurityControllerImpl implements WebSecurityController {
 
     public void dealHoneyComb(WebView webView) {
-        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
@@ -20,7 +20,7 @@ public final class WebSecurityControllerImpl implements WebSecurityController {
     }
 
     public void dealJsInterface(ExtendedArrayMap bridges, SecurityType type) {
-        if (type == SecurityType.STRICT_CHECK && Build.VERSION.SDK_INT < 17) {
+        if (type == SecurityType.STRICT_CHECK && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             bridges.clear();
         }
     }
