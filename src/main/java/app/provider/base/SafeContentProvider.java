@@ -52,7 +52,7 @@ public abstract class SafeContentProvider extends ContentProvider {
     public final void denyUriGrantIfNeeded() {
         // Only API 26 to 28 are checked. There, a call from an unknown or different package throws
         // SecurityException; other versions never check.
-        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             String pkg = getCallingPackage();
             String contextPkg = null;
             if (pkg != null) {
