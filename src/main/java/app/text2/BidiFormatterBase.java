@@ -28,8 +28,6 @@ import app.ui.animation.ConfigUtils;
 
 import callback.CallbackWrapper;
 
-import charpool.CharPool;
-
 import runtime.ExecutorType;
 import runtime.TaskScheduler;
 
@@ -113,7 +111,6 @@ public abstract class BidiFormatterBase implements ScopeProvider {
             }
             return;
         }
-        char[] cs = CharPool.CHARS;
         this.instance = new ArrayDeque(20);
     }
 
