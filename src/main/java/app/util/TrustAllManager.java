@@ -54,8 +54,7 @@ public final class TrustAllManager implements X509TrustManager {
     public final X509Certificate[] getAcceptedIssuers() {
         // With no system manager, this returns an empty issuer list rather than null.
         if (systemTrustManager == null) {
-            final X509Certificate[] x509Certificates = new X509Certificate[0];
-            return x509Certificates;
+            return new X509Certificate[0];
         }
         return systemTrustManager.getAcceptedIssuers();
     }
