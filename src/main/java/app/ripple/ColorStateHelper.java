@@ -27,7 +27,7 @@ public abstract class ColorStateHelper {
         if (colorStateList != null) {
             defaultAlpha = Color.alpha(colorStateList.getDefaultColor());
             sdkInt = Build.VERSION.SDK_INT;
-            if (22 <= sdkInt && sdkInt <= 27 && defaultAlpha == 0 && Color.alpha(colorStateList.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
+            if (Build.VERSION_CODES.LOLLIPOP_MR1 <= sdkInt && sdkInt <= Build.VERSION_CODES.O_MR1 && defaultAlpha == 0 && Color.alpha(colorStateList.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
                 Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return colorStateList;
