@@ -32,7 +32,7 @@ public abstract class ColorStateHelper {
             }
             return colorStateList;
         }
-        return ColorStateList.valueOf(0);
+        return ColorStateList.valueOf(Color.TRANSPARENT);
     }
 
     /**
