@@ -8,9 +8,9 @@ public final class IntTriple implements Marker {
     public final int secondValue;
     public final int thirdValue;
 
-    public IntTriple(int n, int n2, int n3) {
-        this.firstValue = n;
-        this.secondValue = n2;
-        this.thirdValue = n3;
+    public IntTriple(int firstValue, int secondValue, int thirdValue) {
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
     }
 }
