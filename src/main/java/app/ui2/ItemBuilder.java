@@ -25,10 +25,6 @@ public abstract class ItemBuilder implements HostHolder {
     public final Context context;
     public final CircleParams spec;
 
-    static {
-        Math.cos(Math.toRadians(45.0));
-    }
-
     public ItemBuilder(Context context, CircleParams spec) {
         this.context = context;
         this.spec = spec;
@@ -67,13 +63,13 @@ public abstract class ItemBuilder implements HostHolder {
         if (!noButtons) {
             layout.addView(new StatusBarSpacerView(context, 0));
             Object tag = getTag();
-            FooterItem s = null;
+            FooterItem section = null;
             if (tag instanceof RetryPolicy) {
-                s = ((RetryPolicy) tag).section;
+                section = ((RetryPolicy) tag).section;
             }
-            if (s != null) {
-                if (!card.items.contains(s)) {
-                    card.items.add(s);
+            if (section != null) {
+                if (!card.items.contains(section)) {
+                    card.items.add(section);
                 }
             }
         }

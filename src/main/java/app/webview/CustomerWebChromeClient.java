@@ -13,21 +13,21 @@ extends WebChromeClient {
     public final int kind;
     public final CustomerWebViewActivity activity;
 
-    public CustomerWebChromeClient(CustomerWebViewActivity customerWebViewActivity, int n) {
-        this.kind = n;
-        this.activity = customerWebViewActivity;
+    public CustomerWebChromeClient(CustomerWebViewActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int n) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
         switch (this.kind) {
             default: {
-                super.onProgressChanged(webView, n);
+                super.onProgressChanged(webView, newProgress);
                 return;
             }
             case 0: 
         }
-        super.onProgressChanged(webView, n);
+        super.onProgressChanged(webView, newProgress);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class WebViewFinishListener implements View.OnClickListener {
     public final int kind;
     public final WebViewActivity activity;
 
-    public WebViewFinishListener(WebViewActivity webViewActivity, int n) {
-        this.kind = n;
-        this.activity = webViewActivity;
+    public WebViewFinishListener(WebViewActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -19,13 +19,11 @@ public final class WebViewFinishListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Activity activity = this.activity;
-                int n = WebViewActivity.TYPE;
                 activity.finish();
                 return;
             }
             default: {
                 Activity activity = this.activity;
-                int n2 = WebViewActivity.TYPE;
                 activity.finish();
                 return;
             }
