@@ -35,8 +35,8 @@ public final class TitleView extends LinearLayout {
         titleView = new TextView(getContext());
         titleView.setGravity(Gravity.CENTER);
         titleView.setId(android.R.id.title);
-        // RelativeLayout params suit the icon row at 292. Without an icon they are replaced with
-        // LinearLayout params at 294.
+        // RelativeLayout params suit the icon row below. Without an icon they are replaced with
+        // LinearLayout params.
         RelativeLayout.LayoutParams titleViewLayoutParams = new RelativeLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
@@ -80,7 +80,7 @@ public final class TitleView extends LinearLayout {
             ImageView icon = new ImageView(getContext());
             icon.setId(android.R.id.icon);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            // Relies on the title carrying android.R.id.title, set at 246.
+            // Relies on the title carrying android.R.id.title, set above.
             layoutParams.addRule(RelativeLayout.LEFT_OF, android.R.id.title);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
             icon.setLayoutParams(layoutParams);
@@ -118,7 +118,7 @@ public final class TitleView extends LinearLayout {
                 if (summary.showDivider) {
                     // Mutates summary.padding in the spec the same way the title branch does.
                     summary.padding[3] = summary.padding[3] == 0 ? summary.padding[1] : summary.padding[3];
-                    // summaryView was already added at 304, so this divider sits below the
+                    // summaryView was already added above, so this divider sits below the
                     // summary.
                     addView(new StatusBarSpacerView(getContext(), 0));
                 }
