@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import app.lottery.ui.LotteryBallAdapter;
 import app.recyclerview.AmountFormatter;
 import app.ui3.TabClickListener;
 
-import presenters.BetRecordPresenter;
 
 import popup.PopupBuilder;
 

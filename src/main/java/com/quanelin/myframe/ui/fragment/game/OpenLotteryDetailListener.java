@@ -7,7 +7,6 @@ import app.callback.OnSelectedListener;
 
 import request.RequestParams;
 
-import presenter.OpenLotteryPresenter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 

@@ -18,7 +18,6 @@ import java.util.List;
 import base.BaseFragment;
 import app.ui.holder.CardImageRegistrar;
 import lottery.BaseLotteryFragment;
-import lottery.GameChoiceHost;
 import model.GameCategory;
 import lottery2.LotteryPresenter;
 import tabs.ChipListTypeToken;

@@ -17,7 +17,6 @@ import response.RecordItem;
 
 import app.callback.OnRefreshListener;
 import app.callback.OnSelectedListener;
-import app.presenter.order.OrderListPresenter;
 
 /**
  * Routes the order list's pull-to-refresh, load-more, tap and long-press events back into the
