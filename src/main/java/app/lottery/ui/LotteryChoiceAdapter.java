@@ -16,8 +16,8 @@ import model.BetItem2;
 import com.quanelin.myframe.R;
 
 /**
- * Selection is toggled during binding: each bind of the item whose id equals selectedId flips its
- * isselect flag and its membership in selectedItems.
+ * Selection is toggled during binding: the first bind after a tap of the item whose id equals
+ * selectedId flips its isselect flag and its membership in selectedItems, then clears selectedId.
  */
 public final class LotteryChoiceAdapter extends AdapterBase {
     public final Context context;
@@ -38,6 +38,7 @@ public final class LotteryChoiceAdapter extends AdapterBase {
         holder.setText(R.id.money, data.getOdds());
         final TextView openText = holder.getView(R.id.lottery);
         if (selectedId.equals(data.getId())) {
+            selectedId = "";
             if (data.isIsselect()) {
                 openText.setBackground(context.getResources().getDrawable(R.drawable.mine_bg));
                 openText.setTextColor(context.getResources().getColor(R.color.black));

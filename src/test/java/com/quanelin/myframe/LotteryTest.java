@@ -156,6 +156,8 @@ public class LotteryTest extends AppTest {
 
         tapRow(options, 0);
         tapRow(options, 9);
+        options.getAdapter().notifyDataSetChanged();
+        laidOut(options);
         page.findViewById(R.id.touzhu).performClick();
         View pop = popup();
         assertTrue(visibleText(pop).contains("已选2注,共计4元,预期可获23.56"));
