@@ -323,6 +323,7 @@ public class LotteryTest extends AppTest {
         RecyclerView balls = zodiacs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
         tapRow(balls, 0);
         assertEquals(List.of("2"), sides.items);
+        assertEquals(List.of("2@1.98"), choice.currentPicks());
 
         choice.header.titleView.performClick();
         assertEquals(View.VISIBLE, choice.chooseActionRecycler.getVisibility());

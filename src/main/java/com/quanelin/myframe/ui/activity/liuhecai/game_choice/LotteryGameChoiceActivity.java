@@ -154,8 +154,14 @@ public class LotteryGameChoiceActivity extends BaseToolbarActivity implements Ga
             picked = ((OneBallTabContentFragment) page.tabFragments.get(page.currentTabIndex)).picks;
         } else if (currentPage instanceof GameBothSidesFragment) {
             GameBothSidesFragment page = (GameBothSidesFragment) currentPage;
-            for (Object ball : ((BothSidesTabContentFragment) page.tabFragments.get(page.currentTabIndex)).items) {
-                picks.add(String.valueOf(ball));
+            BothSidesTabContentFragment tab = (BothSidesTabContentFragment) page.tabFragments.get(page.currentTabIndex);
+            // A ball takes the odds of the zodiac row that lists it.
+            for (Object ball : tab.items) {
+                for (Object row : tab.gameChoices) {
+                    if (((BetItem2) row).getShengXiaoCodes().contains(ball)) {
+                        picks.add(ball + "@" + ((BetItem2) row).getOdds());
+                    }
+                }
             }
         } else if (currentPage instanceof CommonMultipleBallsFragment) {
             CommonMultipleBallsFragment page = (CommonMultipleBallsFragment) currentPage;
