@@ -1,11 +1,12 @@
 package model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A picked bet line (MultiTypeAdapter type 2).
  */
-public class BetItem2 {
+public class BetItem2 implements Serializable {
     private String id;
     private String info;
     private String odds;

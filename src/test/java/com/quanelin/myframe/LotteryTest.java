@@ -43,8 +43,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -201,6 +203,18 @@ public class LotteryTest extends AppTest {
         assertEquals("20031", ((BetItem) draws.adapter.data.get(30)).getIssue());
         refresh.autoRefresh();
         waitUntil(() -> draws.adapter.getItemCount() == 20);
+
+        ActivityController<OriginalLotteryActivity> rotated = Robolectric.buildActivity(OriginalLotteryActivity.class, lottery.getIntent()).setup();
+        waitUntil(() -> rotated.get().currentFragment != null && rotated.get().currentFragment.getView() != null);
+        rotated.get().tabs.getChildAt(1).performClick();
+        rotated.get().tabs.getChildAt(2).performClick();
+        waitUntil(() -> rotated.get().currentFragment.getView() != null);
+        rotated.recreate();
+        List<Fragment> rebuilt = rotated.get().getSupportFragmentManager().getFragments();
+        assertEquals(lottery.lotteryId, ((LottertFragment) rebuilt.get(0)).lotteryId);
+        assertEquals(14, ((LottertFragment) rebuilt.get(0)).options.size());
+        assertEquals("Lottery 2", ((MyBetFragment) rebuilt.get(1)).title);
+        assertEquals(lottery.lotteryId, ((OpenLotteryDetailFragment) rebuilt.get(2)).lotteryType);
     }
 
     /**

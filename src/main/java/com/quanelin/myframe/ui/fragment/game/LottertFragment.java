@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import butterknife.OnClick;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,14 +108,20 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
     }
 
     /**
-     * options is stored by reference and later given to the choice adapter. The no-argument
-     * constructor leaves options null and lotteryId 0.
+     * options is later given to the choice adapter. The arguments keep all four, also for the
+     * no-argument constructor, with which the system rebuilds the page.
      */
     public LottertFragment(int lotteryId, int style, String issueNo, List options) {
         this.options = options;
         this.lotteryId = lotteryId;
         this.gridStyle = style;
         this.issueNo = issueNo;
+        Bundle arguments = new Bundle();
+        arguments.putInt("lotteryId", lotteryId);
+        arguments.putInt("style", style);
+        arguments.putString("issueNo", issueNo);
+        arguments.putSerializable("options", (Serializable) options);
+        setArguments(arguments);
     }
 
     @Override
@@ -128,6 +136,10 @@ public class LottertFragment extends BaseFragment<LotteryPresenter> implements C
 
     @Override
     public final void initData() {
+        lotteryId = requireArguments().getInt("lotteryId");
+        gridStyle = requireArguments().getInt("style");
+        issueNo = requireArguments().getString("issueNo");
+        options = (List) requireArguments().getSerializable("options");
         final List amounts = new ArrayList();
         amounts.add("2");
         amounts.add("5");

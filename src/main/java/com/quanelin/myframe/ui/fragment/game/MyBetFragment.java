@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
 import android.util.Log;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,6 +60,10 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
     public MyBetFragment( int lotteryId, String title) {
         this.lotteryId = lotteryId;
         this.title = title;
+        Bundle arguments = new Bundle();
+        arguments.putInt("lotteryId", lotteryId);
+        arguments.putString("title", title);
+        setArguments(arguments);
     }
 
     @Override
@@ -72,6 +77,9 @@ public class MyBetFragment extends BaseFragment<BetRecordPresenter> implements R
     }
     @Override
     public final void initData() {
+        // The arguments also hold them when the system rebuilds the page.
+        lotteryId = requireArguments().getInt("lotteryId");
+        title = requireArguments().getString("title");
         listParams = new RequestParams();
         refreshParams = new RequestParams();
         // refreshParams carries the id as a lottery id, while listParams carries it as a lottery

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
 import android.util.Log;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -52,6 +53,9 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
 	public OpenLotteryDetailFragment(int lotteryType) {
 		pageSize = 20;
 		this.lotteryType = lotteryType;
+		Bundle arguments = new Bundle();
+		arguments.putInt("lotteryType", lotteryType);
+		setArguments(arguments);
 	}
 
 		@Override
@@ -66,6 +70,8 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
 
 		@Override
 		public final void initData() {
+			// The arguments also hold it when the system rebuilds the page.
+			lotteryType = requireArguments().getInt("lotteryType");
 			RequestParams requestParams = new RequestParams();
 			requestParams.setLotteryType(lotteryType);
 			requestParams.setPage(page);
