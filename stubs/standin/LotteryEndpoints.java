@@ -127,6 +127,10 @@ final class LotteryEndpoints {
                 reply.put("dataDTOS", List.of(Map.of("des", odds.toString())));
                 return reply;
             }
+            if (Arrays.stream(HomeEndpoints.LOTTERIES).noneMatch(known -> known == id)) {
+                reply.put("dataDTOS", List.of());
+                return reply;
+            }
             reply.put("dataDTOS", List.of(Map.of("des", "Lottery " + id + "：每期开出7个号码（1-49），" + METHODS.length
                     + "种玩法；连肖每注为所选生肖的一个组合。")));
             return reply;

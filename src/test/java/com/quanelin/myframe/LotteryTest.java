@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity;
+import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
@@ -388,12 +389,22 @@ public class LotteryTest extends AppTest {
         waitUntil(() -> playRules.adapter.getItemCount() == 8);
         ((SmartRefreshLayout) playRules.getView()).autoRefresh();
         waitUntil(() -> playRules.page == 1 && playRules.adapter.getItemCount() == 5);
+        ActivityController<GamePlayDescriptionActivity> rotated = Robolectric.buildActivity(GamePlayDescriptionActivity.class).setup();
+        waitUntil(() -> rotated.get().findViewById(R.id.rb_2) != null);
+        rotated.get().findViewById(R.id.rb_2).performClick();
+        waitUntil(() -> ((GamePlayDescriptionFragment) rotated.get().getSupportFragmentManager()
+                .findFragmentById(R.id.frameLayout)).current.getView() != null);
+        rotated.recreate();
+        waitUntil(() -> visibleText(rotated.get().getWindow().getDecorView()).contains("时时彩：选好投注内容"));
 
         choice.findViewById(R.id.tvRules).performClick();
         Activity rules = next(choice);
         waitUntil(() -> visibleText(rules.getWindow().getDecorView()).contains("Lottery 4：每期开出7个号码"));
         ((LiuhecaiHeader) rules.findViewById(R.id.header)).backView.performClick();
         assertTrue(rules.isFinishing());
+        LiuhecaiLotteryRulesActivity noRules = Robolectric.buildActivity(LiuhecaiLotteryRulesActivity.class).setup().get();
+        waitUntil(() -> !noRules.loading.isShowing());
+        assertEquals("", ((TextView) noRules.findViewById(R.id.tvRules)).getText().toString());
 
         choice.findViewById(R.id.tvCoupon).performClick();
         Activity coupon = next(choice);

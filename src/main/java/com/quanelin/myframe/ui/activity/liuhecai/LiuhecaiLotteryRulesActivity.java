@@ -63,12 +63,12 @@ public class LiuhecaiLotteryRulesActivity extends BaseActivity implements RulesV
     }
 
     /**
-     * Requires a successful result to hold at least one rule, and only the first is shown; on
-     * failure the text stays unchanged.
+     * Only the first rule is shown; on failure, or when the lottery has no rules, the text stays
+     * unchanged.
      */
     public final void onRulesLoaded(LiuhecaiRuleResponse apiResult) {
         hideLoading();
-        if (apiResult.isSuccess()) {
+        if (apiResult.isSuccess() && !apiResult.getDataDTOS().isEmpty()) {
             LotteryRule rule = apiResult.getDataDTOS().get(0);
             tvRules.setText(TextFormatter.format(rule.getDes()));
         }

@@ -17,17 +17,25 @@ import adapter.ItemHolder;
 import app.bean.GamePlayRule;
 import app.rules.RulesLoader;
 import app.ui.listener2.RulesRefreshListener;
+import game.PlayType;
 
 /**
  * The rules of a play type, a page at a time: pull to reload from page 1, load more for the next page.
  */
 public class GamePlayRulesFragment extends Fragment {
-    public final GamePlayRule rule;
+    public GamePlayRule rule;
     public RulesAdapter adapter;
     public int page = 1;
 
+    /** For the system, which rebuilds the page with this form; the rules start again from the play type argument. */
+    public GamePlayRulesFragment() {
+    }
+
     public GamePlayRulesFragment(GamePlayRule rule) {
         this.rule = rule;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("item", rule.playType);
+        setArguments(arguments);
     }
 
     /** The rule lines; reload shows the lines loaded so far. */
@@ -48,6 +56,9 @@ public class GamePlayRulesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rule == null) {
+            rule = new GamePlayRule((PlayType) requireArguments().getSerializable("item"));
+        }
         View view = inflater.inflate(R.layout.fragment_game_play_rules, container, false);
         RecyclerView list = view.findViewById(R.id.recycler);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
