@@ -134,14 +134,14 @@ public final class InstallDataStore implements Callback, u3f09, Predicate, Ident
 
    @Override
    public final void onFailure(Call call, IOException exception) {
-      ((DownloadListener)this.store).getClass();
+      ((DownloadListener)this.store).onDownloadFailed();
    }
 
    @Override
    public final void onResponse(Call call, Response response) throws IOException {
       ResponseBody body = response.body();
       if (body == null || !response.isSuccessful()) {
-         ((DownloadListener)this.store).getClass();
+         ((DownloadListener)this.store).onDownloadFailed();
       } else {
          File dir = new File(DownloadPaths.DOWNLOAD_DIR);
          if (!dir.exists()) {
@@ -175,7 +175,8 @@ public final class InstallDataStore implements Callback, u3f09, Predicate, Ident
             output.flush();
             ((ProxyHolder)this.store).copyToExternalStorage();
          } catch (Exception e) {
-            ((DownloadListener)this.store).getClass();
+            file.delete();
+            ((DownloadListener)this.store).onDownloadFailed();
          }
       }
    }

@@ -728,6 +728,13 @@ public final class ProxyHolder implements TimestampSeeker, PayloadReader, Playli
         }
     }
 
+    /** The update could not be downloaded: the start goes on, as when the check itself fails. */
+    @Override
+    public final void onDownloadFailed() {
+        CheckActivity activity = (CheckActivity) secondary;
+        activity.runOnUiThread(activity::goNext);
+    }
+
     public final void copyToExternalStorage() {
         // Does nothing unless external storage reports "mounted".
         if (!Environment.getExternalStorageState().equals("mounted")) {

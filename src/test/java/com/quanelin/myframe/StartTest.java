@@ -2,6 +2,7 @@ package com.quanelin.myframe;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -27,6 +29,16 @@ import java.util.List;
 
 import app.dispatch.ConfigManager;
 import app.download.DownloadPaths;
+import app.download.InstallDataStore;
+import app.ui.holder.ProxyHolder;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
@@ -78,5 +90,23 @@ public class StartTest extends AppTest {
         try (InputStream served = new URL(server.baseUrl() + "download/app.apk").openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(DownloadPaths.DOWNLOAD_DIR, "update.apk").toPath()));
         }
+
+        // A download cut off partway keeps no file, and the start goes on.
+        Buffer part = new Buffer().writeUtf8("pack");
+        Source cut = new ForwardingSource(part) {
+            @Override
+            public long read(Buffer sink, long byteCount) throws IOException {
+                if (part.exhausted()) {
+                    throw new IOException("connection reset");
+                }
+                return super.read(sink, byteCount);
+            }
+        };
+        new InstallDataStore(new ProxyHolder(splash, "part.apk", 0), "part.apk").onResponse(null, new Response.Builder()
+                .request(new Request.Builder().url(server.baseUrl()).build()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(null, 7L, Okio.buffer(cut))).build());
+        assertFalse(new File(DownloadPaths.DOWNLOAD_DIR, "part.apk").exists());
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
