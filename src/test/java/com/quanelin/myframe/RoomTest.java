@@ -28,7 +28,9 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -204,6 +206,14 @@ public class RoomTest extends AppTest {
         Intent link = shadowOf(room).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().endsWith("/customer"));
+
+        ActivityController<RoomMainActivity> rotated = Robolectric.buildActivity(RoomMainActivity.class, room.getIntent()).setup();
+        rotated.get().findViewById(R.id.tv_tips).performClick();
+        waitUntil(() -> rotated.get().tipDialog != null && rotated.get().tipDialog.isShowing());
+        HomeTest.rows(rotated.get().tipDialog.getWindow().getDecorView(), R.id.rv_tips, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> rotated.get().getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        rotated.recreate();
+        waitUntil(() -> visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(room.getString(R.string.room_tip_1)));
     }
 
     /** A paid room asks for its fee before joining; too little balance is refused and the room is not joined; paid, it is. */
