@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,18 +49,23 @@ public class ChessDiscountFragment extends BaseFragment<ChessDiscountPresenter> 
     public static final int INITIAL_VALUE = 0;
 
     /**
-     * The no-argument form leaves discountId and parentListener null.
+     * The no-argument form, with which the system rebuilds the page, takes discountId from the
+     * arguments and parentListener from the parent fragment.
      */
     public ChessDiscountFragment() {}
 
     public ChessDiscountFragment(String discountId, ChildActionFragment listener) {
         this.discountId = discountId;
         this.parentListener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putString("discountId", discountId);
+        setArguments(arguments);
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
+        parentListener = (KeyboardStateCallback) getParentFragment();
     }
 
     @Override
@@ -69,6 +75,7 @@ public class ChessDiscountFragment extends BaseFragment<ChessDiscountPresenter> 
     
     @Override
     public final void initView() {
+        discountId = requireArguments().getString("discountId");
         IdRequest request = new IdRequest();
         request.setId(discountId);
         // The request goes out before the recycler is set up, and results arrive later in

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import app.dispatch.ToastUtil;
@@ -34,9 +36,19 @@ public class TaskDiscountFragment extends BaseFragment<TaskActionPresenter> {
     public TaskDiscountFragment() {
     }
 
+    /** The arguments and the parent fragment give both back when the system rebuilds the page. */
     public TaskDiscountFragment(String taskId, TaskActionFragment listener) {
         this.taskId = taskId;
         this.parentListener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putString("taskId", taskId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        parentListener = (KeyboardStateCallback) getParentFragment();
     }
 
     @Override
@@ -51,6 +63,7 @@ public class TaskDiscountFragment extends BaseFragment<TaskActionPresenter> {
 
     @Override
     public void initView() {
+        taskId = requireArguments().getString("taskId");
         recycler = view.findViewById(R.id.recycler_task);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.addOnScrollListener(new PagingScrollListener(4, this));
