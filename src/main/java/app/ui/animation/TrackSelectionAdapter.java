@@ -54,16 +54,16 @@ public final class TrackSelectionAdapter extends TrackAdapterBase {
                 boolean empty = tracks.isEmpty();
                 ResultPanel panel = this.owner.resultPanel;
                 // Empty list shows the none label. With an override, the label of the first
-                // supported track is shown. Otherwise the auto label is shown.
+                // selected track is shown. Otherwise the auto label is shown.
                 if (empty) {
                     panel.showMessage(1, this.owner.getResources().getString(R.string.exo_track_selection_none));
                 } else if (hasOverrideForGroup(overrides)) {
                     // Show the label of the first selected track
                     for (int i = 0; i < tracks.size; i++) {
                         TrackEntry entry = (TrackEntry) tracks.get(i);
-                        if (entry.group.trackSupported[entry.index]) {
+                        if (entry.group.trackSelected[entry.index]) {
                             panel.showMessage(1, entry.label);
-                            // When an override exists but no entry is supported, no message is
+                            // When an override exists but no entry is selected, no message is
                             // set.
                             return;
                         }
@@ -73,20 +73,20 @@ public final class TrackSelectionAdapter extends TrackAdapterBase {
                 }
                 break;
             default:
-                // The button's icon and description show whether any track is supported. A null
+                // The button's icon and description show whether any track is selected. A null
                 // button is skipped, but groups are still stored.
-                boolean supported = false;
+                boolean selected = false;
                 for (int i = 0; i < tracks.size; i++) {
                     TrackEntry entry = (TrackEntry) tracks.get(i);
-                    if (entry.group.trackSupported[entry.index]) {
-                        supported = true;
+                    if (entry.group.trackSelected[entry.index]) {
+                        selected = true;
                         break;
                     }
                 }
                 ImageView button = this.owner.toggleButton;
                 if (button != null) {
-                    button.setImageDrawable(supported ? this.owner.enabledIcon : this.owner.disabledIcon);
-                    String description = supported ? this.owner.enabledDescription : this.owner.disabledDescription;
+                    button.setImageDrawable(selected ? this.owner.enabledIcon : this.owner.disabledIcon);
+                    String description = selected ? this.owner.enabledDescription : this.owner.disabledDescription;
                     this.owner.toggleButton.setContentDescription(description);
                 }
                 this.groups = tracks;
@@ -103,7 +103,7 @@ public final class TrackSelectionAdapter extends TrackAdapterBase {
                 if (position > 0) {
                     // Row n reads entry n - 1; for example, row 3 reads entry 2.
                     TrackEntry entry = (TrackEntry) this.groups.get(position - 1);
-                    holder.checkView.setVisibility(entry.group.trackSupported[entry.index] ? 0 : 4);
+                    holder.checkView.setVisibility(entry.group.trackSelected[entry.index] ? 0 : 4);
                 }
                 break;
             default:
