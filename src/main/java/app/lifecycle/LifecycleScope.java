@@ -8,6 +8,8 @@ import app.ui.animation.ConfigUtils;
 
 import app.download.InstallDataStore;
 
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
+
 import compare.EventComparator;
 
 import lifecycle.LifecycleEvent;
@@ -17,7 +19,6 @@ import lifecycle.StatefulLifecycle;
 
 import matching.EqualityPredicate;
 
-import scope.LifecycleEndedException;
 import scope.LifecycleNotStartedException;
 import scope.ScopeProvider;
 
