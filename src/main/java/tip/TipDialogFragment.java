@@ -10,14 +10,11 @@ import com.quanelin.myframe.R;
 
 /** The room banner's tip (kind 1 or 2), with an OK button. */
 public class TipDialogFragment extends DialogFragment {
-    public int kind;
-
     /** For the system, which rebuilds the dialog with this form; the kind comes back from the arguments. */
     public TipDialogFragment() {
     }
 
     public TipDialogFragment(int kind) {
-        this.kind = kind;
         Bundle arguments = new Bundle();
         arguments.putInt("kind", kind);
         setArguments(arguments);
@@ -25,7 +22,7 @@ public class TipDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        kind = requireArguments().getInt("kind");
+        int kind = requireArguments().getInt("kind");
         return new AlertDialog.Builder(requireContext())
                 .setMessage(kind == 1 ? R.string.room_tip_1 : R.string.room_tip_2)
                 .setPositiveButton(R.string.room_ok, null).create();
